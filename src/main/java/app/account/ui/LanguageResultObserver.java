@@ -1,0 +1,64 @@
+package app.account.ui;
+
+import app.databinding.KeyStoreProvider;
+
+import app.login.error.ErrorHandler;
+
+import app.ui.binding.ProductItemBinding;
+
+import com.eldedex.makeweb.mwe.model.ResultDefault;
+import com.eldedex.makeweb.mwe.view.account.AccountActivity;
+
+import a1.t.b.g;
+
+import y0.q.r;
+
+public final class LanguageResultObserver<T> implements r {
+    public final AccountActivity activity;
+
+    @Override
+    public void d(Object model) {
+        ResultDefault resultDefault = (ResultDefault) model;
+        if (!ErrorHandler.INSTANCE.handleResponse(this.activity, resultDefault != null ? resultDefault.getResponseStatus() : null)) {
+            KeyStoreProvider.getInstance().putString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B", this.activity.language);
+            ProductItemBinding binding = this.activity.binding;
+            if (binding != null) {
+                binding.root.postDelayed(new RestartAppRunnable(this.activity), 300);
+            } else {
+                // A null binding throws on either branch.
+                g.g("mBinding");
+                throw null;
+            }
+        } else {
+            int index;
+            ProductItemBinding binding = this.activity.binding;
+            if (binding != null) {
+                CharSequence text = binding.priceText.getText();
+                // Maps the shown label to a spinner position: Thai 0, English 1, Indonesian 2,
+                // anything else -1.
+                if (g.a(text, this.activity.thaiLabel)) {
+                    index = 0;
+                } else if (g.a(text, this.activity.englishLabel)) {
+                    index = 1;
+                } else {
+                    index = g.a(text, this.activity.indonesianLabel) ? 2 : -1;
+                }
+                binding = this.activity.binding;
+                if (binding != null) {
+                    // false turns off the selection animation.
+                    binding.categorySpinner.setSelection(index, false);
+                    return;
+                } else {
+                    g.g("mBinding");
+                    throw null;
+                }
+            }
+            g.g("mBinding");
+            throw null;
+        }
+    }
+
+    public LanguageResultObserver(AccountActivity activity) {
+        this.activity = activity;
+    }
+}

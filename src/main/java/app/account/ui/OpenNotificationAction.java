@@ -1,0 +1,22 @@
+package app.account.ui;
+
+import a1.o;
+
+import android.content.Intent;
+
+import com.eldedex.makeweb.mwe.view.account.AccountActivity;
+import com.eldedex.makeweb.mwe.view.account.notification.NotificationActivity;
+
+public final class OpenNotificationAction extends a1.t.b.h implements a1.t.a.a {
+    public final AccountActivity activity;
+    @Override
+    public Object b() {
+        activity.startActivity(new Intent(this.activity, NotificationActivity.class));
+        return o.a;
+    }
+
+    public OpenNotificationAction(AccountActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

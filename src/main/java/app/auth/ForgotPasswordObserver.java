@@ -1,0 +1,64 @@
+package app.auth;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.login.error.ErrorHandler;
+
+import com.eldedex.makeweb.mwe.R;
+import com.eldedex.makeweb.mwe.model.ResultDefault;
+import com.eldedex.makeweb.mwe.view.authen.ForgotPasswordActivity;
+
+import a1.t.b.g;
+
+import y0.q.r;
+
+/**
+ * Updates the forgot-password screen from the reset result.
+ */
+public final class ForgotPasswordObserver<T> implements r {
+    public final ForgotPasswordActivity activity;
+
+    public ForgotPasswordObserver(ForgotPasswordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d(Object o) {
+        ResultDefault result = (ResultDefault) o;
+        // The success view is shown only when handleResponse returns false. A null result passes a
+        // null status.
+        if (!ErrorHandler.instance.handleResponse(this.activity, result != null ? result.getResponseStatus() : null)) {
+            ImageView imageView = this.activity.binding.imvSuccessForgotPasswordAct;
+            g.b(imageView, "mBinding.imvSuccessForgotPasswordAct");
+            // 0 is VISIBLE and 8 is GONE; the username form and the back-to-login link are hidden.
+            imageView.setVisibility(0);
+
+            ViewGroup constraintLayout = this.activity.binding.clyUsernameForgotPasswordAct;
+            g.b(constraintLayout, "mBinding.clyUsernameForgotPasswordAct");
+            constraintLayout.setVisibility(8);
+
+            TextView textView = this.activity.binding.txvBackToLoginForgotPasswordAct;
+            g.b(textView, "mBinding.txvBackToLoginForgotPasswordAct");
+            textView.setVisibility(8);
+
+            TextView textView2 = this.activity.binding.txvTitleForgotPasswordAct;
+            g.b(textView2, "mBinding.txvTitleForgotPasswordAct");
+            textView2.setText(this.activity.getString(R.string.check_your_inbox));
+
+            TextView textView3 = this.activity.binding.txvDetailForgotPasswordAct;
+            g.b(textView3, "mBinding.txvDetailForgotPasswordAct");
+            textView3.setText(this.activity.getString(R.string.check_inbox_info));
+
+            TextView textView4 = this.activity.binding.txvSendEmailForgotPasswordAct;
+            g.b(textView4, "mBinding.txvSendEmailForgotPasswordAct");
+            textView4.setText(this.activity.getString(R.string.back_to_login));
+
+            // The back image leads back only from here, after a success response.
+            this.activity.binding.imvBackForgotPasswordAct.setOnClickListener(new ForgotPasswordBackListener(this.activity));
+        }
+        // Runs on both paths so the loader never stays up after an error.
+        this.activity.hideLoading();
+    }
+}

@@ -1,0 +1,53 @@
+package app.color.picker;
+
+import a1.t.b.g;
+
+import com.eldedex.makeweb.mwe.view.attributeset.AttributeOptionActivity;
+
+import app.attribute.option.adapter.OptionListAdapter;
+
+import java.util.ArrayList;
+
+import y0.q.r;
+
+public final class OptionListObserver<T> implements r {
+    public final AttributeOptionActivity activity;
+
+    public OptionListObserver(AttributeOptionActivity attributeOptionActivity) {
+        this.activity = attributeOptionActivity;
+    }
+
+    @Override
+    public void d(Object o) {
+        // True selects the color options and false the text options. A null value throws on
+        // unboxing at the if.
+        Boolean isColor = (Boolean) o;
+        g.b(isColor, "it");
+
+        OptionListAdapter add;
+        ArrayList<a1.h<String, String>> pair;
+        if (isColor) {
+            add = AttributeOptionActivity.getOptionAdapter(this.activity);
+            pair = AttributeOptionActivity.getViewModel(this.activity).colorOptions;
+            if (pair == null) {
+                g.f("data");
+                throw null;
+            }
+        } else {
+            add = AttributeOptionActivity.getOptionAdapter(this.activity);
+            pair = AttributeOptionActivity.getViewModel(this.activity).textOptions;
+            if (pair == null) {
+                g.f("data");
+                throw null;
+            }
+        }
+        // The adapter now holds the view model's own list, not a copy. Options later added through
+        // adapter.options also land in that view model list.
+        add.options = pair;
+        add.a_4.b();
+
+        // Toolbar visibility is recomputed after every switch between color and text options.
+        AttributeOptionActivity.getToolbarView(this.activity).setVisible(
+                AttributeOptionActivity.getViewModel(this.activity).canSubmit());
+    }
+}

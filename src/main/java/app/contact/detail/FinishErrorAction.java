@@ -1,0 +1,24 @@
+package app.contact.detail;
+
+import a1.o;
+import a1.t.a.a;
+import a1.t.b.h;
+
+/**
+ * Finishes the activity through owner.owner, like FinishActivityAction, but for the fallback
+ * branch.
+ */
+public final class FinishErrorAction extends h implements a<o> {
+    public final PostErrorFinishAction owner;
+
+    public FinishErrorAction(PostErrorFinishAction receiver) {
+        super(0);
+        this.owner = receiver;
+    }
+
+    @Override
+    public o b() {
+        this.owner.owner.activity.finish();
+        return o.a;
+    }
+}

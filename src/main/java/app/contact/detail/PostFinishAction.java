@@ -1,0 +1,23 @@
+package app.contact.detail;
+
+import a1.o;
+import a1.t.a.a;
+import a1.t.b.h;
+
+/**
+ * Given to showAlert for code "90000"; finishing goes through activity.runCallback, not directly.
+ */
+public final class PostFinishAction extends h implements a<o> {
+    public final ContactDetailResultObserver owner;
+
+    public PostFinishAction(ContactDetailResultObserver receiver) {
+        super(0);
+        this.owner = receiver;
+    }
+
+    @Override
+    public o b() {
+        this.owner.activity.runCallback(new FinishActivityAction(this));
+        return o.a;
+    }
+}

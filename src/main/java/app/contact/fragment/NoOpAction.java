@@ -1,0 +1,24 @@
+package app.contact.fragment;
+
+import a1.o;
+import a1.t.a.a;
+import a1.t.b.h;
+
+/**
+ * Shared action whose b() does nothing beyond returning.
+ */
+public final class NoOpAction extends h implements a {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    /**
+     * The 0 passed up matches the no-argument b() below.
+     */
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public Object b() {
+        return o.a;
+    }
+}

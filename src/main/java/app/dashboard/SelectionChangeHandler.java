@@ -1,0 +1,22 @@
+package app.dashboard;
+
+import a1.o;
+import a1.t.a.l;
+
+public final class SelectionChangeHandler extends a1.t.b.h implements l {
+    public final DashboardFragment fragment;
+
+    public SelectionChangeHandler(DashboardFragment dashboardFragment) {
+        super(1);
+        this.fragment = dashboardFragment;
+    }
+
+    /**
+     * Forwards the position to onSaleReportPeriodSelected. A non-Number argument fails the cast
+     * with ClassCastException.
+     */
+    public final Object invoke(Object obj) {
+        this.fragment.onSaleReportPeriodSelected(((Number) obj).intValue());
+        return o.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.dashboard.bestseller;
+
+import a1.o;
+import a1.t.a.l;
+import a1.t.b.h;
+
+import com.eldedex.makeweb.mwe.R;
+
+import f.f.a.r.a;
+
+/**
+ * Image options for income-mode rows. Both calls use the 1x1 default mipmap.
+ */
+public final class ProductImageOptions extends h implements l {
+
+    /**
+     * A single shared instance is enough, since invoke keeps no state.
+     */
+    public static final ProductImageOptions INSTANCE = new ProductImageOptions();
+
+    public ProductImageOptions() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        final a $receiver = (a) arg;
+        $receiver.t(R.mipmap.img_default_1_x_1);
+        $receiver.k(R.mipmap.img_default_1_x_1);
+
+        return o.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import a1.t.b.g;
+import a1.t.b.h;
+import app.login.api.ApiService;
+import app.login.wrapper.DashboardRepository;
+
+public final class ApiAuthFactory extends h implements a1.t.a.l {
+    public static final ApiAuthFactory INSTANCE = new ApiAuthFactory();
+
+    public ApiAuthFactory() {
+        super(1);
+    }
+
+    /**
+     * Builds a new DashboardRepository on each call; a null argument goes to g.f and then throw
+     * null.
+     */
+    @Override // a1.t.a.l
+    public Object invoke(Object arg) {
+        ApiService apiService = (ApiService) arg;
+        if (apiService != null) {
+            return new DashboardRepository(apiService);
+        }
+        g.f("api");
+        throw null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import a1.t.b.g;
+import a1.t.b.h;
+import app.login.api.ApiService;
+import app.login.wrapper.CacheRepository;
+
+public final class ApiCacheFactory extends h implements a1.t.a.l {
+    public static final ApiCacheFactory INSTANCE = new ApiCacheFactory();
+
+    public ApiCacheFactory() {
+        super(1);
+    }
+
+    /**
+     * Builds a new CacheRepository on each call; a null argument goes to g.f and then throw null.
+     */
+    @Override // a1.t.a.l
+    public Object invoke(Object arg) {
+        ApiService apiService = (ApiService) arg;
+        if (apiService != null) {
+            return new CacheRepository(apiService);
+        }
+        g.f("api");
+        throw null;
+    }
+}

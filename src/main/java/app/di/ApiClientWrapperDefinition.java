@@ -1,0 +1,34 @@
+package app.di;
+
+import a1.t.b.g;
+import a1.t.b.h;
+import a1.t.b.k;
+import app.login.wrapper.OtherRepository;
+import app.viewmodel.OtherViewModel;
+
+public final class ApiClientWrapperDefinition extends h implements a1.t.a.p {
+    public static final ApiClientWrapperDefinition INSTANCE = new ApiClientWrapperDefinition();
+
+    public ApiClientWrapperDefinition() {
+        super(2);
+    }
+
+    /**
+     * Scope and parameters are null-checked, but the resolved OtherRepository is only cast, not
+     * checked. Each call builds a new OtherViewModel.
+     */
+    @Override // a1.t.a.p
+    public final Object e(Object receiverArg, Object paramsArg) {
+        e1.a.c.p.a scope = (e1.a.c.p.a) receiverArg;
+        e1.a.c.m.a parameters = (e1.a.c.m.a) paramsArg;
+        if (scope == null) {
+            g.f("$receiver");
+            throw null;
+        } else if (parameters != null) {
+            return new OtherViewModel((OtherRepository) scope.a(k.a(OtherRepository.class), null, null));
+        } else {
+            g.f("it");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.di;
+
+import a1.t.b.g;
+import a1.t.b.h;
+import a1.t.b.k;
+import app.login.api.ApiService;
+import app.login.wrapper.ProductRepository;
+
+public final class ApiDataDefinition extends h implements a1.t.a.p {
+    public static final ApiDataDefinition INSTANCE = new ApiDataDefinition();
+
+    public ApiDataDefinition() {
+        super(2);
+    }
+
+    /**
+     * Checks run in order: scope, then parameters, then the resolved ApiService. Each null goes to
+     * g.f with its own name, then throw null. Success builds a new ProductRepository.
+     */
+    @Override // a1.t.a.p
+    public final Object e(Object receiverArg, Object paramsArg) {
+        e1.a.c.p.a scope = (e1.a.c.p.a) receiverArg;
+        e1.a.c.m.a parameters = (e1.a.c.m.a) paramsArg;
+        if (scope == null) {
+            g.f("$receiver");
+            throw null;
+        } else if (parameters != null) {
+            ApiDataFactory apiDataFactory = ApiDataFactory.INSTANCE;
+            ApiService apiService = (ApiService) scope.a(k.a(ApiService.class), null, null);
+            if (apiDataFactory == null) {
+                throw null;
+            } else if (apiService != null) {
+                return new ProductRepository(apiService);
+            } else {
+                g.f("api");
+                throw null;
+            }
+        } else {
+            g.f("it");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import a1.t.b.g;
+import a1.t.b.h;
+import app.login.api.ApiService;
+import app.login.wrapper.ProductRepository;
+
+public final class ApiDataFactory extends h implements a1.t.a.l {
+    public static final ApiDataFactory INSTANCE = new ApiDataFactory();
+
+    public ApiDataFactory() {
+        super(1);
+    }
+
+    /**
+     * Builds a new ProductRepository on each call; a null argument goes to g.f and then throw
+     * null.
+     */
+    @Override // a1.t.a.l
+    public Object invoke(Object arg) {
+        ApiService apiService = (ApiService) arg;
+        if (apiService != null) {
+            return new ProductRepository(apiService);
+        }
+        g.f("api");
+        throw null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import a1.t.b.g;
+import a1.t.b.h;
+import app.login.api.ApiService;
+import app.login.wrapper.OrderRepository;
+
+public final class ApiFeedFactory extends h implements a1.t.a.l {
+    public static final ApiFeedFactory INSTANCE = new ApiFeedFactory();
+
+    public ApiFeedFactory() {
+        super(1);
+    }
+
+    /**
+     * Builds a new OrderRepository on each call; a null argument goes to g.f and then throw null.
+     */
+    @Override // a1.t.a.l
+    public Object invoke(Object arg) {
+        ApiService apiService = (ApiService) arg;
+        if (apiService != null) {
+            return new OrderRepository(apiService);
+        }
+        g.f("api");
+        throw null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import a1.t.b.g;
+import a1.t.b.h;
+import app.login.api.ApiService;
+import app.login.wrapper.AuthRepository;
+
+public final class ApiStoreFactory extends h implements a1.t.a.l {
+    public static final ApiStoreFactory INSTANCE = new ApiStoreFactory();
+
+    public ApiStoreFactory() {
+        super(1);
+    }
+
+    /**
+     * Builds a new AuthRepository on each call; a null argument goes to g.f and then throw null.
+     */
+    @Override // a1.t.a.l
+    public Object invoke(Object arg) {
+        ApiService apiService = (ApiService) arg;
+        if (apiService != null) {
+            return new AuthRepository(apiService);
+        }
+        g.f("api");
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import a1.t.b.g;
+import a1.t.b.h;
+import app.login.api.ApiService;
+import app.login.wrapper.PaymentRepository;
+
+public final class ApiSyncFactory extends h implements a1.t.a.l {
+    public static final ApiSyncFactory INSTANCE = new ApiSyncFactory();
+
+    public ApiSyncFactory() {
+        super(1);
+    }
+
+    /**
+     * Builds a new PaymentRepository on each call; a null argument goes to g.f and then throw
+     * null.
+     */
+    @Override // a1.t.a.l
+    public Object invoke(Object arg) {
+        ApiService apiService = (ApiService) arg;
+        if (apiService != null) {
+            return new PaymentRepository(apiService);
+        }
+        g.f("api");
+        throw null;
+    }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import a1.t.b.g;
+import a1.t.b.h;
+import a1.t.b.k;
+import app.login.wrapper.PaymentRepository;
+import app.viewmodel.PaymentViewModel;
+
+public final class ApiSyncWrapperDefinition extends h implements a1.t.a.p {
+    public static final ApiSyncWrapperDefinition INSTANCE = new ApiSyncWrapperDefinition();
+
+    public ApiSyncWrapperDefinition() {
+        super(2);
+    }
+
+    /**
+     * Scope and parameters are null-checked, but the resolved PaymentRepository is only cast, not
+     * checked. Each call builds a new PaymentViewModel.
+     */
+    @Override // a1.t.a.p
+    public final Object e(Object receiverArg, Object paramsArg) {
+        e1.a.c.p.a scope = (e1.a.c.p.a) receiverArg;
+        e1.a.c.m.a parameters = (e1.a.c.m.a) paramsArg;
+        if (scope == null) {
+            g.f("$receiver");
+            throw null;
+        } else if (parameters != null) {
+            return new PaymentViewModel((PaymentRepository) scope.a(k.a(PaymentRepository.class), null, null));
+        } else {
+            g.f("it");
+            throw null;
+        }
+    }
+}

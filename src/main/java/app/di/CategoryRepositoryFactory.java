@@ -1,0 +1,26 @@
+package app.di;
+
+import app.login.api.ApiService;
+import app.wrapper.CategoryRepository;
+
+/**
+ * Wraps a given ApiService in a CategoryRepository.
+ */
+public final class CategoryRepositoryFactory extends a1.t.b.h implements a1.t.a.l {
+    public static final CategoryRepositoryFactory INSTANCE = new CategoryRepositoryFactory();
+
+    public CategoryRepositoryFactory() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ApiService apiService = (ApiService) o;
+        // A null service always throws.
+        if (apiService != null) {
+            return new CategoryRepository(apiService);
+        }
+        a1.t.b.g.f("api");
+        throw null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import app.login.api.ApiService;
+import app.wrapper.OrderRepository;
+
+/**
+ * Wraps a given ApiService in an OrderRepository.
+ */
+public final class OrderRepositoryFactory extends a1.t.b.h implements a1.t.a.l {
+    public static final OrderRepositoryFactory INSTANCE = new OrderRepositoryFactory();
+
+    public OrderRepositoryFactory() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ApiService apiService = (ApiService) o;
+        // A null service always throws.
+        if (apiService != null) {
+            return new OrderRepository(apiService);
+        }
+        a1.t.b.g.f("api");
+        throw null;
+    }
+}

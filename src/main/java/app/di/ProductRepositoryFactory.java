@@ -1,0 +1,41 @@
+package app.di;
+
+import app.login.api.ApiService;
+import app.wrapper.CategoryRepository;
+
+/**
+ * Two-argument definition that builds a CategoryRepository from the ApiService resolved in scope.
+ */
+public final class ProductRepositoryFactory extends a1.t.b.h implements a1.t.a.p {
+    public static final ProductRepositoryFactory INSTANCE = new ProductRepositoryFactory();
+
+    public ProductRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object e(Object o, Object o1) {
+        e1.a.c.p.a scope = (e1.a.c.p.a) o;
+        e1.a.c.m.a parameters = (e1.a.c.m.a) o1;
+        // A null scope or a null parameters object always throws.
+        if (scope == null) {
+            a1.t.b.g.f("$receiver");
+            throw null;
+        } else if (parameters != null) {
+            CategoryRepositoryFactory store = CategoryRepositoryFactory.INSTANCE;
+            ApiService api = (ApiService) scope.a(a1.t.b.k.a(ApiService.class), null, null);
+            if (store == null) {
+                throw null;
+            }
+            // A null ApiService from the scope throws before any repository is created.
+            if (api == null) {
+                a1.t.b.g.f("api");
+                throw null;
+            }
+            return new CategoryRepository(api);
+        } else {
+            a1.t.b.g.f("it");
+            throw null;
+        }
+    }
+}

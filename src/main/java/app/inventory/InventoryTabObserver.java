@@ -1,0 +1,35 @@
+package app.inventory;
+
+import a1.t.b.Intrinsics;
+
+import com.eldedex.makeweb.mwe.view.inventory.UpdateInventoryActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import app.ui.binding.UpdateInventoryBinding;
+
+import y0.q.r;
+
+/**
+ * Calls a() on the tab that h(0) returns, and does nothing if that tab is null. Throws if the
+ * binding has not been set yet.
+ */
+public final class InventoryTabObserver<T> implements r {
+    public final UpdateInventoryActivity activity;
+
+    public InventoryTabObserver(UpdateInventoryActivity updateInventoryActivity) {
+        this.activity = updateInventoryActivity;
+    }
+
+    @Override
+    public void d(Object any) {
+        UpdateInventoryBinding binding = this.activity.binding;
+        if (binding == null) {
+            Intrinsics.g("mBinding");
+            throw null;
+        }
+        TabLayout.g tab = binding.tabLayout.h(0);
+        if (tab != null) {
+            tab.a();
+        }
+    }
+}

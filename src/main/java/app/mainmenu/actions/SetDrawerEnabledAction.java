@@ -1,0 +1,27 @@
+package app.mainmenu.actions;
+
+import a1.o;
+import a1.t.a.l;
+import a1.t.b.h;
+
+import com.eldedex.makeweb.mwe.view.main.MainMenuActivity;
+
+/**
+ * Receives a Boolean and sets the main menu drawer to its inverse.
+ */
+public final class SetDrawerEnabledAction extends h implements l {
+    public final ShowListDialogAction outer;
+
+    @Override
+    public Object invoke(Object value) {
+        boolean booleanValue = (Boolean) value;
+        // True disables the drawer and false enables it. A null value throws on unboxing.
+        MainMenuActivity.setDrawerEnabled(outer.parent.activity, !booleanValue);
+        return o.a;
+    }
+
+    public SetDrawerEnabledAction(ShowListDialogAction outer) {
+        super(1);
+        this.outer = outer;
+    }
+}

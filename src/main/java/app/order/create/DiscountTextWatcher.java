@@ -1,0 +1,120 @@
+package app.order.create;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import com.eldedex.makeweb.mwe.R;
+
+import a1.t.b.g;
+import a1.y.j;
+import app.ui.binding.NestedScrollBinding;
+
+import y0.y.t;
+
+/**
+ * Keeps the typed discount no higher than discount, stores it in totalPrice, and shows it in the
+ * summary.
+ */
+public final class DiscountTextWatcher implements TextWatcher {
+    public final CreateSocialOrderDialog owner;
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        if(editable != null) {
+            double d;
+            NestedScrollBinding binding;
+            if(j.h(editable)) {
+                d = 0.0;
+                this.owner.totalPrice = d;
+
+                binding = this.owner.binding;
+                if(binding != null) {
+
+                    TextView textView = binding.summary.discountView;
+
+                    g.b(textView, "mBinding.clyOrderSummary…vDiscountViewOrderSummary");
+                    textView.setText("");
+
+                } else {
+                    g.g("mBinding");
+                    throw null;
+                }
+            } else {
+                // Text that is not a number, such as a lone ".", throws NumberFormatException.
+                d = Double.parseDouble(editable.toString());
+                // setText below runs this watcher again. For "00", the field becomes "0". On that
+                // second pass the length is 1 and the value is kept as 0, so the reset does not
+                // loop.
+                if (editable.length() > 1 && d == 0.0) {
+                    // a zero typed with more than one character is reset to a single "0"
+                    this.owner.totalPrice = 0.0;
+
+                    binding = this.owner.binding;
+                    if(binding != null) {
+
+                        binding.discountLayout.discountInput.setText(String.valueOf((int) owner.totalPrice));
+                    } else {
+                        g.g("mBinding");
+                        throw null;
+                    }
+                } else if (d <= this.owner.discount) {
+                    this.owner.totalPrice = d;
+                } else {
+
+                    // Over the cap, the field is rewritten with the cap cut down to an int. With
+                    // discount 49.5 and input 60, the field shows "49", and the second pass stores
+                    // 49.
+                    owner.totalPrice = owner.discount;
+
+                    binding = this.owner.binding;
+                    if(binding != null) {
+
+                        binding.discountLayout.discountInput.setText(String.valueOf((int) owner.totalPrice));
+                    } else {
+                        g.g("mBinding");
+                        throw null;
+                    }
+                }
+
+                // This runs for every parsed value, including the pass that triggers a second one.
+                // The label therefore ends up showing the last stored amount.
+                final TextView textView = CreateSocialOrderDialog.getBinding(owner).summary.discountView;
+
+                g.b(textView, "mBinding.clyOrderSummary…vDiscountViewOrderSummary");
+                final java.lang.String discountMinus = this.owner.I(R.string.discount_minus);
+
+                g.b(discountMinus, "getString(R.string.discount_minus)");
+                final java.lang.Object[] discountAmount = new Object[] {
+                        t.r0(this.owner.totalPrice)
+                };
+                final java.lang.String discount = java.lang.String.format(discountMinus, java.util.Arrays.copyOf(discountAmount, discountAmount.length));
+                g.b(discount, "java.lang.String.format(format, *args)");
+                textView.setText(discount);
+            }
+        } else {
+            g.f("s");
+            throw null;
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        if(charSequence == null) {
+            g.f("s");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        if(charSequence == null) {
+            g.f("s");
+            throw null;
+        }
+    }
+
+    public DiscountTextWatcher(CreateSocialOrderDialog createSocialOrderDialog) {
+        this.owner = createSocialOrderDialog;
+    }
+}

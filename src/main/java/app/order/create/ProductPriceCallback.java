@@ -1,0 +1,49 @@
+package app.order.create;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import a1.t.b.g;
+import app.order.detail2.BottomSheetUtilsKt;
+
+public final class ProductPriceCallback implements BottomSheetUtilsKt.InputCallback {
+    public final CreateSocialOrderDialog owner;
+    public final int position;
+
+    @Override
+    public void onSubmit(String price) {
+        if(price != null) {
+
+            // Text that is not a number, such as "12a", throws NumberFormatException. position
+            // must be a valid index into productList.
+            this.owner.productList.get(this.position).setProductPrice(Double.parseDouble(price));
+
+            RecyclerView.e adapter = this.owner.productAdapter;
+            if(adapter != null)
+                adapter.a_4.b();
+
+            BottomSheetBehavior<View> bottomSheetBehavior = this.owner.bottomSheetBehavior;
+            if(bottomSheetBehavior != null) {
+                bottomSheetBehavior.L(5);
+
+                // The price is already stored at this point. If the bottom sheet behavior is
+                // missing, this throws after the list has changed and without a summary update.
+                CreateSocialOrderDialog.updateOrderSummary(owner);
+            } else {
+                g.g("mBottomSheetBehaviorEditPrice");
+                throw null;
+            }
+        } else {
+            g.f("price");
+            throw null;
+        }
+    }
+
+    public ProductPriceCallback(CreateSocialOrderDialog createSocialOrderDialog, int n) {
+        this.owner = createSocialOrderDialog;
+        this.position = n;
+    }
+}

@@ -1,0 +1,34 @@
+package app.order.create;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldedex.makeweb.mwe.model.ResultProductList;
+
+import a1.t.b.g;
+import app.order.product.ProductListDialog;
+
+public final class ProductSelectCallback implements ProductListDialog.ProductSelectListener {
+    public final CreateSocialOrderDialog owner;
+
+    @Override
+    public void onProductSelected(ResultProductList.Result.Product product) {
+        // A null product throws before anything changes. The product is added before the adapter
+        // refresh and the summary update, so both see it.
+        if (product != null) {
+            this.owner.productList.add(product);
+
+            RecyclerView.e adapter = this.owner.productAdapter;
+            if (adapter != null)
+                adapter.a_4.b();
+
+            CreateSocialOrderDialog.updateOrderSummary(this.owner);
+        } else {
+            g.f("order");
+            throw null;
+        }
+    }
+
+    public ProductSelectCallback(CreateSocialOrderDialog createSocialOrderDialog) {
+        this.owner = createSocialOrderDialog;
+    }
+}

@@ -1,0 +1,24 @@
+package app.order.detail;
+
+import a1.o;
+import a1.t.a.a;
+import a1.t.b.h;
+
+/**
+ * Passes a FinishActivityAction2 to closeWithAction, so the activity finishes only when that
+ * callback runs.
+ */
+public final class ShowFinishPromptAction2 extends h implements a {
+    public final OrderDetailObserver holder;
+
+    public ShowFinishPromptAction2(OrderDetailObserver orderDetailObserver) {
+        super(0);
+        this.holder = orderDetailObserver;
+    }
+
+    @Override // a1.t.a.a
+    public Object b() {
+        this.holder.activity.closeWithAction(new FinishActivityAction2(this));
+        return o.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.order.product.dialog;
+
+import android.view.View;
+
+/**
+ * Click handler that closes the stock dialog through dismissDelayed.
+ */
+public final class ProductDialogCloseListener implements View.OnClickListener {
+	public final ProductStockDialog dialog;
+
+	public ProductDialogCloseListener(ProductStockDialog productStockDialog) {
+		this.dialog = productStockDialog;
+	}
+
+	public final void onClick(View view) {
+		this.dialog.dismissDelayed();
+	}
+}

@@ -1,0 +1,23 @@
+package app.order.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * This callback only shows the fragment's loading indicator, using its required context.
+ */
+public final class ReloadStatusAction extends Lambda implements Function0<Unit> {
+    public final OrderFragment fragment;
+
+    public ReloadStatusAction(OrderFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke() {
+        fragment.showLoading(fragment.requireContext());
+        return Unit.INSTANCE;
+    }
+}

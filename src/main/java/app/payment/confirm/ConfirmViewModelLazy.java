@@ -1,0 +1,38 @@
+package app.payment.confirm;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.viewmodel.PaymentViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.Qualifier;
+
+import u0.a.q0;
+
+/*
+ * Lazily resolves the PaymentViewModel for the given owner.
+ */
+public final class ConfirmViewModelLazy extends Lambda implements Function0 {
+  public final ViewModelStoreOwner owner;
+  public final Qualifier qualifier;
+  public final Function0 parameters;
+
+  @Override
+  public Object invoke() {
+    return q0.c(owner, Reflection.a(PaymentViewModel.class),
+        qualifier, parameters);
+  }
+
+  public ConfirmViewModelLazy(ViewModelStoreOwner owner, Qualifier qualifier,
+      Function0 parameters) {
+    super(0);
+    this.owner = owner;
+    // The qualifier and parameters arguments are ignored. Resolution always runs unqualified and
+    // without parameters.
+    this.qualifier = null;
+    this.parameters = null;
+  }
+}

@@ -1,0 +1,34 @@
+package app.payment.detail.info;
+
+import a1.o;
+import a1.t.b.g;
+
+import android.widget.TextView;
+
+import com.eldedex.makeweb.mwe.view.main.payment.detail.PaymentInfoActivity;
+
+/**
+ * Shows the given status remark in the information view. A null value throws before the text is
+ * changed.
+ */
+public final class StatusRemarkSetter extends a1.t.b.h implements a1.t.a.l {
+  @Override
+  public Object invoke(Object obj) {
+    String str = (String) obj;
+    if (str == null) {
+      g.f("value");
+      throw null;
+    }
+    TextView textView = PaymentInfoActivity.getBinding(activity).informationView;
+    g.b(textView, "mBinding.txvStatusRemarkPaymentInfoAct");
+    textView.setText(str);
+    return o.a;
+  }
+
+  public StatusRemarkSetter(PaymentInfoActivity activity) {
+    super(1);
+    this.activity = activity;
+  }
+
+  public final PaymentInfoActivity activity;
+}

@@ -1,0 +1,64 @@
+package app.payment.list;
+
+import com.eldedex.makeweb.mwe.model.ResultPaymentList;
+
+import a1.t.b.g;
+import app.login.error.ErrorHandler;
+import app.ui.binding.PackageFeatureBinding2;
+
+import java.util.ArrayList;
+
+import y0.q.r;
+import y0.y.t;
+
+/**
+ * Receives a page of payments for the list fragment.
+ */
+public final class PaymentListObserver<T> implements r {
+    public final PaymentListFragment fragment;
+
+    public PaymentListObserver(PaymentListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void d(Object o) {
+        ResultPaymentList result = (ResultPaymentList) o;
+        PackageFeatureBinding2 mBinding = fragment.binding;
+        if(mBinding == null) {
+            g.g("mBinding");
+            throw null;
+        }
+
+        // The refresh spinner and empty view are cleared first, so a later branch can show the
+        // empty view again.
+        mBinding.refreshLayout.setRefreshing(false);
+        fragment.showEmptyView(false);
+
+        // check response error
+        ErrorHandler errorHandler = ErrorHandler.INSTANCE;
+        boolean error = errorHandler.handleResponse(fragment.m0(), result != null ? result.getResponseStatus() : null);
+
+        if (error) {
+            fragment.showEmptyView(true);
+
+        } else {
+
+            if(result != null) {
+                ArrayList<ResultPaymentList.Result> resultList = result.getResult();
+                if(resultList != null) {
+                    t.T(resultList, new PaymentListFunction(fragment), new ResetListFunction(fragment));
+                }
+            }
+
+            // The empty view shows only for an empty first load; an empty page while loading more
+            // keeps earlier items visible.
+            if(!fragment.loadingMore && result != null && result.getResult() != null) {
+                if(result.getResult().isEmpty()) fragment.showEmptyView(true);
+            }
+        }
+
+        // Loading is hidden on every path.
+        fragment.hideLoading();
+    }
+}

@@ -1,0 +1,28 @@
+package app.payment.list;
+
+import android.content.Context;
+
+import a1.o;
+import a1.t.a.a;
+import a1.t.b.h;
+
+/**
+ * No-argument callback that reloads the payment list with the fragment's context each time it
+ * runs.
+ */
+public final class RefreshPaymentsFunction extends h implements a {
+    public final PaymentListFragment fragment;
+
+    public RefreshPaymentsFunction(PaymentListFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object b() {
+        Context context = fragment.n0();
+
+        fragment.reloadPayments(context);
+        return o.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.payment.list;
+
+import a1.o;
+import a1.t.a.a;
+import a1.t.b.h;
+
+/**
+ * No-argument callback that removes the loading row from the fragment's adapter.
+ */
+public final class ResetListFunction extends h implements a {
+    public final PaymentListFragment fragment;
+
+    public ResetListFunction(PaymentListFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object b() {
+        PaymentListFragment.getAdapter(fragment).removeLoadingItem();
+        return o.a;
+    }
+}

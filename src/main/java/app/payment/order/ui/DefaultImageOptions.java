@@ -1,0 +1,34 @@
+package app.payment.order.ui;
+
+import a1.o;
+import a1.t.a.l;
+import a1.t.b.g;
+import a1.t.b.h;
+
+import com.eldedex.makeweb.mwe.R;
+
+/**
+ * Applies the 1x1 default mipmap through both t and k to the given options. A null receiver
+ * throws.
+ */
+public final class DefaultImageOptions extends h implements l {
+
+    public static final DefaultImageOptions instance = new DefaultImageOptions();
+
+    public DefaultImageOptions() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        f.f.a.r.a imageView = (f.f.a.r.a) it;
+        if(imageView == null) {
+            g.f("$receiver");
+            throw null;
+        }
+
+        imageView.t(R.mipmap.img_default_1_x_1);
+        imageView.k(R.mipmap.img_default_1_x_1);
+        return o.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.product.category.coroutine;
+
+import a1.t.a.l;
+import a1.t.b.g;
+import a1.t.b.h;
+import a1.t.b.j;
+
+import app.category.adapter.BaseCategoryAdapter;
+import f.a.a.a.a.u.model.CategoryModel;
+
+import com.eldedex.makeweb.mwe.model.ResultCategoryModel;
+import com.eldedex.makeweb.mwe.view.product.setting.category.ChooseProductCategoryActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Maps one server category to a CategoryModel, using the function held in subMapperRef for its
+ * subcategories.
+ */
+public final class ChooseCategoryMapper extends h implements l {
+    public final ChooseProductCategoryActivity activity;
+    public final j subMapperRef;
+
+    public ChooseCategoryMapper(ChooseProductCategoryActivity activity, j subMapperRef) {
+        super(1);
+        this.activity = activity;
+        this.subMapperRef = subMapperRef;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        ResultCategoryModel.Result result = (ResultCategoryModel.Result) value;
+        if (result == null) {
+            g.f("result");
+            throw null;
+        }
+        CategoryModel item = new CategoryModel(false, false, false, null, null, null, 63);
+        // The id is stored as its decimal text, e.g. 42 becomes "42".
+        item.setCategoryId(String.valueOf(result.getCategoryId()));
+        item.setName(result.getCategoryName());
+        // Unlike the product-category mapper, items built here start with isEnable false.
+        item.isEnable = false;
+
+        ArrayList subResultList = result.getSubCategoryList();
+        if (subResultList != null) {
+            BaseCategoryAdapter categoryAdapter = activity.categoryAdapter;
+            // The adapter must exist before any category that has subcategories is mapped;
+            // categories without any never touch it.
+            if (categoryAdapter == null) {
+                g.g("mChooseProductCategoryAdapter");
+                throw null;
+            }
+            item.subCategory = categoryAdapter.mapItems(subResultList, (l) subMapperRef.e);
+        }
+        return item;
+    }
+}

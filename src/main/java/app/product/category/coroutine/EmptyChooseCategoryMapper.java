@@ -1,0 +1,30 @@
+package app.product.category.coroutine;
+
+import a1.t.a.l;
+import a1.t.b.g;
+import a1.t.b.h;
+
+import f.a.a.a.a.u.model.CategoryModel;
+
+import com.eldedex.makeweb.mwe.model.ResultCategoryModel;
+
+/**
+ * Stateless shared mapper. It rejects null input but ignores the input's content, always returning
+ * a blank CategoryModel.
+ */
+public final class EmptyChooseCategoryMapper extends h implements l {
+    public static final EmptyChooseCategoryMapper INSTANCE = new EmptyChooseCategoryMapper();
+
+    public EmptyChooseCategoryMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        if ((ResultCategoryModel.Result) it == null) {
+            g.f("it");
+            throw null;
+        }
+        return new CategoryModel(false, false, false, null, null, null, 63);
+    }
+}

@@ -1,0 +1,30 @@
+package app.product.category.coroutine;
+
+import a1.t.a.l;
+import a1.t.b.g;
+import a1.t.b.h;
+
+import f.a.a.a.a.u.model.CategoryModel;
+
+import com.eldedex.makeweb.mwe.model.ResultCategoryModel;
+
+/**
+ * Stateless shared mapper. A null input throws, and any other input yields the same blank
+ * CategoryModel.
+ */
+public final class EmptyProductCategoryMapper extends h implements l {
+    public static final EmptyProductCategoryMapper INSTANCE = new EmptyProductCategoryMapper();
+
+    public EmptyProductCategoryMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        if ((ResultCategoryModel.Result) it == null) {
+            g.f("it");
+            throw null;
+        }
+        return new CategoryModel(false, false, false, null, null, null, 63);
+    }
+}

@@ -1,0 +1,38 @@
+package app.product.description.adapter;
+
+import a1.o;
+import a1.t.a.l;
+import a1.t.b.g;
+import a1.t.b.h;
+
+import app.product.description.model.DescriptionTabModel;
+
+/**
+ * Handles a new tab name: replaces the item at position and notifies the adapter's listener.
+ */
+public final class TabNameUpdateLambda extends h implements l {
+    public final ProductDescriptionAdapter.ProductDescriptionViewHolder holder;
+    public final int position;
+    public final DescriptionTabModel tabModel;
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        if (str != null) {
+            // Mask 5 keeps tabName and tabDescriptionInput from tabModel and takes the new text as
+            // tabNameInput.
+            this.holder.adapter.items.set(this.position, DescriptionTabModel.copy$default(this.tabModel, null, str, null, 5));
+            this.holder.adapter.listener.onItemsChanged();
+            return o.a;
+        }
+        g.f("it");
+        throw null;
+    }
+
+    public TabNameUpdateLambda(ProductDescriptionAdapter.ProductDescriptionViewHolder productDescriptionViewHolder, int i, DescriptionTabModel descriptionTabModel) {
+        super(1);
+        this.holder = productDescriptionViewHolder;
+        this.position = i;
+        this.tabModel = descriptionTabModel;
+    }
+}

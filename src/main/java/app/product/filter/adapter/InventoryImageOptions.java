@@ -1,0 +1,31 @@
+package app.product.filter.adapter;
+
+import a1.o;
+import a1.t.a.l;
+import a1.t.b.g;
+import a1.t.b.h;
+
+import com.eldedex.makeweb.mwe.R;
+
+/**
+ * Applies the same img_order mipmap through both t and k on the receiver.
+ */
+public final class InventoryImageOptions extends h implements l<f.f.a.r.a, o> {
+    public static final InventoryImageOptions INSTANCE = new InventoryImageOptions();
+
+    public InventoryImageOptions() {
+        super(1);
+    }
+
+    @Override
+    public o invoke(f.f.a.r.a requestOptions) {
+        // A null receiver throws, so the mipmap is never applied to nothing.
+        if (requestOptions != null) {
+            requestOptions.t(R.mipmap.img_order);
+            requestOptions.k(R.mipmap.img_order);
+            return o.a;
+        }
+        g.f("$receiver");
+        throw null;
+    }
+}

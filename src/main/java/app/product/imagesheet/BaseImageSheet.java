@@ -1,0 +1,51 @@
+package app.product.imagesheet;
+
+import a1.t.b.g;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.eldedex.makeweb.mwe.R;
+
+import f.i.a.e.r.c;
+import f.i.a.e.r.d;
+
+/**
+ * Base for bottom sheets using the rounded-top theme. Subclasses supply their view through
+ * createView and receive onViewDestroyed after the superclass teardown in W.
+ */
+public abstract class BaseImageSheet extends d {
+  public abstract View createView(LayoutInflater inflater, ViewGroup container);
+
+  public abstract void onViewDestroyed();
+
+  @Override
+  public View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    if (inflater == null) {
+      g.f("inflater");
+      throw null;
+    } else {
+      return this.createView(inflater, container);
+    }
+  }
+
+  @Override
+  public int C0() {
+    return R.style.BottomSheetTopRoundedTheme;
+  }
+
+  @Override
+  public Dialog D0(Bundle savedInstanceState) {
+    // Uses the same theme that C0 returns, so the dialog and the sheet style stay in step.
+    return (Dialog)(new c(this.n0(), R.style.BottomSheetTopRoundedTheme));
+  }
+
+  @Override
+  public void W() {
+    super.W();
+    this.onViewDestroyed();
+  }
+}

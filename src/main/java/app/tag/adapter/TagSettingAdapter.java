@@ -1,0 +1,104 @@
+package app.tag.adapter;
+
+import a1.t.b.g;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldedex.makeweb.mwe.R;
+
+import app.ui.binding.ItemImageTextBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Each row shows one string from data and a delete control.
+ */
+public final class TagSettingAdapter extends RecyclerView.e<RecyclerView.a0> {
+   /**
+    * Rows and delete listeners index this list by position, so changes must be followed by adapter
+    * notification.
+    */
+   public ArrayList<String> data;
+   public final TagSettingAdapter.TagAdapterListener listener;
+
+   @Override
+   public int a() {
+      return this.data.size();
+   }
+
+   @Override
+   public void g(RecyclerView.a0 holder, int position) {
+      if (holder == null) {
+         g.f("holder");
+         throw null;
+      }
+      TagSettingAdapter.TagViewHolder viewHolder = (TagSettingAdapter.TagViewHolder)holder;
+      TextView tagText = viewHolder.binding.txvTagSettingItem;
+      g.b(tagText, "binding.txvTagSettingItem");
+      // Text comes from the position at bind time.
+      tagText.setText((CharSequence)viewHolder.getAdapter().data.get(position));
+      // The delete listener keeps this position. After a removal, rows below it hold stale
+      // positions until rebound, hence the delayed full rebind in TagRemoveClickListener.
+      viewHolder.binding.btnDelete.setOnClickListener(new TagRemoveClickListener(viewHolder, position));
+   }
+
+   @Override
+   public RecyclerView.a0 h(ViewGroup parent, int viewType) {
+      if (parent == null) {
+         g.f("parent");
+         throw null;
+      }
+      // attachToRoot is false because the list attaches the row itself.
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tag_setting, parent, false);
+      // missingId tracks the current lookup so the exception names the first absent view.
+      int missingId = R.id.imv_tagSettingItem;
+      ImageView deleteImage = (ImageView)view.findViewById(R.id.imv_tagSettingItem);
+      if (deleteImage != null) {
+         missingId = R.id.txv_tagSettingItem;
+         TextView tagText = (TextView)view.findViewById(R.id.txv_tagSettingItem);
+         if (tagText != null) {
+            // The root cast requires the layout's top element to be a ConstraintLayout.
+            ItemImageTextBinding binding = new ItemImageTextBinding((ConstraintLayout)view, deleteImage, tagText);
+            g.b(binding, "ItemTagSettingBinding.in\u2026te(inflater,parent,false)");
+            ConstraintLayout root = binding.root;
+            g.b(root, "binding.root");
+            return new TagSettingAdapter.TagViewHolder(root, binding);
+         }
+      }
+
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   public TagSettingAdapter(TagSettingAdapter.TagAdapterListener listener) {
+      this.listener = listener;
+      this.data = new ArrayList<>();
+   }
+
+   public interface TagAdapterListener {
+      /**
+       * Called once after every removal from data.
+       */
+      void onTagModelSizeChanged();
+   }
+
+   public final class TagViewHolder extends RecyclerView.a0 {
+      public final ItemImageTextBinding binding;
+
+      public TagViewHolder(View itemView, ItemImageTextBinding binding) {
+         super(itemView);
+         this.binding = binding;
+      }
+
+      TagSettingAdapter getAdapter() {
+         return TagSettingAdapter.this;
+      }
+   }
+}

@@ -1,0 +1,118 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldedex.makeweb.mwe.R;
+
+/**
+ * Screen binding with two included layouts, a toolbar and a sub-radio row, around a RecyclerView.
+ * It has no bound variables of its own, so h() only passes work on to the includes.
+ */
+public class ChooseProductCategoryBinding extends ChooseProductCategoryBindingBase {
+    public static final ViewDataBinding.f_2 includes = new ViewDataBinding.f_2(5);
+    public static final SparseIntArray viewIndexes;
+    public long dirtyFlags_ = -1L;
+    public final LinearLayout linearLayout4;
+    public final LinearLayout subRadioLayout;
+
+    static {
+        // The included bindings fill slots 2 and 3, which the constructor casts to ToolbarBinding
+        // and CategorySubRadioBinding.
+        includes.a(0, new String[]{"view_toolbar"}, new int[]{2}, new int[]{R.layout.view_toolbar});
+        includes.a(1, new String[]{"item_category_sub_radio"}, new int[]{3}, new int[]{R.layout.item_category_sub_radio});
+        viewIndexes = new SparseIntArray();
+        viewIndexes.put(R.id.rec_ChooseProductCategoryAct, 4);
+    }
+
+    public ChooseProductCategoryBinding(y0.l.f_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.w(bindingComponent, view, 5, includes, viewIndexes));
+    }
+
+    // The layout's views are mapped once and handed on to the super constructor.
+    private ChooseProductCategoryBinding(y0.l.f_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 2, (RecyclerView) bindings[4], (ToolbarBinding) bindings[2], (CategorySubRadioBinding) bindings[3]);
+        this.linearLayout4 = (LinearLayout) bindings[0];
+        this.linearLayout4.setTag(null);
+        this.subRadioLayout = (LinearLayout) bindings[1];
+        this.subRadioLayout.setTag(null);
+        view.setTag(y0.l.q.a.dataBinding, this);
+        r();
+    }
+
+    @Override
+    public void h() {
+        // The flags are cleared without being read, because nothing here depends on them.
+        synchronized (this) {
+            this.dirtyFlags_ = 0L;
+        }
+        this.toolbar.j();
+        this.subRadio.j();
+    }
+
+    @Override
+    public boolean n() {
+        synchronized (this) {
+            if (this.dirtyFlags_ != 0L) {
+                return true;
+            }
+        }
+        // This binding also counts as dirty while either include has pending changes.
+        if (this.toolbar.n()) {
+            return true;
+        }
+        if (this.subRadio.n()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void r() {
+        synchronized (this) {
+            this.dirtyFlags_ = 8L;
+        }
+        // A full rebind resets both includes as well.
+        this.toolbar.r();
+        this.subRadio.r();
+        A();
+    }
+
+    @Override
+    public boolean x(int localFieldId, Object object, int fieldId) {
+        boolean changed = false;
+        switch (localFieldId) {
+            case 0:
+                CategorySubRadioBinding categorySubRadioBinding = (CategorySubRadioBinding) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags_ |= 1L;
+                        changed = true;
+                    }
+                }
+                return changed;
+            case 1:
+                ToolbarBinding toolbarBinding = (ToolbarBinding) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags_ |= 2L;
+                        changed = true;
+                    }
+                }
+                return changed;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void F(y0.q.l lifecycleOwner) {
+        super.F(lifecycleOwner);
+        this.toolbar.F(lifecycleOwner);
+        this.subRadio.F(lifecycleOwner);
+    }
+}

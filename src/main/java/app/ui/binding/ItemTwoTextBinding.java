@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class ItemTwoTextBinding implements ViewBinding {
+
+    public final LinearLayout rootView;
+
+    public final TextView firstText;
+
+    public final TextView secondText;
+
+    /**
+     * textView2 is stored as secondText, so the argument order is first text, then second text.
+     */
+    public ItemTwoTextBinding(
+            LinearLayout rootView,
+            TextView firstText,
+            TextView textView2
+    ) {
+        this.rootView = rootView;
+        this.firstText = firstText;
+        this.secondText = textView2;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

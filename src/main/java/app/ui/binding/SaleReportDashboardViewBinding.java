@@ -1,0 +1,66 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.eldedex.makeweb.mwe.R;
+
+public final class SaleReportDashboardViewBinding implements ViewBinding {
+
+  @NonNull public final ConstraintLayout rootView;
+
+  @NonNull public final TextView txvTitle;
+
+  @NonNull public final AppCompatTextView txvValue;
+
+  public SaleReportDashboardViewBinding(
+      @NonNull final ConstraintLayout rootView,
+      @NonNull final TextView txvTitle,
+      @NonNull final AppCompatTextView txvValue) {
+    this.rootView = rootView;
+    this.txvTitle = txvTitle;
+    this.txvValue = txvValue;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Looks up each required view in turn. On the first missing one, id still holds its id, so the
+   * exception names that view.
+   */
+  @NonNull
+  public static SaleReportDashboardViewBinding bind(@NonNull final View rootView) {
+    int id;
+    missingId:
+    {
+      id = R.id.txvTitle_SaleReportDashboardView;
+      final TextView txvTitle = (TextView) rootView.findViewById(id);
+      if (txvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.txvValue_SaleReportDashboardView;
+      final AppCompatTextView txvValue = (AppCompatTextView) rootView.findViewById(id);
+      if (txvValue == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root is not a ConstraintLayout.
+      return new SaleReportDashboardViewBinding(
+          (ConstraintLayout) rootView,
+          txvTitle,
+          txvValue);
+    }
+    final String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,26 @@
+package app.upload.model;
+
+import a1.o;
+import a1.t.a.l;
+import a1.t.b.Intrinsics;
+import a1.t.b.h;
+
+/**
+ * One-argument function that accepts a receiver and returns o.a.
+ */
+public final class ReceiverCheckAction extends h implements l {
+    public static final ReceiverCheckAction instance = new ReceiverCheckAction();
+
+    public ReceiverCheckAction() {
+        super(1);
+    }
+
+    public Object invoke(Object obj) {
+        // A null argument always ends in a thrown NullPointerException.
+        if (((f.f.a.r.a) obj) == null) {
+            Intrinsics.f("$receiver");
+            throw null;
+        }
+        return o.a;
+    }
+}

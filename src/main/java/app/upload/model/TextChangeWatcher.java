@@ -1,0 +1,44 @@
+package app.upload.model;
+
+import a1.o;
+import a1.t.a.l;
+import a1.t.b.Intrinsics;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+public final class TextChangeWatcher implements TextWatcher {
+    public String lastText;
+    public final l<String, o> onChange;
+
+    public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+    }
+
+    public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+    }
+
+    // Notifies the listener only when the text really changed.
+    public void afterTextChanged(Editable editable) {
+        // String.valueOf turns a null editable into the text "null".
+        String text = String.valueOf(editable);
+        if (!Intrinsics.a(this.lastText, text)) {
+            this.onChange.invoke(text);
+            // lastText is updated only after the listener returns. If the listener throws, the
+            // same text is reported again on the next edit.
+            this.lastText = text;
+        }
+    }
+
+    /**
+     * A null listener throws NullPointerException.
+     */
+    public TextChangeWatcher(l<? super String, o> field) {
+        if (field != null) {
+            this.onChange = (l<String, o>) field;
+            this.lastText = "";
+            return;
+        }
+        Intrinsics.f("field");
+        throw null;
+    }
+}

@@ -1,0 +1,63 @@
+package app.viewmodel
+
+import app.databinding.ServiceLocator
+import app.login.error.ApiCallHelper
+import app.network.repository.ContactRepository
+import com.eldedex.makeweb.mwe.model.ResultContactDetail
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.Locale
+
+/**
+ * Loads the detail of the contact contactId and passes it to the view model.
+ */
+class ContactDetailFetch (
+    private val scope : CoroutineScope,
+    private val viewModel: ContactViewModel,
+    private val contactId : String
+){
+
+    suspend operator fun invoke() {
+
+        val response: ResultContactDetail = withContext(Dispatchers.IO) {
+            val repository: ContactRepository = viewModel.repository
+
+            // Values are nullable, so a missing stored token is still put under its key, with
+            // null.
+            var param = hashMapOf<String, String?>()
+
+            var serviceLocator = ServiceLocator.getStorage()
+            var authToken = serviceLocator.getString("F885FF934AB6179D2BF5B3D8D9158E593957530F5EEE28F6B2D29BA537DA0DE7")
+            var websiteToken = serviceLocator.getString("F67BD9DBA4A322610F09D67C72BF4FC55B60A29DB0C26D315947699679C967CA")
+            var language = serviceLocator.getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")
+
+            var uuid = serviceLocator.getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")
+            if(uuid != null){
+                uuid = uuid.toUpperCase(Locale.getDefault())
+            }
+
+            param.put("platform", "ANDROID")
+            param.put("authToken", authToken)
+            param.put("version", "4.0.7")
+            param.put("websiteToken", websiteToken)
+            // A stored "id" is sent as "th"; the language argument below keeps it.
+            param.put("language", if (language == "id") "th" else language)
+            param.put("uuid", uuid)
+
+            // Fall back to the device language when none is stored
+            language = ServiceLocator.getStorage().getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")
+            // A null or empty stored value falls back to the device language, so this argument is
+            // never null.
+            if (language == null || language == "") {
+                language = Locale.getDefault().language
+            }
+
+            ApiCallHelper().executeCall(repository.store.getContactDetail(param, language, contactId))
+        }
+
+        viewModel.contactDetail.j(response)
+
+    }
+
+}

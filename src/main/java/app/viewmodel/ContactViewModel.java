@@ -1,0 +1,58 @@
+package app.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import app.ui.common.SingleLiveEvent;
+import app.wrapper.ContactRepository;
+import com.eldedex.makeweb.mwe.model.ResultContactDetail;
+import com.eldedex.makeweb.mwe.model.ResultContactList;
+import com.eldedex.makeweb.mwe.model.ResultDefault;
+import com.eldedex.makeweb.mwe.model.ResultFilter;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * Each result type has its own event holder, and every coroutine launched here shares the job
+ * below as parent.
+ */
+public final class ContactViewModel extends ViewModel implements CoroutineScope {
+    public final ContactRepository mRepository;
+    public SingleLiveEvent<ResultContactList> contactList;
+    public SingleLiveEvent<ResultFilter> filter;
+    public SingleLiveEvent<ResultContactDetail> contactDetail;
+    public SingleLiveEvent<ResultDefault> addResult;
+    public SingleLiveEvent<ResultDefault> updateResult;
+    /**
+     * Parent job of the coroutines started in this view model's scope.
+     */
+    public final Job job;
+
+    /**
+     * Null is rejected before any field is assigned.
+     */
+    public ContactViewModel(ContactRepository mRepository) {
+        if (mRepository == null) {
+            Intrinsics.throwParameterIsNullException("mRepository");
+            // Never reached because the call above always throws; it only ends the branch for
+            // Java's flow checks.
+            throw null;
+        }
+        this.mRepository = mRepository;
+        contactList = new SingleLiveEvent<>();
+        filter = new SingleLiveEvent<>();
+        contactDetail = new SingleLiveEvent<>();
+        addResult = new SingleLiveEvent<>();
+        updateResult = new SingleLiveEvent<>();
+        // A job with no parent, so cancelling it cancels every coroutine started in this scope.
+        job = JobKt.Job(null);
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        // Launched work runs on the main dispatcher unless it switches context.
+        return job.plus(Dispatchers.getMain());
+    }
+}

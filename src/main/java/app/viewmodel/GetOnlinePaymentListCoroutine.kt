@@ -1,0 +1,39 @@
+package app.viewmodel
+
+import app.databinding.ServiceLocator
+import app.login.error.ApiCallHelper
+import com.eldedex.makeweb.mwe.model.ResultPaymentList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.HashMap
+import java.util.Locale
+
+/**
+ * requestParams goes to getOnlinePaymentList untouched. The headers are rebuilt from preferences
+ * on every call, so a changed stored value takes effect on the next request.
+ */
+internal suspend fun PaymentViewModel.callServiceGetOnlinePaymentList(
+    requestParams: HashMap<String, String?>,
+) {
+    val response = withContext(Dispatchers.IO) {
+        val headerParam: HashMap<String, String?> = HashMap()
+        val store = ServiceLocator.preferenceStore()
+        val authToken: String? = store.getString("F885FF934AB6179D2BF5B3D8D9158E593957530F5EEE28F6B2D29BA537DA0DE7")
+        val websiteToken: String? = store.getString("F67BD9DBA4A322610F09D67C72BF4FC55B60A29DB0C26D315947699679C967CA")
+        val language: String? = store.getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")
+        // Null stays null. Otherwise the value is uppercased with the default locale, e.g.
+        // "ab12-cd" becomes "AB12-CD".
+        val uuid: String? = store.getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.uppercase(Locale.getDefault())
+        headerParam["platform"] = "ANDROID"
+        headerParam["authToken"] = authToken
+        // The version header is this fixed literal.
+        headerParam["version"] = "4.0.7"
+        headerParam["websiteToken"] = websiteToken
+        headerParam["language"] = if (language == "id") "th" else language
+        headerParam["uuid"] = uuid
+        val stateKey = ServiceLocator.preferenceStore().getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")
+        val stateResources = if (stateKey.isNullOrEmpty()) Locale.getDefault().language else stateKey
+        ApiCallHelper().executeCall(paymentRepository.store.getOnlinePaymentList(headerParam, stateResources, requestParams)) as ResultPaymentList
+    }
+    paymentListResult.j(response)
+}

@@ -1,0 +1,56 @@
+package app.viewmodel
+
+import app.databinding.ServiceLocator
+import app.login.error.ApiCallHelper
+import com.eldedex.makeweb.mwe.model.ResultGetLandingPage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.Locale
+
+class LandingPageCoroutine(private val viewModel: AuthViewModel) {
+    suspend operator fun invoke() {
+        // The API call blocks, so it runs on the IO pool. The result is published only after this
+        // block returns, back on the caller's dispatcher.
+        val response = withContext(Dispatchers.IO) {
+            getLandingPage()
+        }
+        // A null result from the call is published unchanged.
+        viewModel.landingPage.value = response
+    }
+
+    private fun getLandingPage(): ResultGetLandingPage? {
+        // Preferences are read again on every call. Missing entries become null values, and a
+        // stored "id" is sent as "th".
+        fun getAuthHeader(): Map<String, String?> {
+            return hashMapOf(
+                "platform" to "ANDROID",
+                "authToken" to ServiceLocator.preferenceStore().getString(
+                    "F885FF934AB6179D2BF5B3D8D9158E593957530F5EEE28F6B2D29BA537DA0DE7"),
+                "version" to "4.0.7",
+                "websiteToken" to ServiceLocator.preferenceStore().getString(
+                    "F67BD9DBA4A322610F09D67C72BF4FC55B60A29DB0C26D315947699679C967CA"),
+                "language" to ServiceLocator.preferenceStore().getString(
+                    "8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")?.let { if (it == "id") "th" else it },
+                "uuid" to ServiceLocator.preferenceStore().getString(
+                    "322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.toUpperCase(
+                    Locale.getDefault()
+                )
+            )
+        }
+
+        // Falls back to the device language when none is stored
+        fun getLanguageHeader(): String {
+            // An empty stored string counts as unset too.
+            return (ServiceLocator.preferenceStore().getString(
+                "8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B"))
+                .takeUnless { it.isNullOrEmpty() }
+                ?: Locale.getDefault().language
+        }
+
+        val response = viewModel.repository.api.getLandingPage(
+            getAuthHeader(),
+            getLanguageHeader()
+        )
+        return ApiCallHelper().executeCall(response)
+    }
+}

@@ -1,0 +1,129 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.databinding.ServiceLocator
+import app.login.error.ApiCallHelper
+import app.ui.common.SingleLiveEvent
+import app.wrapper.PaymentRepository
+import com.eldedex.makeweb.mwe.model.ResultDefault
+import com.eldedex.makeweb.mwe.model.ResultFilter
+import com.eldedex.makeweb.mwe.model.ResultPaymentDetail
+import com.eldedex.makeweb.mwe.model.ResultPaymentList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import java.io.File
+import java.util.Locale
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * This ViewModel is its own coroutine scope. Its launches start on the main dispatcher with job as
+ * their parent.
+ */
+class PaymentViewModel(private val mRepository: PaymentRepository) : ViewModel(),
+    CoroutineScope {
+    var paymentListLiveData = SingleLiveEvent<ResultPaymentList>()
+    var paymentListResult = SingleLiveEvent<ResultPaymentList>()
+
+    var filterLiveData = SingleLiveEvent<ResultFilter>()
+    var filterResult = SingleLiveEvent<ResultFilter>()
+
+    var paymentDetailLiveData = SingleLiveEvent<ResultPaymentDetail>()
+
+    var paymentResultLiveData = SingleLiveEvent<ResultDefault>()
+
+    private val job: Job = Job()
+
+    override val coroutineContext: CoroutineContext
+        get() = job + Dispatchers.Main
+
+
+    /**
+     * Builds a multipart form for a payment confirmation and posts the server's reply to
+     * paymentResultLiveData.
+     */
+    fun callServiceConfirmPayment(
+        orderId: String?,
+        paymentDate: String?,
+        imageFile: File?,
+        paymentGroupTypeId: String?,
+        paymentType: String?,
+        transferId: String?
+    ) {
+
+        val multipartBodyResult: MultipartBody
+        val MEDIA_TYPE_PNG = MediaType.parse("multipart/form-data")
+        val builder = MultipartBody.Builder()
+        builder.setType(MultipartBody.FORM)
+        builder.addFormDataPart("orderId", orderId)
+        builder.addFormDataPart("paymentDateTime", paymentDate)
+        // With no file the slip part is left out completely. Otherwise the part's file name is the
+        // file's own name.
+        if (imageFile != null) {
+            val requestImage = RequestBody.create(MEDIA_TYPE_PNG, imageFile)
+            builder.addFormDataPart(
+                "slip",
+                imageFile.name, requestImage
+            )
+        }
+        // A null or empty optional id is sent as the text "null", so all three fields are always
+        // present.
+        builder.addFormDataPart(
+            "paymentGroupTypeId",
+            if (paymentGroupTypeId.isNullOrEmpty()) "null" else paymentGroupTypeId
+        )
+        builder.addFormDataPart(
+            "paymentType",
+            if (paymentType.isNullOrEmpty()) "null" else paymentType
+        )
+        builder.addFormDataPart("transferId", if (transferId.isNullOrEmpty()) "null" else transferId)
+
+        // The file is read only when the request is written, so it must still exist after this
+        // returns.
+        multipartBodyResult = builder.build()
+
+        // The request runs on IO and the result is posted from the launched coroutine.
+        // SingleLiveEvent hands each result to observers once.
+        launch {
+            paymentResultLiveData.postValue(
+                withContext(Dispatchers.IO) {
+                    val preferences = ServiceLocator.preferenceStore()
+                    // The language header turns a stored "id" into "th", while the language
+                    // argument keeps the stored value.
+                    ApiCallHelper().executeCall(
+                        mRepository.store.confirmPayment(
+                            hashMapOf(
+                                "platform" to "ANDROID",
+                                "authToken" to preferences
+                                    .getString("F88DC12A38CE273FAE31FFC22F8B8867F176A3FA86BCF9550E047F2B37E8CD60"),
+                                "version" to "4.0.7",
+                                "websiteToken" to preferences
+                                    .getString("F67BD9DBA4A322610F09D67C72BF4FC55B60A29DB0C26D315947699679C967CA"),
+                                "language" to preferences
+                                    .getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")
+                                    .let { if (it == "id") "th" else it },
+                                "uuid" to preferences
+                                    .getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")
+                                    ?.uppercase(Locale.getDefault())
+                            ),
+                            language = ServiceLocator.preferenceStore()
+                                .getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")
+                                .let {
+                                    // A null or empty stored language falls back to the device
+                                    // locale's language code.
+                                    if (it.isNullOrEmpty()) Locale.getDefault().language else it
+                                },
+                            multiPart = multipartBodyResult
+                        )
+                    )
+                }
+            )
+        }
+    }
+
+}

@@ -1,0 +1,97 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.databinding.ServiceLocator
+import app.login.error.ApiCallHelper
+import app.network.repository.ProductRepository
+import app.ui.common.SingleLiveEvent
+import com.eldedex.makeweb.mwe.model.ResultAttributeForGroupProduct
+import com.eldedex.makeweb.mwe.model.ResultAttributeForSimpleProduct
+import com.eldedex.makeweb.mwe.model.ResultAttributeSetList
+import com.eldedex.makeweb.mwe.model.ResultCategoryModel
+import com.eldedex.makeweb.mwe.model.ResultFilter
+import com.eldedex.makeweb.mwe.model.ResultGetInventoryList
+import com.eldedex.makeweb.mwe.model.ResultProductList
+import com.eldedex.makeweb.mwe.model.ResultUpdateInventory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.Locale
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Every coroutine started by launch here is a child of viewModelJob and resumes on the main
+ * dispatcher, so cancelling that job stops every pending load.
+ */
+class ProductViewModel(private val repository: ProductRepository) : ViewModel(), CoroutineScope {
+
+    var productListLiveData = SingleLiveEvent<ResultProductList>()
+    var _attributeSetListLiveData = SingleLiveEvent<ResultAttributeSetList>()
+    private val viewModelJob = Job()
+    private val filterLiveData = SingleLiveEvent<Any>()
+    var _filterLiveData = SingleLiveEvent<ResultFilter>()
+    var _categoryLiveData = SingleLiveEvent<ResultCategoryModel>()
+
+    var _simpleProductAttributesLiveData = SingleLiveEvent<ResultAttributeForSimpleProduct>()
+    var _groupProductAttributesLiveData = SingleLiveEvent<ResultAttributeForGroupProduct>()
+    var _inventoryListLiveData = SingleLiveEvent<ResultGetInventoryList>()
+
+    var _updateInventoryLiveData = SingleLiveEvent<ResultUpdateInventory>()
+
+
+    override val coroutineContext: CoroutineContext
+        get() = viewModelJob + Dispatchers.Main
+
+
+    /**
+     * Reads the preferences and makes the call on IO, then publishes on Main. The cast throws
+     * ClassCastException if executeCall returns any other type.
+     */
+    fun loadProductCategory() {
+        launch {
+            val resultCategoryModel = withContext(Dispatchers.IO) {
+
+                val productRepository = repository
+
+                // This path argument is never left empty: an unset or empty preference becomes the
+                // device language.
+                var locale: String =
+                    ServiceLocator.getPreferenceStore().getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")
+                        ?: "";
+                // fall back to the device language when none is stored
+                if (locale.isNullOrEmpty()) locale = Locale.getDefault().language
+
+                val hashMap = hashMapOf<String, String?>()
+                val preferenceStore = ServiceLocator.getPreferenceStore()
+                val authToken = preferenceStore.getString("F885FF934AB6179D2BF5B3D8D9158E593957530F5EEE28F6B2D29BA537DA0DE7")
+                val websiteToken = preferenceStore.getString("F67BD9DBA4A322610F09D67C72BF4FC55B60A29DB0C26D315947699679C967CA")
+                // The header language reads the same key without that fallback. A missing value is
+                // sent as null, and "id" is sent as "th". For example, a stored "id" gives locale
+                // "id" but language "th".
+                var deviceLang: String? = preferenceStore.getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")
+                if (deviceLang == "id") {
+                    deviceLang = "th"
+                }
+                // This is null when unset. Otherwise it is uppercased using the default locale.
+                val uuid: String? = preferenceStore
+                    .getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.toUpperCase(Locale.getDefault())
+                // Preferences that are absent still become entries with null values.
+                hashMap["platform"] = "ANDROID"
+                hashMap["authToken"] = authToken
+                hashMap["version"] = "4.0.7"
+                hashMap["websiteToken"] = websiteToken
+                hashMap["language"] = deviceLang
+                hashMap["uuid"] = uuid
+
+                val resultCategoryModel = ApiCallHelper().executeCall(
+                    productRepository.store.getProductCategory(locale, hashMap)
+                ) as ResultCategoryModel
+                resultCategoryModel
+            }
+            // This runs on Main after withContext returns, so setValue is never called from IO.
+            _categoryLiveData.setValue(resultCategoryModel)
+        }
+    }
+}

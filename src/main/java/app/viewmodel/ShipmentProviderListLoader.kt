@@ -1,0 +1,62 @@
+package app.viewmodel
+
+import app.databinding.ServiceLocator
+import app.login.error.ApiCallHelper
+import com.eldedex.makeweb.mwe.model.ResultShipmentProviderList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.Locale
+
+/**
+ * The also block runs in the caller's context once the IO block has returned, so
+ * shipmentProviderList is set outside Dispatchers.IO only if the caller is.
+ */
+suspend  fun OrderViewModel.loadShipmentProviderList() {
+        withContext(Dispatchers.IO) {
+            val urlBackoffice = repository
+
+            val map = hashMapOf<String, String?>()
+            val filePS = ServiceLocator.getPreferenceStore()
+
+
+            val authToken = filePS
+                .getString("F885FF934AB6179D2BF5B3D8D9158E593957530F5EEE28F6B2D29BA537DA0DE7")
+            val websiteToken =
+                filePS.getString("F67BD9DBA4A322610F09D67C72BF4FC55B60A29DB0C26D315947699679C967CA")
+
+            // The header value is null when unset, and "id" is sent as "th". Unlike language
+            // below, it does not fall back to the device language.
+            var deviceLang: String? =
+                filePS.getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")
+            if (deviceLang == "id") {
+                deviceLang = "th"
+            }
+            val uuid: String? = filePS
+                .getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.toUpperCase(Locale.getDefault())
+
+            map["platform"] = "ANDROID"
+            map["authToken"] = authToken
+            map["version"] = "4.0.7"
+            map["websiteToken"] = websiteToken
+            map["language"] = deviceLang
+            map["uuid"] = uuid
+            var language = ServiceLocator.getPreferenceStore()
+                .getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B") ?: ""
+            // fall back to the device language when none is stored
+            if (language.isNullOrEmpty()) language = Locale.getDefault().language
+
+
+            // Here the map comes before the language. Any other response type throws
+            // ClassCastException.
+            val shipmentProviderList = ApiCallHelper().executeCall(
+                urlBackoffice.store.getShipmentProviderList(
+                    map,
+                    language
+                )
+            ) as ResultShipmentProviderList
+
+            shipmentProviderList
+        }.also {
+            shipmentProviderList.setValue(it)
+        }
+    }

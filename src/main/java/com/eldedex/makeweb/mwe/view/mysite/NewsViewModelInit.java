@@ -1,0 +1,35 @@
+package com.eldedex.makeweb.mwe.view.mysite;
+
+import a1.t.a.a;
+import a1.t.b.h;
+import a1.t.b.k;
+
+import app.viewmodel.AuthViewModel;
+
+import u0.a.q0;
+
+import y0.q.b0;
+
+/**
+ * Supplies the AuthViewModel behind MySiteActivity's newsViewModel field.
+ */
+public final class NewsViewModelInit extends h implements a {
+    public final b0 owner;
+    public final e1.a.c.n.a qualifier;
+    public final a parameters;
+
+    /**
+     * The qualifier and parameters arguments are not kept; both fields are always null.
+     */
+    public NewsViewModelInit(b0 owner, e1.a.c.n.a qualifier, a parameters) {
+        super(0);
+        this.owner = owner;
+        this.qualifier = null;
+        this.parameters = null;
+    }
+
+    @Override
+    public final Object b() {
+        return q0.c(owner, k.a(AuthViewModel.class), qualifier, parameters);
+    }
+}

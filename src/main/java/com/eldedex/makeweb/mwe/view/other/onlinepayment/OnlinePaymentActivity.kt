@@ -1,0 +1,227 @@
+package com.eldedex.makeweb.mwe.view.other.onlinepayment
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.client.android.core.databinding.ActivityOnlinePaymentBinding
+import app.ui.binding.SearchOrderBinding
+import app.client.android.core.ui.BaseActivity
+import app.payment.order.ui.OrderAdapter
+import app.onlinepayment.ui.ApplyPaymentsRunnable
+import app.onlinepayment.ui.PaymentListObserver
+import app.onlinepayment.ui.PaymentLoadMoreListener
+import app.onlinepayment.ui.PaymentSearchEditorListener
+import app.onlinepayment.ui.SearchTextSetter
+import app.form.binding.SearchFormBinder
+import app.upload.model.TextChangeWatcher
+import app.client.android.core.viewmodel.PaymentViewModel
+import com.eldedex.makeweb.mwe.R
+import com.eldedex.makeweb.mwe.model.ParamGetPaymentList
+import com.eldedex.makeweb.mwe.model.ResultPaymentList
+import com.eldedex.makeweb.mwe.view.main.payment.detail.PaymentInfoActivity
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import support.extensions.ifPresent
+import support.extensions.ifPresentOrElse
+
+class OnlinePaymentActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener, SearchFormBinder.FormListener,
+    OrderAdapter.OrderClickListener {
+
+    private val viewModel by viewModel<PaymentViewModel>()
+    private lateinit var mBinding: ActivityOnlinePaymentBinding
+    private lateinit var mSearchPaymentView: SearchOrderBinding
+    private lateinit var mOnlinePaymentAdapter: OrderAdapter<Any?>
+    private var loading = false
+    private var lastDate = ""
+    private var paymentParams = ParamGetPaymentList()
+    private var pendingUpdate = Runnable {}
+    private var handler: Handler? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = ActivityOnlinePaymentBinding.inflate(layoutInflater)
+        setContentView(mBinding.root)
+
+        SearchFormBinder(this, mBinding.clyToolbarOnlinePaymentAct).apply {
+            setQuery(getString(R.string.online_payment_header))
+            setTitleRes(R.mipmap.back_26)
+            setEnabled(false)
+        }
+
+        handler = Handler()
+        mSearchPaymentView = mBinding.clySearchOnlinePaymentAct
+
+        mBinding.refreshLayout.setOnRefreshListener(this)
+        mBinding.refreshLayout.setColorSchemeColors(getColor(R.color.colorPrimary))
+        mSearchPaymentView.edtSearchViewSearchOrder.hint = getString(R.string.search_order_hint)
+        findViewById<TextView>(R.id.txvTitleActionBar_MainMenuAct)?.text = getString(R.string.online_payment)
+
+        mSearchPaymentView.clearIcon.setOnClickListener {
+            runClickAction { mBinding.clySearchOnlinePaymentAct.edtSearchViewSearchOrder.text = null }
+        }
+        mSearchPaymentView.edtSearchViewSearchOrder.setOnEditorActionListener(PaymentSearchEditorListener(this))
+        mSearchPaymentView.edtSearchViewSearchOrder.addTextChangedListener(TextChangeWatcher(SearchTextSetter(this)))
+        mBinding.clySearchOnlinePaymentAct.filterIcon.setOnClickListener {
+            runClickAction {
+                startActivityForResult(
+                    Intent(this@OnlinePaymentActivity, FilterOnlinePaymentActivity::class.java).apply {
+                        // The filter is copied into a HashMap because the extra must be
+                        // Serializable. A null filter is sent as an empty map.
+                        putExtra("SELECTED_FILTER_MAP", HashMap(paymentParams.filter ?: emptyMap()))
+                        putExtra("CUSTOM_PERIOD_START_DATE", paymentParams.datePeriodStart)
+                        putExtra("CUSTOM_PERIOD_END_DATE", paymentParams.datePeriodEnd)
+                    },
+                    5557,
+                )
+            }
+        }
+
+        // 1 is RecyclerView.VERTICAL, and the list is not reversed.
+        val layoutManager = LinearLayoutManager(this, 1, false)
+        mOnlinePaymentAdapter = OrderAdapter(this)
+        mBinding.rcvOnlinePaymentAct.setHasFixedSize(true)
+        mBinding.rcvOnlinePaymentAct.layoutManager = layoutManager
+        mBinding.rcvOnlinePaymentAct.adapter = mOnlinePaymentAdapter
+        mBinding.rcvOnlinePaymentAct.addOnScrollListener(PaymentLoadMoreListener(this, layoutManager, layoutManager))
+        viewModel.paymentListResult.observe(this, PaymentListObserver(this))
+        loadPayments({ showLoading() }, ParamGetPaymentList())
+    }
+
+    private fun reloadPayments(params: ParamGetPaymentList) {
+        mOnlinePaymentAdapter.clearItems()
+        // loading is cleared so the next load is not held back by a previous request that was
+        // still marked as running.
+        loading = false
+        loadPayments({ showLoading() }, params)
+    }
+
+    override fun onOrderClick(position: Int, item: ResultPaymentList.Result.Order) {
+        runClickAction {
+            Intent(this, PaymentInfoActivity::class.java).apply {
+                putExtra("ORDER_ID", item.orderId)
+                putExtra("FLAG_OPEN", PaymentInfoActivity.OpenFlag.ONLINE_PAYMENT.value)
+            }.also { startActivity(it) }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        val dataBundle = data?.extras
+
+        // -1 is Activity.RESULT_OK, and 5557 is the request code used when the filter screen is
+        // opened.
+        if (resultCode == -1 && requestCode == 5557 && dataBundle != null) {
+
+            @Suppress("UNCHECKED_CAST")
+            val selectedFilterMap = (dataBundle.getSerializable("SELECTED_FILTER_MAP") as? HashMap<String, String>)
+                ?: hashMapOf()
+
+            val customPeriodStartDate = dataBundle.getString("CUSTOM_PERIOD_START_DATE", "") ?: ""
+            val customPeriodEndDate = dataBundle.getString("CUSTOM_PERIOD_END_DATE", "") ?: ""
+
+            // 0 is View.VISIBLE and 8 is View.GONE. The badge shows how many filter entries were
+            // returned, for example 3 entries show "3".
+            mSearchPaymentView.orderCountText.visibility = if (selectedFilterMap.size > 0) {
+                mSearchPaymentView.orderCountText.text = selectedFilterMap.size.toString()
+                0
+            } else 8
+
+            // The new filter and date range replace the old ones, and lastOrderId is set to "-1".
+            // The keyword is kept.
+            paymentParams = paymentParams.copy(
+                datePeriodStart = customPeriodStartDate,
+                datePeriodEnd = customPeriodEndDate,
+                filter = selectedFilterMap,
+                lastOrderId = "-1",
+            )
+
+            resetSearchState()
+            reloadPayments(paymentParams)
+        }
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    fun showEmptyState(isEmpty: Boolean) {
+        // 0 is View.VISIBLE and 8 is View.GONE. The list and the not-found view are always shown
+        // one at a time.
+        mBinding.clyDataNotFoundOnlinePaymentAct.root.visibility = if (isEmpty) 0 else 8
+        mBinding.rcvOnlinePaymentAct.visibility = if (isEmpty) 8 else 0
+    }
+
+    fun resetSearchState() {
+        // Drops a list still waiting to be applied, so old results cannot reappear after the
+        // adapter is cleared.
+        handler?.removeCallbacks(pendingUpdate)
+        mOnlinePaymentAdapter.clearItems()
+        loading = false
+        lastDate = ""
+    }
+
+    companion object {
+        fun setPaymentList(onlinePaymentActivity: OnlinePaymentActivity, paymentList: ArrayList<ResultPaymentList.Result>) {
+            onlinePaymentActivity.apply {
+                val flatList: ArrayList<Any?> = arrayListOf()
+
+                // A date header is added only when the date differs from the previous group
+                paymentList.forEach { result ->
+                    if (lastDate != result.date) {
+                        flatList.add(result)
+                        lastDate = result.date
+                    }
+                    flatList.addAll(result.orderList)
+                }
+
+                // A newer page cancels any list still waiting, so only the most recent list is
+                // applied once 180 ms pass with no new page.
+                handler?.removeCallbacks(pendingUpdate)
+                pendingUpdate = ApplyPaymentsRunnable(this, flatList)
+                handler?.postDelayed(pendingUpdate, 180)
+            }
+        }
+
+        fun getAdapter(onlinePaymentActivity: OnlinePaymentActivity): OrderAdapter<Any?> {
+            return onlinePaymentActivity.mOnlinePaymentAdapter
+        }
+    }
+
+    override fun onRefresh() {
+        resetSearchState()
+        // An empty callback is passed, so no extra loading indicator appears on top of the swipe
+        // spinner.
+        loadPayments({}, paymentParams)
+    }
+
+    private fun loadPayments(onLoadResult: () -> Unit, params: ParamGetPaymentList) {
+        // The request is sent after a 350 ms delay on the root view, and the callback runs just
+        // before it.
+        mBinding.root.postDelayed({
+            onLoadResult.invoke()
+            // Keys are written in this order, so a filter entry with the same name overrides a
+            // date key, and keyword overrides a filter entry. When lastOrderId is absent, it is
+            // left out of the request.
+            val filterParams = hashMapOf<String, Any?>().also { map ->
+                params.datePeriodStart.ifPresent({ map["datePeriodStart"] = it })
+                params.datePeriodEnd.ifPresent({ map["datePeriodEnd"] = it })
+                params.filter?.forEach { map[it.key] = it.value }
+                params.keyword.ifPresent({ map["keyword"] = it })
+                params.lastOrderId.ifPresentOrElse({ map["lastOrderId"] = it }, { map.remove("lastOrderId") })
+            }
+            viewModel.launch {
+                viewModel.getOnlinePayments(filterParams)
+            }
+        }, 350)
+    }
+
+    override fun onCancel() = onBackPressed()
+
+    override fun onBackPressed() {
+        runBackAction {
+            finish()
+        }
+    }
+
+    override fun onConfirm() {
+    }
+}

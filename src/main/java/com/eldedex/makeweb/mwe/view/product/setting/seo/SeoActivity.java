@@ -1,0 +1,410 @@
+package com.eldedex.makeweb.mwe.view.product.setting.seo;
+
+import a1.o;
+import a1.t.b.g;
+import a1.t.b.h;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.form.binding.SearchFormBinder;
+import app.product.model.SeoModel;
+import app.product.setting.seo.form.SeoActivityViewModel;
+import app.product.setting.seo.listener.DescriptionChangedCallback;
+import app.product.setting.seo.listener.KeywordsChangedCallback;
+import app.product.setting.seo.listener.SlugChangedCallback;
+import app.product.setting.seo.listener.TitleChangedCallback;
+import app.startup.BaseActivity;
+import app.ui.binding.ActivitySeoBinding;
+import app.ui.binding.ToolbarBinding;
+
+import com.eldedex.makeweb.mwe.R;
+
+import y0.l.k;
+import y0.q.y;
+import y0.q.z;
+
+/**
+ * Screen for editing a product's SEO title, description, keywords and slug. It takes an optional
+ * SeoModel under "seo_setting_data". When Done is pressed it returns an edited SeoModel under the
+ * same key with RESULT_OK.
+ */
+public final class SeoActivity extends BaseActivity implements SearchFormBinder.FormListener {
+    public SeoActivityViewModel mViewModel;
+    public ActivitySeoBinding mBinding;
+    public SearchFormBinder mToolbarView;
+    public SeoModel mSeoData;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        String pageDescription;
+        String keywordsValue;
+        String customUrl;
+        super.onCreate(bundle);
+        ActivitySeoBinding inflate = ActivitySeoBinding.inflate(getLayoutInflater());
+        g.b(inflate, "ActivitySeoBinding.inflate(layoutInflater)");
+        this.mBinding = inflate;
+        y provided = new z(this).a(SeoActivityViewModel.class);
+        g.b(provided, "ViewModelProvider(this).\u2026ityViewModel::class.java)");
+        SeoActivityViewModel seoViewModel = (SeoActivityViewModel) provided;
+        this.mViewModel = seoViewModel;
+        ActivitySeoBinding seoBinding = this.mBinding;
+        String bindingName = "mBinding";
+        // Each field is re-checked for null before use. A failed check ends in throw null, which
+        // raises NullPointerException and aborts onCreate. The steps run in this order: binding,
+        // view model, content view, toolbar, extras, prefill, then listeners.
+        if (seoBinding != null) {
+            seoBinding.setViewModel(seoViewModel);
+            ActivitySeoBinding ownerBinding = this.mBinding;
+            if (ownerBinding != null) {
+                ownerBinding.F(this);
+                ActivitySeoBinding rootBinding = this.mBinding;
+                if (rootBinding != null) {
+                    setContentView(rootBinding.j);
+                    ActivitySeoBinding toolbarParent = this.mBinding;
+                    if (toolbarParent != null) {
+                        ToolbarBinding toolbarBinding = toolbarParent.toolbarSeoAct;
+                        g.b(toolbarBinding, "mBinding.toolbarSeoAct");
+                        SearchFormBinder searchFormBinder = new SearchFormBinder(this, toolbarBinding);
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(getString(R.string.seo));
+                        sb.append(" (TH)");
+                        searchFormBinder.setTitle(sb.toString());
+                        searchFormBinder.setLeftIcon(R.mipmap.back_26);
+                        String doneText = getString(R.string.done);
+                        g.b(doneText, "getString(R.string.done)");
+                        searchFormBinder.setRightText(doneText);
+                        // Done starts disabled, and nothing in this class enables it again.
+                        searchFormBinder.setRightEnabled(false);
+                        this.mToolbarView = searchFormBinder;
+                        Intent intent = getIntent();
+                        g.b(intent, "intent");
+                        Bundle extras = intent.getExtras();
+                        String empty = "";
+                        // With no extras, none of the keys below apply. Nothing is prefilled,
+                        // urlPrefix and product keep their view-model values, and saveEnabled
+                        // stays unset, which later reads as visible.
+                        if (extras != null) {
+                            // A missing or null "seo_setting_data" leaves mSeoData null, and that
+                            // skips the whole prefill block further down.
+                            SeoModel seoModel = (SeoModel) extras.getParcelable("seo_setting_data");
+                            if (seoModel != null) {
+                                this.mSeoData = seoModel;
+                            }
+                            // This defaults to "" when the key is absent. So whenever extras
+                            // exist, urlPrefix is overwritten with an empty prefix rather than
+                            // left unchanged.
+                            String baseUrl = extras.getString("seo_custom_base_url", "");
+                            if (baseUrl != null) {
+                                SeoActivityViewModel prefixViewModel = this.mViewModel;
+                                if (prefixViewModel == null) {
+                                    g.g("mViewModel");
+                                    throw null;
+                                } else {
+                                    prefixViewModel.urlPrefix = baseUrl;
+                                }
+                            }
+                            // An absent "seo_type_url" means false and an absent "seo_view_enable"
+                            // means true, so the screen is editable unless the caller says
+                            // otherwise.
+                            boolean typeUrl = extras.getBoolean("seo_type_url", false);
+                            SeoActivityViewModel typeViewModel = this.mViewModel;
+                            if (typeViewModel != null) {
+                                typeViewModel.product = typeUrl;
+                                boolean viewEnable = extras.getBoolean("seo_view_enable", true);
+                                SeoActivityViewModel enableViewModel = this.mViewModel;
+                                if (enableViewModel != null) {
+                                    enableViewModel.saveEnabled.j(viewEnable);
+                                } else {
+                                    g.g("mViewModel");
+                                    throw null;
+                                }
+                            } else {
+                                g.g("mViewModel");
+                                throw null;
+                            }
+                        }
+                        SearchFormBinder toolbarView = this.mToolbarView;
+                        String toolbarName = "mToolbarView";
+                        if (toolbarView != null) {
+                            SeoActivityViewModel stateViewModel = this.mViewModel;
+                            if (stateViewModel != null) {
+                                // An unset saveEnabled is treated as TRUE, so Done is shown when
+                                // the caller passed no extras.
+                                Boolean visible = stateViewModel.saveEnabled.d();
+                                if (visible == null) {
+                                    visible = Boolean.TRUE;
+                                }
+                                toolbarView.setRightVisible(visible);
+                                SeoActivityViewModel labelViewModel = this.mViewModel;
+                                if (labelViewModel != null) {
+                                    String suggest = getString(R.string.suggest);
+                                    g.b(suggest, "getString(R.string.suggest)");
+                                    labelViewModel.suggestLabel = suggest;
+                                    SeoModel seoData = this.mSeoData;
+                                    // The prefill runs only when data came in. Inside this block
+                                    // mSeoData is non-null, so the description, keywords and slug
+                                    // all come from the same model as the title.
+                                    if (seoData != null) {
+                                        SeoActivityViewModel titleViewModel = this.mViewModel;
+                                        if (titleViewModel != null) {
+                                            titleViewModel.title.f(seoData.pageTitle);
+                                            SeoActivityViewModel descriptionViewModel = this.mViewModel;
+                                            if (descriptionViewModel != null) {
+                                                k<String> description = descriptionViewModel.description;
+                                                SeoModel descriptionSource = this.mSeoData;
+                                                if (descriptionSource != null) {
+                                                    pageDescription = descriptionSource.pageDescription;
+                                                } else {
+                                                    pageDescription = null;
+                                                }
+                                                description.f(pageDescription);
+                                                SeoActivityViewModel keywordsViewModel = this.mViewModel;
+                                                if (keywordsViewModel != null) {
+                                                    k<String> keywords = keywordsViewModel.keywords;
+                                                    SeoModel keywordsSource = this.mSeoData;
+                                                    if (keywordsSource != null) {
+                                                        keywordsValue = keywordsSource.keywords;
+                                                    } else {
+                                                        keywordsValue = null;
+                                                    }
+                                                    keywords.f(keywordsValue);
+                                                    SeoActivityViewModel slugViewModel = this.mViewModel;
+                                                    if (slugViewModel != null) {
+                                                        k<String> slug = slugViewModel.slug;
+                                                        SeoModel slugSource = this.mSeoData;
+                                                        if (slugSource != null) {
+                                                            customUrl = slugSource.customUrl;
+                                                        } else {
+                                                            customUrl = null;
+                                                        }
+                                                        slug.f(customUrl);
+                                                        SeoActivityViewModel titleColorViewModel = this.mViewModel;
+                                                        if (titleColorViewModel != null) {
+                                                            // Colors are computed only on the prefill path, from
+                                                            // the current lengths and the min/max bounds.
+                                                            // Without incoming data they are not set here.
+                                                            titleColorViewModel.titleColor.f(titleColorViewModel.colorFor((int) titleColorViewModel.titleLength.f, titleColorViewModel.minTitleLength, titleColorViewModel.maxTitleLength));
+                                                            SeoActivityViewModel descriptionColorViewModel = this.mViewModel;
+                                                            if (descriptionColorViewModel != null) {
+                                                                descriptionColorViewModel.descriptionColor.f(descriptionColorViewModel.colorFor((int) descriptionColorViewModel.descriptionLength.f, descriptionColorViewModel.minDescriptionLength, descriptionColorViewModel.maxDescriptionLength));
+                                                            } else {
+                                                                g.g("mViewModel");
+                                                                throw null;
+                                                            }
+                                                        } else {
+                                                            g.g("mViewModel");
+                                                            throw null;
+                                                        }
+                                                    } else {
+                                                        g.g("mViewModel");
+                                                        throw null;
+                                                    }
+                                                } else {
+                                                    g.g("mViewModel");
+                                                    throw null;
+                                                }
+                                            } else {
+                                                g.g("mViewModel");
+                                                throw null;
+                                            }
+                                        } else {
+                                            g.g("mViewModel");
+                                            throw null;
+                                        }
+                                    }
+                                    // This runs with or without incoming data. A null slug becomes
+                                    // "", so buildUrl always receives a string.
+                                    SeoActivityViewModel urlViewModel = this.mViewModel;
+                                    if (urlViewModel != null) {
+                                        k<String> url = urlViewModel.url;
+                                        String slugValue = urlViewModel.slug.f;
+                                        if (slugValue == null) {
+                                            slugValue = empty;
+                                        }
+                                        url.f(urlViewModel.buildUrl(slugValue));
+                                        SeoActivityViewModel titleInfoViewModel = this.mViewModel;
+                                        if (titleInfoViewModel != null) {
+                                            // A null title counts as length 0. For example, a
+                                            // title of "Red shoes" passes 9 along with
+                                            // minTitleLength and maxTitleLength.
+                                            String titleValue = titleInfoViewModel.title.f;
+                                            titleInfoViewModel.titleInfo.f(titleInfoViewModel.lengthLabel(titleValue != null ? titleValue.length() : 0, titleInfoViewModel.minTitleLength, titleInfoViewModel.maxTitleLength));
+                                            SeoActivityViewModel descriptionInfoViewModel = this.mViewModel;
+                                            if (descriptionInfoViewModel != null) {
+                                                String descriptionValue = descriptionInfoViewModel.description.f;
+                                                descriptionInfoViewModel.descriptionInfo.f(descriptionInfoViewModel.lengthLabel(descriptionValue != null ? descriptionValue.length() : 0, descriptionInfoViewModel.minDescriptionLength, descriptionInfoViewModel.maxDescriptionLength));
+                                                SeoActivityViewModel titleListenerViewModel = this.mViewModel;
+                                                if (titleListenerViewModel != null) {
+                                                    // Registered only after every field is prefilled.
+                                                    // Moving these earlier would attach the callbacks
+                                                    // before the initial values are written.
+                                                    titleListenerViewModel.title.b(new TitleChangedCallback(this));
+                                                    SeoActivityViewModel descriptionListenerViewModel = this.mViewModel;
+                                                    if (descriptionListenerViewModel != null) {
+                                                        descriptionListenerViewModel.description.b(new DescriptionChangedCallback(this));
+                                                        SeoActivityViewModel keywordsListenerViewModel = this.mViewModel;
+                                                        if (keywordsListenerViewModel != null) {
+                                                            keywordsListenerViewModel.keywords.b(new KeywordsChangedCallback(this));
+                                                            SeoActivityViewModel slugListenerViewModel = this.mViewModel;
+                                                            if (slugListenerViewModel != null) {
+                                                                slugListenerViewModel.slug.b(new SlugChangedCallback(this));
+                                                            } else {
+                                                                g.g("mViewModel");
+                                                                throw null;
+                                                            }
+                                                        } else {
+                                                            g.g("mViewModel");
+                                                            throw null;
+                                                        }
+                                                    } else {
+                                                        g.g("mViewModel");
+                                                        throw null;
+                                                    }
+                                                } else {
+                                                    g.g("mViewModel");
+                                                    throw null;
+                                                }
+                                            } else {
+                                                g.g("mViewModel");
+                                                throw null;
+                                            }
+                                        } else {
+                                            g.g("mViewModel");
+                                            throw null;
+                                        }
+                                    } else {
+                                        g.g("mViewModel");
+                                        throw null;
+                                    }
+                                } else {
+                                    g.g("mViewModel");
+                                    throw null;
+                                }
+                            } else {
+                                g.g("mViewModel");
+                                throw null;
+                            }
+                        } else {
+                            g.g(toolbarName);
+                            throw null;
+                        }
+                    } else {
+                        g.g(bindingName);
+                        throw null;
+                    }
+                } else {
+                    g.g(bindingName);
+                    throw null;
+                }
+            } else {
+                g.g(bindingName);
+                throw null;
+            }
+        } else {
+            g.g(bindingName);
+            throw null;
+        }
+    }
+
+    @Override // app.form.binding.SearchFormBinder.FormListener
+    public void onConfirm() {
+        // Sends all four fields back, each null mapped to "", in SeoModel order: title,
+        // description, keywords, slug.
+        Intent intent = new Intent();
+        SeoActivityViewModel titleViewModel = this.mViewModel;
+        String viewModelName = "mViewModel";
+        if (titleViewModel != null) {
+            String title = titleViewModel.title.f;
+            if (title == null) {
+                title = "";
+            }
+            SeoActivityViewModel descriptionViewModel = this.mViewModel;
+            if (descriptionViewModel != null) {
+                String description = descriptionViewModel.description.f;
+                if (description == null) {
+                    description = "";
+                }
+                SeoActivityViewModel keywordsViewModel = this.mViewModel;
+                if (keywordsViewModel != null) {
+                    String keywords = keywordsViewModel.keywords.f;
+                    if (keywords == null) {
+                        keywords = "";
+                    }
+                    SeoActivityViewModel slugViewModel = this.mViewModel;
+                    if (slugViewModel != null) {
+                        String slug = slugViewModel.slug.f;
+                        if (slug == null) {
+                            slug = "";
+                        }
+                        intent.putExtra("seo_setting_data", new SeoModel(title, description, keywords, slug));
+                        // RESULT_OK is -1. setResult must come before onBackPressed, because a
+                        // result set after the activity finishes is not delivered.
+                        setResult(-1, intent);
+                        onBackPressed();
+                        return;
+                    }
+                    g.g(viewModelName);
+                    throw null;
+                }
+                g.g(viewModelName);
+                throw null;
+            }
+            g.g(viewModelName);
+            throw null;
+        }
+        g.g(viewModelName);
+        throw null;
+    }
+
+    /**
+     * Static accessor for code outside this class. It throws NullPointerException via throw null
+     * when called before onCreate has assigned the field.
+     */
+    public static final SearchFormBinder toolbarViewOf(SeoActivity activity) {
+        SearchFormBinder toolbarView = activity.mToolbarView;
+        if (toolbarView == null) {
+            g.g("mToolbarView");
+            throw null;
+        }
+        return toolbarView;
+    }
+
+    /**
+     * Same contract as toolbarViewOf, but for the view model.
+     */
+    public static final SeoActivityViewModel viewModelOf(SeoActivity activity) {
+        SeoActivityViewModel viewModel = activity.mViewModel;
+        if (viewModel == null) {
+            g.g("mViewModel");
+            throw null;
+        }
+        return viewModel;
+    }
+
+    @Override // app.form.binding.SearchFormBinder.FormListener
+    public void onCancel() {
+        // Cancel sets no result, so the caller receives the default cancelled result.
+        onBackPressed();
+    }
+
+    /**
+     * finish() is called only from the callback handed to handleBack, never directly here. Whether
+     * the screen closes depends on handleBack invoking that callback.
+     */
+    @Override
+    public void onBackPressed() {
+        final class FinishAction extends h implements a1.t.a.a {
+            @Override
+            public Object b() {
+                SeoActivity.this.finish();
+                return o.a;
+            }
+
+            public FinishAction() {
+                super(0);
+            }
+        }
+        handleBack(new FinishAction());
+    }
+}

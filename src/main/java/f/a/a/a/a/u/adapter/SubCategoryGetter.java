@@ -1,0 +1,29 @@
+package f.a.a.a.a.u.adapter;
+
+import a1.t.a.l;
+import a1.t.b.g;
+import a1.t.b.h;
+
+import app.category.adapter.BaseCategoryAdapter;
+
+/**
+ * Stateless function shared through INSTANCE. It hands back an adapter's items list; a null
+ * adapter makes it throw.
+ */
+public final class SubCategoryGetter extends h implements l {
+    public static final SubCategoryGetter INSTANCE = new SubCategoryGetter();
+
+    public SubCategoryGetter() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        BaseCategoryAdapter it = (BaseCategoryAdapter) item;
+        if (it == null) {
+            g.f("it");
+            throw null;
+        }
+        return it.items;
+    }
+}

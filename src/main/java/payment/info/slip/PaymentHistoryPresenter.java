@@ -1,0 +1,73 @@
+package payment.info.slip;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import a1.t.b.g;
+
+import app.ui.binding.ActivityPaymentInfoBinding;
+import app.payment.history.listener.PaymentHistoryAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Connects the payment history list of the activity binding to a PaymentHistoryAdapter and
+ * forwards slip taps to ImageUrlsListener.
+ */
+public final class PaymentHistoryPresenter implements PaymentHistoryAdapter.PaymentSlipListener {
+    public final Context context;
+    public final ActivityPaymentInfoBinding binding;
+    public final ImageUrlsListener listener;
+    public PaymentHistoryAdapter adapter;
+
+    public PaymentHistoryPresenter(ActivityPaymentInfoBinding $receiver, ImageUrlsListener listener) {
+        // A null binding throws before any field is set.
+        if ($receiver == null) {
+            g.f("mBinding");
+            throw null;
+        }
+        this.binding = $receiver;
+        this.listener = listener;
+        View root = this.binding.root;
+        g.b(root, "mBinding.root");
+        Context context = root.getContext();
+        g.b(context, "mBinding.root.context");
+        this.context = context;
+        // The adapter gets this presenter as its slip listener, so taps come back through
+        // onSlipSelected.
+        this.adapter = new PaymentHistoryAdapter(this);
+        this.binding.recyclerView.setHasFixedSize(true);
+        RecyclerView recyclerView = this.binding.recyclerView;
+        g.b(recyclerView, "mBinding.recPaymentHistoryPaymentInfoAct");
+        PaymentHistoryAdapter adapter = this.adapter;
+        if (adapter != null) {
+            recyclerView.setAdapter(adapter);
+        } else {
+            g.g("mPaymentHistoryAdapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onSlipSelected(String url) {
+        if (url == null) {
+            g.f("url");
+            throw null;
+        }
+        // An empty URL is dropped and the listener is not called.
+        if (url.length() > 0) {
+            this.listener.onUrlsSelected(a1.q.d.a(new String[]{url}));
+        }
+    }
+
+    public final void setContentVisible(boolean visible) {
+        this.binding.emptyView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        this.binding.recyclerView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public static interface ImageUrlsListener {
+        void onUrlsSelected(ArrayList<String> images);
+    }
+}

@@ -1,0 +1,65 @@
+package payment.info.slip;
+
+import a1.o;
+import a1.t.a.l;
+import a1.t.b.g;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import y0.y.t;
+
+/**
+ * Shows the slip list of a PaymentSlipState: the first image, a count badge and a click handler.
+ */
+public final class PaymentSlipBinder extends a1.t.b.h implements l {
+    public final PaymentSlipState $receiver;
+
+    public PaymentSlipBinder(PaymentSlipState slipState) {
+        super(1);
+        this.$receiver = slipState;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        ArrayList value = (ArrayList) p1;
+        if (value == null) {
+            g.f("value");
+            throw null;
+        } else {
+            PaymentSlipState slip = $receiver;
+            // The state keeps the same list object that the click listener gets below.
+            slip.slipUrls = value;
+            LinearLayout contentLayout = slip.binding.contentLayout;
+            g.b(contentLayout, "mBinding.llyPaymentSlipViewPaymentInfo");
+            contentLayout.setVisibility(0);
+            String url = (String) a1.q.d.d(value, 0);
+            // Without a URL the image view keeps whatever it showed before.
+            if (url != null) {
+                ImageView slipImage = this.$receiver.binding.slipImage;
+                g.b(slipImage, "mBinding.imvPaymentSlipViewPaymentInfo");
+                t.W(slipImage, url, FallbackImageOptions.INSTANCE);
+            }
+
+            // The badge counts all slips, not only the extra ones, so three URLs show "+3". With
+            // one slip the badge is left as it was.
+            if (value.size() > 1) {
+                TextView moreText = this.$receiver.binding.moreSlipText;
+                g.b(moreText, "mBinding.txvMoreSlipViewPaymentInfo");
+                moreText.setVisibility(0);
+                moreText = this.$receiver.binding.moreSlipText;
+                g.b(moreText, "mBinding.txvMoreSlipViewPaymentInfo");
+                moreText.setText("+" + value.size());
+            }
+
+            slip = $receiver;
+            View.OnClickListener listener = new SlipClickListener(slip, value);
+            slip.binding.slipImage.setOnClickListener(listener);
+            return o.a;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package product.ui.adapter;
+
+import android.view.View;
+
+import app.product.model.ProductAttributeAndVariationsModel;
+
+/**
+ * Forwards a card tap with the position and option captured at bind time. The listener gets the
+ * object that was drawn even if items is replaced afterwards.
+ */
+public final class ProductAttributeClickListener implements View.OnClickListener {
+    public final ProductAttributesAdapter.ProductAttributesHolder $holder;
+    public final int $position;
+    public final ProductAttributeAndVariationsModel.ProductOptionModel $productOption;
+
+    @Override
+    public final void onClick(View v) {
+        $holder.this$0.listener.onAttributeClick($position, $productOption);
+    }
+
+    public ProductAttributeClickListener(ProductAttributesAdapter.ProductAttributesHolder holder, int position, ProductAttributeAndVariationsModel.ProductOptionModel productOption) {
+        this.$holder = holder;
+        this.$position = position;
+        this.$productOption = productOption;
+    }
+}

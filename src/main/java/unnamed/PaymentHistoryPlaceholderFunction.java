@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import a1.Unit;
+import a1.t.a.Function0;
+import a1.t.b.Intrinsics;
+import a1.t.b.Lambda;
+import app.payment.history.listener.PaymentHistoryViewHolder;
+
+/**
+ * Puts a placeholder on one field of a payment history row. Type 0 is email, 1 hides the
+ * attachment, 2 is message, 3 is method name, 4 is amount, 5 is date and 6 is name. Text fields
+ * get "N/A" while amount and date get "-"; any other type throws.
+ */
+public final class PaymentHistoryPlaceholderFunction extends Lambda implements Function0<Unit> {
+    // Selects which field of the item gets its placeholder
+    public final int type;
+    /**
+     * Must be a PaymentHistoryViewHolder, because every branch casts it.
+     */
+    public final Object target;
+
+
+    @Override // a1.t.a.Function0
+    public final Unit invoke() {
+        int i = this.type;
+        if (i == 0) {
+            TextView textView = ((PaymentHistoryViewHolder) this.target).binding.txvEmailPaymentHistoryItem;
+            Intrinsics.b(textView, "mBinding.txvEmailPaymentHistoryItem");
+            textView.setText("N/A");
+            return Unit.INSTANCE;
+        } else if (i == 1) {
+            TextView textView2 = ((PaymentHistoryViewHolder) this.target).binding.textView10;
+            Intrinsics.b(textView2, "mBinding.textView10");
+            // Visibility 8 is GONE. The label and the attachment card are hidden together and free
+            // their layout space.
+            textView2.setVisibility(8);
+            FrameLayout frameLayout = ((PaymentHistoryViewHolder) this.target).binding.cardAttachFilePaymentHistoryItem;
+            Intrinsics.b(frameLayout, "mBinding.cardAttachFilePaymentHistoryItem");
+            frameLayout.setVisibility(8);
+            return Unit.INSTANCE;
+        } else if (i == 2) {
+            TextView textView3 = ((PaymentHistoryViewHolder) this.target).binding.txvMessagePaymentHistoryItem;
+            Intrinsics.b(textView3, "mBinding.txvMessagePaymentHistoryItem");
+            textView3.setText("N/A");
+            return Unit.INSTANCE;
+        } else if (i == 3) {
+            TextView textView4 = ((PaymentHistoryViewHolder) this.target).binding.txvMethodNamePaymentHistoryItem;
+            Intrinsics.b(textView4, "mBinding.txvMethodNamePaymentHistoryItem");
+            textView4.setText("N/A");
+            return Unit.INSTANCE;
+        } else if (i == 4) {
+            TextView textView5 = ((PaymentHistoryViewHolder) this.target).binding.txvPaymentAmountPaymentHistoryItem;
+            Intrinsics.b(textView5, "mBinding.txvPaymentAmountPaymentHistoryItem");
+            textView5.setText("-");
+            return Unit.INSTANCE;
+        } else if (i == 5) {
+            TextView textView6 = ((PaymentHistoryViewHolder) this.target).binding.txvDatePaymentHistoryItem;
+            Intrinsics.b(textView6, "mBinding.txvDatePaymentHistoryItem");
+            textView6.setText("-");
+            return Unit.INSTANCE;
+        } else if (i == 6) {
+            TextView textView7 = ((PaymentHistoryViewHolder) this.target).binding.txvNamePaymentHistoryItem;
+            Intrinsics.b(textView7, "mBinding.txvNamePaymentHistoryItem");
+            textView7.setText("N/A");
+            return Unit.INSTANCE;
+        } else {
+            throw null;
+        }
+    }
+
+    public PaymentHistoryPlaceholderFunction(int type, Object target) {
+        // Arity 0: invoke takes no arguments.
+        super(0);
+        this.type = type;
+        this.target = target;
+    }
+}

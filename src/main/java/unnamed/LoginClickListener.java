@@ -10,7 +10,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import a1.t.b.Intrinsics;
-import app.view.BaseActivity;
+import app.startup.BaseActivity;
 import app.auth.LoginTokenCallback;
 import f.i.a.d.b.a.d.GoogleSignInClient;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.PaymentConfirmDialogBinding;
-import app.client.shared.core.ui.BaseActivity;
+import app.startup.BaseActivity;
 import app.payment.confirm.OpenPaymentMethodFunction;
 import app.payment.confirm.PaymentConfirmDialog;
 import app.product.model.ImageModel;

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.EditText;
 
-import app.client.shared.core.ui.BaseActivity;
+import app.startup.BaseActivity;
 import app.order.shipping.dialogs.OpenShippingProviderAction;
 import app.order.shipping.dialogs.ShipmentConfirmDialog;
 

@@ -40,10 +40,10 @@ public final class AppVersionObserver<T> implements r {
                 OneButtonDialog dialog = new OneButtonDialog(activity);
                 activity.forceUpdateDialog = dialog;
                 dialog.setMessage(activity.getString(R.string.force_update));
-                dialog.setButtonText(activity.getString(R.string.update));
-                dialog.binding.button.setBackgroundResource(R.drawable.ripple_blue_with_curved_corner);
-                dialog.binding.buttonText.setTextColor(activity.getColor(R.color.white));
-                dialog.setOnButtonClickListener(new ForceUpdateDismissListener(activity));
+                dialog.setButtonTitle(activity.getString(R.string.update));
+                dialog.binding.rlyButtonOneButtonDialog.setBackgroundResource(R.drawable.ripple_blue_with_curved_corner);
+                dialog.binding.txvTitleButtonOneButtonDialog.setTextColor(activity.getColor(R.color.white));
+                dialog.setButtonClickListener(new ForceUpdateDismissListener(activity));
                 dialog.show();
                 // Returning here skips proceed; the only way on is the dialog's button.
                 return;
@@ -62,12 +62,12 @@ public final class AppVersionObserver<T> implements r {
                     TwoButtonDialog dialog = new TwoButtonDialog(activity);
                     activity.updateDialog = dialog;
                     dialog.setMessage(activity.getString(R.string.version_update));
-                    dialog.setNegativeText(activity.getString(R.string.close));
-                    dialog.setPositiveText(activity.getString(R.string.update));
+                    dialog.setLeftButtonTitle(activity.getString(R.string.close));
+                    dialog.setRightButtonTitle(activity.getString(R.string.update));
                     // Both buttons save latestVersion, so the prompt does not return for that
                     // version. Close continues with proceed; update goes to the main screen.
-                    dialog.setOnNegativeClickListener(new UpdateConfirmListener(activity, latestVersion, proceed));
-                    dialog.setOnPositiveClickListener(new SkipVersionListener(activity, latestVersion));
+                    dialog.setLeftButtonClickListener(new UpdateConfirmListener(activity, latestVersion, proceed));
+                    dialog.setRightButtonClickListener(new SkipVersionListener(activity, latestVersion));
                     dialog.show();
                     return;
                 }

@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import app.databinding.ServiceLocator
+import app.login.error.ApiCallHelper
 import com.eldedex.makeweb.mwe.model.ResultGetSaleReport
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers

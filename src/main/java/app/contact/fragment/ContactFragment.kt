@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.upload.model.TextChangeWatcher
-import app.site.builder.mobile.view.BaseActivity
+import app.startup.BaseActivity
 import app.startup.PermissionFragment
 import contact.adapter.ContactAdapter
 import app.site.builder.mobile.viewmodel.ContactViewModel

@@ -12,7 +12,7 @@ import com.eldedex.makeweb.mwe.model.ResultFilter;
 
 import app.ui.binding.ActivitySectionFilterBinding;
 import app.ui.binding.ToolbarBinding;
-import app.mobile.client.core.view.BaseActivity;
+import app.startup.BaseActivity;
 import app.filter.selected.FilterSelectAdapter;
 import app.form.binding.SearchFormBinder;
 

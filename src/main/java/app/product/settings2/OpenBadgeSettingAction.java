@@ -6,7 +6,7 @@ import a1.t.b.h;
 
 import android.content.Intent;
 
-import app.client.mobile.main.view.BaseActivity;
+import app.startup.BaseActivity;
 
 import com.eldedex.makeweb.mwe.view.product.setting.badge.BadgeProductActivity;
 

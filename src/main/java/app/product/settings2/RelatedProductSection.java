@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SwitchSettingsBinding;
-import app.client.mobile.main.view.BaseActivity;
+import app.startup.BaseActivity;
 import app.product.settings.relatedimage.RelatedProductImageAdapter;
 import app.product.settings.viewmodel2.RelatedProductViewModel;
 

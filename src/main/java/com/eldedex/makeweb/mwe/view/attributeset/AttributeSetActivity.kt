@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ActivityAttributeSetBinding
-import app.ui.BaseActivity
+import app.startup.BaseActivity
 import app.color.picker.DismissClickListener
 import app.color.picker.OptionActionHandler
 import app.color.picker.ToolbarTextObserver

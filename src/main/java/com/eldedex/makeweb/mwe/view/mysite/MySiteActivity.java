@@ -23,7 +23,7 @@ import app.dialog.TwoButtonDeleteDialog;
 import app.dialog.TwoButtonDialog;
 import app.databinding.ActivityMySiteBinding;
 import app.ui.binding.ViewDataNotFoundBinding;
-import app.view.BaseActivity;
+import app.startup.BaseActivity;
 import app.mysite.handlers.ConfirmClickListener;
 import app.mysite.handlers.LoginRedirectObserver;
 import app.view.mysite.LogoutDismissListener;

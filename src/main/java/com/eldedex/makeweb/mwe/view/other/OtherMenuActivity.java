@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.ServiceLocator;
 import app.ui.common.PermissionPreferences;
 import app.databinding.ActivityOtherMenuBinding;
-import app.ui.BaseActivity;
+import app.startup.BaseActivity;
 import f.a.a.a.a.othermenu.OpenContentAction;
 import f.a.a.a.a.othermenu.OpenOnlinePaymentAction;
 import f.a.a.a.a.othermenu.OtherMenuBadgeObserver;

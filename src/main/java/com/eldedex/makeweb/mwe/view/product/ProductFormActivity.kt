@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.eldedex.makeweb.mwe.R
 import com.eldedex.makeweb.mwe.databinding.ActivityProductFormBinding
 import com.eldedex.makeweb.mwe.model.ResultAttributeForGroupProduct
-import com.eldedex.makeweb.mwe.ui.BaseActivity
+import app.startup.BaseActivity
 import app.product.dialog.ProductTypeSelectedHandler
 import product.ui.adapter.ProductAttributesAdapter
 import product.ui.adapter.ProductImageAdapter

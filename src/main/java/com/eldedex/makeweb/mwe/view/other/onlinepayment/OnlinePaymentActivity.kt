@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.client.android.core.databinding.ActivityOnlinePaymentBinding
 import app.ui.binding.SearchOrderBinding
-import app.client.android.core.ui.BaseActivity
+import app.startup.BaseActivity
 import app.payment.order.ui.OrderAdapter
 import app.onlinepayment.ui.ApplyPaymentsRunnable
 import app.onlinepayment.ui.PaymentListObserver

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.ui.binding.ActivityPaymentInfoBinding;
 import app.ui.binding.RootConstraintBinding;
-import app.mobile.seller.core.view.BaseActivity;
+import app.startup.BaseActivity;
 import app.payment.detail.info.ContactCustomerSheet;
 import app.payment.detail.info.DialogDismissClickListener;
 import app.payment.detail.info.PaymentDetailObserver;

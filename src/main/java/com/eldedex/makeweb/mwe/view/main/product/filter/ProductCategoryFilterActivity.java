@@ -9,7 +9,7 @@ import android.widget.RadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.mobile.seller.core.databinding.ActivityProductCategoryFilterBinding;
-import app.mobile.seller.core.view.BaseActivity;
+import app.startup.BaseActivity;
 import app.category.adapter.BaseCategoryAdapter;
 import app.category.adapter.CategoryRadioAdapter;
 import f.a.a.a.a.u.model.CategoryModel;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.client.mobile.core.databinding.ActivityProductCategoryBinding;
 import app.ui.binding.ToolbarBinding;
-import app.client.mobile.core.view.BaseActivity;
+import app.startup.BaseActivity;
 import app.category.adapter.CategoryCheckboxAdapter;
 import f.a.a.a.a.u.model.CategoryModel;
 import app.form.binding.SearchFormBinder;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.client.mobile.core.databinding.ActivityProductCategoryFormBinding;
 import app.ui.binding.ToolbarBinding;
-import app.client.mobile.core.view.BaseActivity;
+import app.startup.BaseActivity;
 import f.a.a.a.a.u.model.CategoryModel;
 import app.form.binding.SearchFormBinder;
 import app.product.category.viewmodel.ProductCategoryNameViewModel;

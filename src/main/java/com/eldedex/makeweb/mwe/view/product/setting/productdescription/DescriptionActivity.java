@@ -2,7 +2,7 @@ package com.eldedex.makeweb.mwe.view.product.setting.productdescription;
 
 import app.ui.binding.ActivityDescriptionBinding;
 import app.ui.binding.ToolbarBinding;
-import app.main.base.common.ui.BaseActivity;
+import app.startup.BaseActivity;
 import app.product.description.ConsoleLogChromeClient;
 import app.product.description.DescriptionWebViewClient;
 import app.form.binding.SearchFormBinder;

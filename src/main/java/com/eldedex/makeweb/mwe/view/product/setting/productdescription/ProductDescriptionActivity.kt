@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.store.client.core.databinding.ActivityProductDescriptionBinding
-import app.store.client.core.view.BaseActivity
+import app.startup.BaseActivity
 import app.product.description.adapter.ProductDescriptionAdapter
 import app.product.description.adapter.ProductDescriptionAdapter.ProductDescriptionListener
 import app.product.description.model.DescriptionTabModel

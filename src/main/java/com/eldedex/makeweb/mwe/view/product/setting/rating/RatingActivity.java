@@ -2,7 +2,7 @@ package com.eldedex.makeweb.mwe.view.product.setting.rating;
 
 import app.ui.binding.RatingActivityBinding;
 import app.ui.binding.ToolbarBinding;
-import app.main.base.common.ui.BaseActivity;
+import app.startup.BaseActivity;
 import app.form.binding.SearchFormBinder;
 
 import com.eldedex.makeweb.mwe.R;

@@ -2,7 +2,7 @@ package com.eldedex.makeweb.mwe.view.product.setting.relatedproduct;
 
 import app.ui.binding.RelatedProductActivityBinding;
 import app.ui.binding.ToolbarBinding;
-import app.main.base.common.ui.BaseActivity;
+import app.startup.BaseActivity;
 import app.related.adapter.RelatedProductAdapter;
 import app.related.viewmodel.ToggleViewModel;
 import app.form.binding.SearchFormBinder;

@@ -2,7 +2,7 @@ package com.eldedex.makeweb.mwe.view.product.setting.relatedproduct;
 
 import app.ui.binding.RelatedProductsActivityBinding;
 import app.ui.binding.ToolbarBinding;
-import app.main.base.common.ui.BaseActivity;
+import app.startup.BaseActivity;
 import app.product.text.TextChangeLambda;
 import app.main.base.common.ui.screen.product.related.TextChangeWatcher;
 import app.related.adapter.RelatedProductsAdapter;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.ui.binding.ActivityCreateOrderSuccessBinding;
-import app.main.shop.ui.screen.BaseActivity;
+import app.startup.BaseActivity;
 import app.order.create.CreateSocialOrderDialog;
 import app.order.channel.empty.EmptyClickListener;
 

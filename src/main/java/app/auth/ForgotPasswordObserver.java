@@ -56,7 +56,7 @@ public final class ForgotPasswordObserver<T> implements r {
             textView4.setText(this.activity.getString(R.string.back_to_login));
 
             // The back image leads back only from here, after a success response.
-            this.activity.binding.imvBackForgotPasswordAct.setOnClickListener(new ForgotPasswordBackListener(this.activity));
+            this.activity.binding.imvCloseForgotPasswordAct.setOnClickListener(new ForgotPasswordBackListener(this.activity));
         }
         // Runs on both paths so the loader never stays up after an error.
         this.activity.hideLoading();

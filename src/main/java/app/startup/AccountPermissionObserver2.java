@@ -52,10 +52,10 @@ public final class AccountPermissionObserver2<T> implements r {
                 if (result != null) {
                     // The shared PermissionPreferences is created on first use and reused on later
                     // results.
-                    if (PermissionPreferences.instance == null) {
-                        PermissionPreferences.instance = new PermissionPreferences(host.activity);
+                    if (PermissionPreferences.sharedInstance == null) {
+                        PermissionPreferences.sharedInstance = new PermissionPreferences(host.activity);
                     }
-                    PermissionPreferences.instance.account.save(result);
+                    PermissionPreferences.sharedInstance.accountHolder.savePermission(result);
 
                     // Open the screen that the launching notification points to
                     Bundle extras = host.intent.getExtras();
@@ -139,10 +139,10 @@ public final class AccountPermissionObserver2<T> implements r {
             if (activity != null) {
                 TwoButtonDialog dialog = new TwoButtonDialog(activity);
                 dialog.setMessage(activity.getString(R.string.please_login));
-                dialog.setNegativeText(activity.getString(R.string.cancel));
-                dialog.setPositiveText(activity.getString(R.string.login));
-                dialog.setOnNegativeClickListener(new CallbackClickListener(dialog, activity, action));
-                dialog.setOnPositiveClickListener(new LoginClickListener(dialog, activity, action));
+                dialog.setLeftButtonTitle(activity.getString(R.string.cancel));
+                dialog.setRightButtonTitle(activity.getString(R.string.login));
+                dialog.setLeftButtonClickListener(new CallbackClickListener(dialog, activity, action));
+                dialog.setRightButtonClickListener(new LoginClickListener(dialog, activity, action));
                 dialog.show();
             }
         } else if (code.equals("90000")) {
@@ -154,7 +154,7 @@ public final class AccountPermissionObserver2<T> implements r {
 
         // Runs on every path, including after finish() in the routing branches and while a dialog
         // is showing.
-        host.viewModel.store.refresh(host.activity);
+        host.viewModel.permissionResult.removeObservers((androidx.lifecycle.LifecycleOwner) host.activity);
     }
 
     public AccountPermissionObserver2(WebsiteSessionHandler host) {

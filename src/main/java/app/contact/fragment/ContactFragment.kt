@@ -135,7 +135,7 @@ class ContactFragment : PermissionFragment(), ContactAdapter.ContactSelectionLis
 
         // A null contact permission shows the package-limit view, and view=false shows the
         // access-denied view. Only the third branch loads data and sets up the list.
-        val contact = (requireActivity() as BaseActivity).getPermissionManager().getResult()?.contact
+        val contact = (requireActivity() as BaseActivity).getPermissionManager().getPermission()?.contact
         if (contact == null) {
             binding.packageFeatureLimitContactFrg.visibility = View.VISIBLE
         } else if (!contact.view) {

@@ -38,13 +38,13 @@ public final class PermissionObserver<T> implements r {
                 if (result != null) {
                     // The shared instance is created on first use, with this activity as the
                     // context.
-                    if (PermissionPreferences.instance == null) {
-                        PermissionPreferences.instance = new PermissionPreferences(activity);
+                    if (PermissionPreferences.sharedInstance == null) {
+                        PermissionPreferences.sharedInstance = new PermissionPreferences(activity);
                     }
-                    PermissionPreferences preferences = PermissionPreferences.instance;
+                    PermissionPreferences preferences = PermissionPreferences.sharedInstance;
                     // The result is stored before MainMenuActivity starts, so it is already saved
                     // when the next screen opens.
-                    preferences.accountHolder.set(result);
+                    preferences.accountHolder.savePermission(result);
                     Intent intent = new Intent(activity, MainMenuActivity.class);
                     activity.startActivity(intent);
                     activity.finish();

@@ -11,9 +11,9 @@ public final class OrderTypeRunnable implements Runnable {
 
     public final void run() {
         // A missing or null Type extra reads as an empty string, never null.
-        String type = this.args.getString(WebsiteSessionHandler.ExtraKey.Type.value, "");
-        if (!Intrinsics.a(type, WebsiteSessionHandler.OrderType.ORDER.name()) && !Intrinsics.a(type, WebsiteSessionHandler.OrderType.PAYMENT.name()) && !Intrinsics.a(type, WebsiteSessionHandler.OrderType.ONLINE_PAYMENT.name())) {
-            Intrinsics.a(type, WebsiteSessionHandler.OrderType.CONTACT.name());
+        String type = this.args.getString(WebsiteSessionHandler.ExtraKey.Type.key, "");
+        if (!Intrinsics.a(type, WebsiteSessionHandler.NotificationType.ORDER.name()) && !Intrinsics.a(type, WebsiteSessionHandler.NotificationType.PAYMENT.name()) && !Intrinsics.a(type, WebsiteSessionHandler.NotificationType.ONLINE_PAYMENT.name())) {
+            Intrinsics.a(type, WebsiteSessionHandler.NotificationType.CONTACT.name());
         }
     }
 

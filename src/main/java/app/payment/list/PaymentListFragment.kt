@@ -219,7 +219,7 @@ class PaymentListFragment : PermissionFragment(), OrderAdapter.OrderClickListene
 
         // Check item view payment.
         val packageFeatureViewDto: ResultGetAccountPermission.Result? =
-            (requireActivity() as BaseActivity).getAccountPermission().getResult()
+            (requireActivity() as BaseActivity).getAccountPermission().getPermission()
         val informPaymentList = packageFeatureViewDto?.informPayment
         // No informPayment entry shows the package limit view, a false view flag shows the
         // permission view, and only otherwise is data fetched.

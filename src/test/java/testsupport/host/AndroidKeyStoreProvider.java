@@ -1,4 +1,4 @@
-package testsupport;
+package testsupport.host;
 
 import java.io.InputStream;
 import java.io.OutputStream;

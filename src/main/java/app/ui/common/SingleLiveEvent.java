@@ -4,6 +4,9 @@ import a1.t.b.Intrinsics;
 
 import android.util.Log;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import y0.q.l;
@@ -14,13 +17,13 @@ public final class SingleLiveEvent<T> extends q<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override // y0.q.q
-    public void e(l owner, r<? super T> observer) {
+    public void e(LifecycleOwner owner, Observer<? super T> observer) {
         boolean hasObservers;
         if (owner == null) {
             Intrinsics.f("owner");
             throw null;
         }
-        if (this.c > 0) {
+        if (hasActiveObservers()) {
             hasObservers = true;
         } else {
             hasObservers = false;
@@ -36,7 +39,7 @@ public final class SingleLiveEvent<T> extends q<T> {
                 // compareAndSet lets one wrapped observer consume each value. The others see false
                 // and skip it.
                 if (SingleLiveEvent.this.pending.compareAndSet(true, false)) {
-                    observer.d(value);
+                    observer.onChanged(value);
                 }
             }
         });

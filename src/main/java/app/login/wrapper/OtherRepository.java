@@ -1,15 +1,15 @@
-package app.wrapper;
+package app.login.wrapper;
 
 import app.login.api.ApiService;
 
 /**
  * Wraps one ApiService; the reference is final and set only here.
  */
-public final class StoreHolderF {
+public final class OtherRepository {
 
     public final ApiService store;
 
-    public StoreHolderF(ApiService store) {
+    public OtherRepository(ApiService store) {
         this.store = store;
     }
 

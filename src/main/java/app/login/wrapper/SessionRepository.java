@@ -1,15 +1,15 @@
-package app.wrapper;
+package app.login.wrapper;
 
 import app.login.api.ApiService;
 
 /**
  * Wraps one ApiService; the reference is final and set only here.
  */
-public final class StoreHolderA {
+public final class SessionRepository {
 
     public final ApiService store;
 
-    public StoreHolderA(ApiService store) {
+    public SessionRepository(ApiService store) {
         this.store = store;
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * Loads the news list for viewModel and publishes it through newsListResult.
  */
-class MWENewsListCoroutine (private val viewModel: DashBoardViewModel) {
+class NewsListCoroutine (private val viewModel: DashBoardViewModel) {
 
     suspend operator fun invoke() {
 

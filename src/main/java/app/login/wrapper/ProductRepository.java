@@ -1,15 +1,15 @@
-package app.wrapper;
+package app.login.wrapper;
 
 import app.login.api.ApiService;
 
 /**
  * Wraps one ApiService; the reference is final and set only here.
  */
-public final class StoreHolderI {
+public final class ProductRepository {
 
     public final ApiService store;
 
-    public StoreHolderI(ApiService store) {
+    public ProductRepository(ApiService store) {
         this.store = store;
     }
 

@@ -1,15 +1,15 @@
-package app.wrapper;
+package app.login.wrapper;
 
 import app.login.api.ApiService;
 
 /**
  * Wraps one ApiService; the reference is final and set only here.
  */
-public final class StoreHolderG {
+public final class CacheRepository {
 
     public final ApiService store;
 
-    public StoreHolderG(ApiService store) {
+    public CacheRepository(ApiService store) {
         this.store = store;
     }
 

@@ -1,15 +1,15 @@
-package app.wrapper;
+package app.login.wrapper;
 
 import app.login.api.ApiService;
 
 /**
  * Wraps one ApiService; the reference is final and set only here.
  */
-public final class StoreHolderH {
+public final class PaymentRepository {
 
     public final ApiService store;
 
-    public StoreHolderH(ApiService store) {
+    public PaymentRepository(ApiService store) {
         this.store = store;
     }
 

@@ -1,15 +1,15 @@
-package app.wrapper;
+package app.login.wrapper;
 
 import app.login.api.ApiService;
 
 /**
  * Wraps one ApiService; the reference is final and set only here.
  */
-public final class StoreHolderE {
+public final class OrderRepository {
 
     public final ApiService store;
 
-    public StoreHolderE(ApiService store) {
+    public OrderRepository(ApiService store) {
         this.store = store;
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
 
- internal class GetPaymentTypeListCall(private val viewModel: OrderViewModel){
+ internal class OrderLoadCoroutine(private val viewModel: OrderViewModel){
     suspend fun callServiceGetPaymentTypeList() {
     	// Preference reads and the call itself stay on the IO dispatcher. Only the cast result
     	// leaves this block.

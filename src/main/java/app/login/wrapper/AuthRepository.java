@@ -1,15 +1,15 @@
-package app.wrapper;
+package app.login.wrapper;
 
 import app.login.api.ApiService;
 
 /**
  * Wraps one ApiService; the reference is final and set only here.
  */
-public final class StoreHolderC {
+public final class AuthRepository {
 
     public final ApiService store;
 
-    public StoreHolderC(ApiService store) {
+    public AuthRepository(ApiService store) {
         this.store = store;
     }
 

@@ -1,15 +1,15 @@
-package app.wrapper;
+package app.login.wrapper;
 
 import app.login.api.ApiService;
 
 /**
  * Wraps one ApiService; the reference is final and set only here.
  */
-public final class StoreHolderD {
+public final class ContactRepository {
 
     public final ApiService store;
 
-    public StoreHolderD(ApiService store) {
+    public ContactRepository(ApiService store) {
         this.store = store;
     }
 

@@ -1,15 +1,15 @@
-package app.wrapper;
+package app.login.wrapper;
 
 import app.login.api.ApiService;
 
 /**
  * Wraps one ApiService; the reference is final and set only here.
  */
-public final class StoreHolderB {
+public final class DashboardRepository {
 
     public final ApiService store;
 
-    public StoreHolderB(ApiService store) {
+    public DashboardRepository(ApiService store) {
         this.store = store;
     }
 

@@ -1,10 +1,10 @@
 package app.di;
 
 import app.login.api.ApiService;
-import app.wrapper.FeedRepository;
+import app.login.wrapper.OrderRepository;
 
 /**
- * Two-argument definition that builds a FeedRepository from the ApiService resolved in scope.
+ * Two-argument definition that builds an OrderRepository from the ApiService resolved in scope.
  */
 public final class ApiServiceFactory extends a1.t.b.h implements a1.t.a.p {
     public static final ApiServiceFactory INSTANCE = new ApiServiceFactory();
@@ -32,7 +32,7 @@ public final class ApiServiceFactory extends a1.t.b.h implements a1.t.a.p {
                 a1.t.b.g.f("api");
                 throw null;
             }
-            return new FeedRepository(api);
+            return new OrderRepository(api);
         } else {
             a1.t.b.g.f("it");
             throw null;

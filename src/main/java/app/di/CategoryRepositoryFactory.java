@@ -1,10 +1,10 @@
 package app.di;
 
 import app.login.api.ApiService;
-import app.wrapper.CategoryRepository;
+import app.login.wrapper.OtherRepository;
 
 /**
- * Wraps a given ApiService in a CategoryRepository.
+ * Wraps a given ApiService in an OtherRepository.
  */
 public final class CategoryRepositoryFactory extends a1.t.b.h implements a1.t.a.l {
     public static final CategoryRepositoryFactory INSTANCE = new CategoryRepositoryFactory();
@@ -18,7 +18,7 @@ public final class CategoryRepositoryFactory extends a1.t.b.h implements a1.t.a.
         ApiService apiService = (ApiService) o;
         // A null service always throws.
         if (apiService != null) {
-            return new CategoryRepository(apiService);
+            return new OtherRepository(apiService);
         }
         a1.t.b.g.f("api");
         throw null;

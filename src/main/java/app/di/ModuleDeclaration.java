@@ -10,12 +10,12 @@ import app.viewmodel.PaymentViewModel;
 import app.viewmodel.ProductViewModel;
 import app.viewmodel.SettingViewModel;
 import app.wrapper.AuthRepository;
-import app.wrapper.CacheRepository;
+import app.login.wrapper.CacheRepository;
 import app.wrapper.CategoryRepository;
 import app.wrapper.DataRepository;
 import app.wrapper.FeedRepository;
-import app.wrapper.OrderRepository;
-import app.wrapper.SessionRepository;
+import app.login.wrapper.OrderRepository;
+import app.login.wrapper.SessionRepository;
 import app.wrapper.StoreRepository;
 import app.wrapper.SyncRepository;
 

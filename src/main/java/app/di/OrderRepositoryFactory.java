@@ -1,7 +1,7 @@
 package app.di;
 
 import app.login.api.ApiService;
-import app.wrapper.OrderRepository;
+import app.login.wrapper.OrderRepository;
 
 /**
  * Wraps a given ApiService in an OrderRepository.

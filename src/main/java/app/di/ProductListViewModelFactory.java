@@ -1,7 +1,7 @@
 package app.di;
 
 import app.viewmodel.ContentViewModel;
-import app.wrapper.CacheRepository;
+import app.login.wrapper.CacheRepository;
 
 /**
  * Two-argument definition that builds a ContentViewModel.

@@ -1,10 +1,10 @@
 package app.di;
 
 import app.login.api.ApiService;
-import app.wrapper.CategoryRepository;
+import app.login.wrapper.OtherRepository;
 
 /**
- * Two-argument definition that builds a CategoryRepository from the ApiService resolved in scope.
+ * Two-argument definition that builds an OtherRepository from the ApiService resolved in scope.
  */
 public final class ProductRepositoryFactory extends a1.t.b.h implements a1.t.a.p {
     public static final ProductRepositoryFactory INSTANCE = new ProductRepositoryFactory();
@@ -32,7 +32,7 @@ public final class ProductRepositoryFactory extends a1.t.b.h implements a1.t.a.p
                 a1.t.b.g.f("api");
                 throw null;
             }
-            return new CategoryRepository(api);
+            return new OtherRepository(api);
         } else {
             a1.t.b.g.f("it");
             throw null;

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.viewmodel.SettingViewModel;
-import app.wrapper.SessionRepository;
+import app.login.wrapper.SessionRepository;
 
 /**
  * Two-argument definition that builds a SettingViewModel.

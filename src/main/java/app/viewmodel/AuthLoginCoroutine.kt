@@ -8,6 +8,8 @@ import kotlinx.coroutines.withContext
 import java.util.HashMap
 import java.util.Locale
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * params.element must hold a HashMap. Only a non-HashMap element makes the cast below throw
@@ -35,4 +37,17 @@ internal suspend fun AuthViewModel.callServiceLogin(params: Ref.ObjectRef<*>) {
         ApiCallHelper().executeCall(repository.store.login(headerParam, requestParam, stateResources)) as ResultLogin
     }
     loginResult.j(response)
+}
+
+/**
+ * The launch block for callServiceLogin: params is the box the callers fill with the request
+ * fields. completion is the null continuation they pass; launch supplies its own.
+ */
+class AuthLoginCoroutine(
+    private val viewModel: AuthViewModel,
+    private val params: a1.t.b.j<*>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        viewModel.callServiceLogin(Ref.ObjectRef<Any?>().apply { element = params.e })
 }

@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.HashMap
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reads the stored session values, sends the logout log call on the IO dispatcher, and hands the
@@ -33,4 +35,12 @@ internal suspend fun AuthViewModel.callServiceLogLogout() {
         ApiCallHelper().executeCall(repository.store.logLogout(headerParam, stateResources)) as ResponseStatus
     }
     logoutStatus.j(status)
+}
+
+/**
+ * The launch block for callServiceLogLogout. completion is the null continuation the callers pass;
+ * launch supplies its own.
+ */
+class AuthLogoutCoroutine(private val viewModel: AuthViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.callServiceLogLogout()
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.HashMap
 import java.util.Locale
+import kotlin.coroutines.Continuation
 
 /**
  * Carries the order-calculation arguments into a suspend block. Each invoke sends one request and
@@ -21,7 +22,9 @@ class CalculateSocialOrderContinuation(
     val shippingFee: Double?,
     val shippingId: String,
     val useCoins: Boolean,
+    completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
+    // A launch block: completion is the null continuation the callers pass; launch supplies its own.
     override suspend fun invoke(scope: CoroutineScope) {
         // Store reads and the network call run on the IO dispatcher, and only the parsed result
         // comes back out.

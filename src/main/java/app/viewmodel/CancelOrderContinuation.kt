@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.HashMap
 import java.util.Locale
+import kotlin.coroutines.Continuation
 
 /**
  * Sends one cancellation request for orderId with cancelReason and stores the outcome on the view
@@ -17,7 +18,9 @@ class CancelOrderContinuation(
     val viewModel: OrderViewModel,
     val orderId: String,
     val cancelReason: String,
+    completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
+    // A launch block: completion is the null continuation the callers pass; launch supplies its own.
     override suspend fun invoke(scope: CoroutineScope) {
         // All blocking work stays inside this IO block, and only the response leaves it.
         val response = withContext(Dispatchers.IO) {

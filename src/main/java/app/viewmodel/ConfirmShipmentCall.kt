@@ -7,6 +7,8 @@ import java.util.HashMap
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends requestParams unchanged as the shipment confirmation body on the IO dispatcher, and
@@ -14,8 +16,15 @@ import kotlinx.coroutines.withContext
  */
 class ConfirmShipmentCall(
     private val root: OrderViewModel,
-    private val requestParams: HashMap<String, String>
-) {
+    private val requestParams: HashMap<String, Any?>
+) : suspend (CoroutineScope) -> Unit {
+    // A launch block: the fields come in the box the callers fill; completion is the null
+    // continuation they pass, launch supplies its own.
+    constructor(root: OrderViewModel, requestParams: a1.t.b.j<HashMap<String, Any?>>, completion: Continuation<*>?) :
+            this(root, requestParams.e)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val result = withContext(Dispatchers.IO) {
             val header = HashMap<String, String?>()

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import app.databinding.ServiceLocator
 import app.login.error.ApiCallHelper
-import app.network.repository.ContactRepository
+import app.login.wrapper.ContactRepository
 import com.eldedex.makeweb.mwe.model.ResultContactDetail
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

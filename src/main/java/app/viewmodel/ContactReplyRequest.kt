@@ -6,8 +6,13 @@ import com.eldedex.makeweb.mwe.model.ResultDefault
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class ContactReplyRequest(private val viewModel: ContactViewModel, private val contactId : String, private val replyText: String) {
+class ContactReplyRequest(private val viewModel: ContactViewModel, private val contactId : String, private val replyText: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    // A launch block: completion is the null continuation the callers pass; launch supplies its own.
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
 
 
     suspend fun execute(){

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import app.ui.common.SingleLiveEvent;
-import app.wrapper.ContactRepository;
+import app.login.wrapper.ContactRepository;
 import com.eldedex.makeweb.mwe.model.ResultContactDetail;
 import com.eldedex.makeweb.mwe.model.ResultContactList;
 import com.eldedex.makeweb.mwe.model.ResultDefault;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.JobKt;
  * below as parent.
  */
 public final class ContactViewModel extends ViewModel implements CoroutineScope {
-    public final ContactRepository mRepository;
+    public final ContactRepository repository;
     public SingleLiveEvent<ResultContactList> contactList;
     public SingleLiveEvent<ResultFilter> filter;
     public SingleLiveEvent<ResultContactDetail> contactDetail;
@@ -35,12 +35,12 @@ public final class ContactViewModel extends ViewModel implements CoroutineScope 
      */
     public ContactViewModel(ContactRepository mRepository) {
         if (mRepository == null) {
-            Intrinsics.throwParameterIsNullException("mRepository");
+            Intrinsics.checkNotNullParameter(mRepository, "mRepository");
             // Never reached because the call above always throws; it only ends the branch for
             // Java's flow checks.
             throw null;
         }
-        this.mRepository = mRepository;
+        this.repository = mRepository;
         contactList = new SingleLiveEvent<>();
         filter = new SingleLiveEvent<>();
         contactDetail = new SingleLiveEvent<>();

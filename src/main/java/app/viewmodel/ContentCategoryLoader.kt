@@ -6,6 +6,8 @@ import com.eldedex.makeweb.mwe.model.ResultCategoryModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
     /**
      * categoryModel is set in the caller's context after the IO block returns, not on IO.
@@ -47,3 +49,11 @@ import java.util.Locale
             categoryModel.setValue(it)
         }
     }
+
+/**
+ * The launch block for loadContentCategory. completion is the null continuation the callers pass;
+ * launch supplies its own.
+ */
+class ContentCategoryLoader(private val viewModel: ContentViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadContentCategory()
+}

@@ -7,11 +7,17 @@ import java.util.HashMap
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ContentDetailFetcher(
     private val viewModel: ContentViewModel,
-    private val contentId: String
-) {
+    private val contentId: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    // A launch block: completion is the null continuation the callers pass; launch supplies its own.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val response = withContext(Dispatchers.IO) {
             val apiService = viewModel.repository.store

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import app.ui.common.SingleLiveEvent;
-import app.wrapper.ContentRepository;
+import app.login.wrapper.CacheRepository;
 import com.eldedex.makeweb.mwe.model.ResultCategoryModel;
 import com.eldedex.makeweb.mwe.model.ResultContentDetail;
 import com.eldedex.makeweb.mwe.model.ResultContentList;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.JobKt;
  * Holds content list, detail and category results, each in its own event holder.
  */
 public final class ContentViewModel extends ViewModel implements CoroutineScope {
-    public final ContentRepository mRepository;
+    public final CacheRepository repository;
     public SingleLiveEvent<ResultContentList> contentList;
     public SingleLiveEvent<ResultContentDetail> contentDetail;
     public SingleLiveEvent<ResultCategoryModel> categoryModel;
@@ -29,12 +29,12 @@ public final class ContentViewModel extends ViewModel implements CoroutineScope 
     /**
      * Rejects null before anything is assigned.
      */
-    public ContentViewModel(ContentRepository mRepository) {
+    public ContentViewModel(CacheRepository mRepository) {
         if (mRepository == null) {
-            Intrinsics.throwParameterIsNullException("mRepository");
+            Intrinsics.checkNotNullParameter(mRepository, "mRepository");
             throw null;
         }
-        this.mRepository = mRepository;
+        this.repository = mRepository;
         contentList = new SingleLiveEvent<>();
         contentDetail = new SingleLiveEvent<>();
         categoryModel = new SingleLiveEvent<>();

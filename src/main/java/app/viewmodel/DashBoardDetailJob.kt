@@ -5,8 +5,13 @@ import app.login.error.ApiCallHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class DashBoardDetailJob(private val viewModel: DashBoardViewModel) {
+class DashBoardDetailJob(private val viewModel: DashboardViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    // A launch block: completion is the null continuation the callers pass; launch supplies its own.
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
 
 
     /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * Loads the event popup for viewModel and publishes it through eventPopupResult.
  */
-class EventPopupCoroutine (private val viewModel: DashBoardViewModel) {
+class EventPopupCoroutine (private val viewModel: DashboardViewModel) {
 
     suspend operator fun invoke() {
 

@@ -5,14 +5,20 @@ import app.login.error.ApiCallHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Requests a password reset for mEmail and posts the response to viewModel.defaultResult.
  */
 class ForgotPasswordCoroutine(
     private val viewModel: AuthViewModel,
-    private val mEmail: String
-) {
+    private val mEmail: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    // A launch block: completion is the null continuation the callers pass; launch supplies its own.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         viewModel.defaultResult.postValue(
             withContext(Dispatchers.IO) {

@@ -8,6 +8,8 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Uploads one image part and publishes the result paired with imageFile, so observers know which
@@ -17,7 +19,14 @@ class ImageUploader(
         private val viewModel: OtherViewModel,
         private val imageFileRef: MultipartBody.Part,
         private val imageFile: File
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // A launch block: the part comes in the box the callers fill; completion is the null
+    // continuation they pass, launch supplies its own.
+    constructor(viewModel: OtherViewModel, imageFileRef: a1.t.b.j<MultipartBody.Part>, imageFile: File, completion: Continuation<*>?) :
+            this(viewModel, imageFileRef.e, imageFile)
+
+    override suspend fun invoke(scope: CoroutineScope) = upload()
+
     suspend fun upload() {
         // All preference reads and the upload run on the IO dispatcher.
         val result = withContext(Dispatchers.IO) {

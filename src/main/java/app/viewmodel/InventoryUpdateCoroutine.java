@@ -22,7 +22,7 @@ public final class InventoryUpdateCoroutine extends SuspendLambda implements Fun
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         if (continuation == null) {
-            Intrinsics.throwParameterIsNullException("completion");
+            Intrinsics.checkNotNullParameter(continuation, "completion");
             throw null;
         }
         InventoryUpdateCoroutine coroutine = new InventoryUpdateCoroutine(viewModel, $json, continuation);

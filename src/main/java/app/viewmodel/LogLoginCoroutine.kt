@@ -6,8 +6,13 @@ import com.eldedex.makeweb.mwe.model.ResponseStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class LogLoginCoroutine(private val viewModel: AuthViewModel) {
+class LogLoginCoroutine(private val viewModel: AuthViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    // A launch block: completion is the null continuation the callers pass; launch supplies its own.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Blocking network work stays on the IO pool. changeStatus is set after withContext
         // resumes on the caller's dispatcher.

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.HashMap
 import java.util.Locale
+import kotlin.coroutines.Continuation
 
 /**
  * Sends a login request with the Facebook id and optional access token, then publishes the result
@@ -17,7 +18,9 @@ class LoginWithFacebookContinuation(
     val viewModel: AuthViewModel,
     val facebookId: String,
     val accessToken: String?,
+    completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
+    // A launch block: completion is the null continuation the callers pass; launch supplies its own.
     override suspend fun invoke(scope: CoroutineScope) {
         // Store access and the login call run on the IO dispatcher.
         val response = withContext(Dispatchers.IO) {

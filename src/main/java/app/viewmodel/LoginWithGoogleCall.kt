@@ -7,12 +7,17 @@ import java.util.HashMap
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reads stored credentials, calls the Google login on the IO dispatcher, and publishes the result
  * to root.loginResult.
  */
-class LoginWithGoogleCall(private val root: AuthViewModel,private val googleId:String,private val googleToken:String?) {
+class LoginWithGoogleCall(private val root: AuthViewModel,private val googleId:String,private val googleToken:String?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    // A launch block: completion is the null continuation the callers pass; launch supplies its own.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
 
         val result = withContext(Dispatchers.IO) {

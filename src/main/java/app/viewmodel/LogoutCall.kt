@@ -7,12 +7,17 @@ import java.util.HashMap
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Calls logout with only the shared header, no language argument or body, and publishes the status
  * to root.registerStatus.
  */
-class LogoutCall(private val root: AuthViewModel) {
+class LogoutCall(private val root: AuthViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    // A launch block: completion is the null continuation the callers pass; launch supplies its own.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val result = withContext(Dispatchers.IO) {
             // Values may be null: missing preferences go into the map as null entries.

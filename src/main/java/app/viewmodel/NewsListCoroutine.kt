@@ -6,11 +6,16 @@ import com.eldedex.makeweb.mwe.model.ResultGetMWENewsList
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Loads the news list for viewModel and publishes it through newsListResult.
+ * Loads the news list for viewModel and publishes it through newsList.
  */
-class NewsListCoroutine (private val viewModel: DashBoardViewModel) {
+class NewsListCoroutine (private val viewModel: DashboardViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    // A launch block: completion is the null continuation the callers pass; launch supplies its own.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
 
@@ -52,9 +57,9 @@ class NewsListCoroutine (private val viewModel: DashBoardViewModel) {
             // finalLang keeps a stored "id" unmapped, unlike body["language"], and is never null
             // or empty.
             val call = viewModel.repository.store.getMWENewsList(body, finalLang)
-            // The cast throws on null or another type, so newsListResult is left unchanged.
+            // The cast throws on null or another type, so newsList is left unchanged.
             ApiCallHelper().executeCall(call) as ResultGetMWENewsList
         }
-        viewModel.newsListResult.value = result
+        viewModel.newsList.value = result
     }
 }

@@ -4,8 +4,10 @@ import com.eldedex.makeweb.mwe.model.ResultNotificationBadge
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun DashBoardViewModel.callServiceGetNotificationBadge() {
+suspend fun DashboardViewModel.callServiceGetNotificationBadge() {
     val store = repository.store
 
     // Preferences and the network call run on the IO dispatcher; notificationBadge is set only
@@ -43,4 +45,12 @@ suspend fun DashBoardViewModel.callServiceGetNotificationBadge() {
         resultType
     }
 
+}
+
+/**
+ * The launch block for callServiceGetNotificationBadge. completion is the null continuation the
+ * callers pass; launch supplies its own.
+ */
+class NotificationBadgeCoroutine(private val viewModel: DashboardViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.callServiceGetNotificationBadge()
 }

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import app.databinding.ServiceLocator
 import app.login.error.ApiCallHelper
-import app.network.repository.OrderRepository
+import app.login.wrapper.OrderRepository
 import com.eldedex.makeweb.mwe.model.ResultOrderList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

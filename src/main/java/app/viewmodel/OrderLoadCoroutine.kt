@@ -6,8 +6,13 @@ import com.eldedex.makeweb.mwe.model.ResultPaymentTypeList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
- internal class OrderLoadCoroutine(private val viewModel: OrderViewModel){
+ internal class OrderLoadCoroutine(private val viewModel: OrderViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    // A launch block: completion is the null continuation the callers pass; launch supplies its own.
+    override suspend fun invoke(scope: CoroutineScope) = callServiceGetPaymentTypeList()
+
     suspend fun callServiceGetPaymentTypeList() {
     	// Preference reads and the call itself stay on the IO dispatcher. Only the cast result
     	// leaves this block.

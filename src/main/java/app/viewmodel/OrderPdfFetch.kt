@@ -2,12 +2,13 @@ package app.viewmodel
 
 import app.databinding.ServiceLocator
 import app.login.error.ApiCallHelper
-import app.network.repository.OrderRepository
+import app.login.wrapper.OrderRepository
 import com.eldedex.makeweb.mwe.model.ResultOrderPdf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.coroutines.Continuation
 
 /**
  * Requests the PDF of order orderId; folder and extension are passed to the store as given.
@@ -18,7 +19,13 @@ class OrderPdfFetch (
     private val orderId : String,
     private val folder : String,
     private val extension : String
-){
+) : suspend (CoroutineScope) -> Unit {
+    // A launch block on the view model's own scope: completion is the null continuation the
+    // callers pass; launch supplies its own.
+    constructor(viewModel: OrderViewModel, orderId: String, folder: String, extension: String, completion: Continuation<*>?) :
+            this(viewModel, viewModel, orderId, folder, extension)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // Storage reads and the request run on the IO dispatcher; the result is passed on back in

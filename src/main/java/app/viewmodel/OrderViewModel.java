@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import app.ui.common.SingleLiveEvent;
-import app.wrapper.OrderRepository;
+import app.login.wrapper.OrderRepository;
 import com.eldedex.makeweb.mwe.model.ResultCalculateSocialOrder;
 import com.eldedex.makeweb.mwe.model.ResultCountryList;
 import com.eldedex.makeweb.mwe.model.ResultDefault;
@@ -29,7 +29,7 @@ import kotlinx.coroutines.JobKt;
  * outcomes, plus the parent job for its coroutines.
  */
 public final class OrderViewModel extends ViewModel implements CoroutineScope {
-    public final OrderRepository mRepository;
+    public final OrderRepository repository;
     /**
      * These fields are not final; assigning a new holder leaves observers of the old one without
      * further values.
@@ -60,12 +60,12 @@ public final class OrderViewModel extends ViewModel implements CoroutineScope {
      */
     public OrderViewModel(OrderRepository mRepository) {
         if (mRepository == null) {
-            Intrinsics.throwParameterIsNullException("mRepository");
+            Intrinsics.checkNotNullParameter(mRepository, "mRepository");
             // Never reached because the call above always throws; it only closes the branch for
             // Java's flow checks.
             throw null;
         }
-        this.mRepository = mRepository;
+        this.repository = mRepository;
         orderList = new SingleLiveEvent<>();
         filter = new SingleLiveEvent<>();
         orderDetail = new SingleLiveEvent<>();

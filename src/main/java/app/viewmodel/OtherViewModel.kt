@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.ViewModel
 import app.databinding.ServiceLocator
 import app.login.error.ApiCallHelper
-import app.network.repository.OtherRepository
+import app.login.wrapper.OtherRepository
 import app.ui.common.SingleLiveEvent
 import com.eldedex.makeweb.mwe.model.ResultAccountDetail
 import com.eldedex.makeweb.mwe.model.ResultAppVersion

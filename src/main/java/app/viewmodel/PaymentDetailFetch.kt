@@ -2,12 +2,13 @@ package app.viewmodel
 
 import app.databinding.ServiceLocator
 import app.login.error.ApiCallHelper
-import app.network.repository.PaymentRepository
+import app.login.wrapper.PaymentRepository
 import com.eldedex.makeweb.mwe.model.ResultPaymentDetail
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.coroutines.Continuation
 
 /**
  * Loads the detail of the payment paymentId and passes it to the view model.
@@ -16,7 +17,14 @@ class PaymentDetailFetch (
     private val scope : CoroutineScope,
     private val viewModel: PaymentViewModel,
     private val paymentId : String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // A launch block on the view model's own scope: completion is the null continuation the
+    // callers pass; launch supplies its own.
+    constructor(viewModel: PaymentViewModel, paymentId: String, completion: Continuation<*>?) :
+            this(viewModel, viewModel, paymentId)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke(){
 
         // Storage reads and the request run on the IO dispatcher; the result is passed on back in

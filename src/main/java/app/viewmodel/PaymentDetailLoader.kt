@@ -6,6 +6,8 @@ import com.eldedex.makeweb.mwe.model.ResultPaymentDetail
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fetches the online payment detail for [PaymentViewModel] on the IO dispatcher
@@ -13,8 +15,12 @@ import kotlinx.coroutines.withContext
  */
 class PaymentDetailLoader(
     private val viewModel: PaymentViewModel,
-    private val paymentId: String
-) {
+    private val paymentId: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    // A launch block: completion is the null continuation the callers pass; launch supplies its own.
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
 
     suspend fun load() {
         // All blocking work stays on the IO dispatcher; the caller's context resumes only to

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.databinding.ServiceLocator
 import app.login.error.ApiCallHelper
 import app.ui.common.SingleLiveEvent
-import app.wrapper.PaymentRepository
+import app.login.wrapper.PaymentRepository
 import com.eldedex.makeweb.mwe.model.ResultDefault
 import com.eldedex.makeweb.mwe.model.ResultFilter
 import com.eldedex.makeweb.mwe.model.ResultPaymentDetail

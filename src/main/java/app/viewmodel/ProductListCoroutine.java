@@ -22,7 +22,7 @@ public final class ProductListCoroutine extends SuspendLambda implements Functio
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         if (continuation == null) {
-            Intrinsics.throwParameterIsNullException("completion");
+            Intrinsics.checkNotNullParameter(continuation, "completion");
             throw null;
         }
         ProductListCoroutine coroutine = new ProductListCoroutine(viewModel, $json, continuation);

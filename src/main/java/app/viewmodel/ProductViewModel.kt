@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.ViewModel
 import app.databinding.ServiceLocator
 import app.login.error.ApiCallHelper
-import app.network.repository.ProductRepository
+import app.login.wrapper.ProductRepository
 import app.ui.common.SingleLiveEvent
 import com.eldedex.makeweb.mwe.model.ResultAttributeForGroupProduct
 import com.eldedex.makeweb.mwe.model.ResultAttributeForSimpleProduct

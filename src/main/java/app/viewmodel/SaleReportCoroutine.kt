@@ -4,8 +4,10 @@ import com.eldedex.makeweb.mwe.model.ResultGetSaleReport
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun DashBoardViewModel.callServiceGetSaleReport(filterType: String) {
+suspend fun DashboardViewModel.callServiceGetSaleReport(filterType: String) {
     val store = repository.store
 
     // Preferences and the network call run on the IO dispatcher; saleReport is set only once the
@@ -43,4 +45,12 @@ suspend fun DashBoardViewModel.callServiceGetSaleReport(filterType: String) {
         resultType
     }
 
+}
+
+/**
+ * The launch block for callServiceGetSaleReport. completion is the null continuation the callers
+ * pass; launch supplies its own.
+ */
+class SaleReportCoroutine(private val viewModel: DashboardViewModel, private val filterType: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.callServiceGetSaleReport(filterType)
 }

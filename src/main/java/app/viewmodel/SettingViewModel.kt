@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.ViewModel
 import app.databinding.ServiceLocator
 import app.login.error.ApiCallHelper
-import app.wrapper.StoreHolderI
+import app.login.wrapper.SessionRepository
 import app.ui.common.SingleLiveEvent
 import com.eldedex.makeweb.mwe.model.ResultDefault
 import com.eldedex.makeweb.mwe.model.ResultSettingGetNotification
@@ -19,7 +19,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Coroutines launched here are children of viewModelJob and start on the main dispatcher.
  */
-class SettingViewModel(val mRepository: StoreHolderI) : ViewModel(), CoroutineScope {
+class SettingViewModel(val mRepository: SessionRepository) : ViewModel(), CoroutineScope {
 
     val settingGetLiveData = SingleLiveEvent<ResultSettingGetNotification>()
     val settingUpdateLiveData = SingleLiveEvent<ResultSettingUpdateNotification>()

@@ -6,6 +6,8 @@ import com.eldedex.makeweb.mwe.model.ResultShipmentProviderList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The also block runs in the caller's context once the IO block has returned, so
@@ -60,3 +62,11 @@ suspend  fun OrderViewModel.loadShipmentProviderList() {
             shipmentProviderList.setValue(it)
         }
     }
+
+/**
+ * The launch block for loadShipmentProviderList. completion is the null continuation the callers
+ * pass; launch supplies its own.
+ */
+class ShipmentProviderListLoader(private val viewModel: OrderViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadShipmentProviderList()
+}

@@ -6,13 +6,19 @@ import com.eldedex.makeweb.mwe.model.ResultGetSiteList
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fetches the site list and publishes it on the dashboard view model.
  */
 class SiteListFetcher(
-        private val viewModel: DashBoardViewModel
-) {
+        private val viewModel: DashboardViewModel,
+        completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    // A launch block: completion is the null continuation the callers pass; launch supplies its own.
+    override suspend fun invoke(scope: CoroutineScope) = fetch()
+
     suspend fun fetch() {
         // Preference reads and the network call stay on the IO dispatcher.
         val result = withContext(Dispatchers.IO) {

@@ -11,7 +11,7 @@ import java.util.Locale
  * responseStatus.
  */
 class UpdatePopupCoroutine(
-    private val viewModel: DashBoardViewModel,
+    private val viewModel: DashboardViewModel,
     private val mShowPopup: Boolean
 ) {
     suspend operator fun invoke() {

@@ -3,14 +3,17 @@ package app.login.wrapper;
 import app.login.api.ApiService;
 
 /**
- * Wraps one ApiService; the reference is final and set only here.
+ * Wraps one ApiService, read by callers as store or as api; both references are final and set only
+ * here.
  */
 public final class AuthRepository {
 
     public final ApiService store;
+    public final ApiService api;
 
     public AuthRepository(ApiService store) {
         this.store = store;
+        this.api = store;
     }
 
 }

@@ -1,0 +1,19 @@
+package app.login.wrapper;
+
+import app.login.api.ApiService;
+
+/**
+ * Wraps one ApiService, read by callers as store or as api; both references are final and set only
+ * here.
+ */
+public final class AuthRepository {
+
+    public final ApiService store;
+    public final ApiService api;
+
+    public AuthRepository(ApiService store) {
+        this.store = store;
+        this.api = store;
+    }
+
+}

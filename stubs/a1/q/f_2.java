@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
  * Stand-in for kotlin.collections.EmptyList under its shrunk name: e_3 = INSTANCE, the list with
  * no elements.
  */
-public final class f_2 extends AbstractList<Object> implements RandomAccess, Serializable {
+public final class f_2 extends AbstractList implements RandomAccess, Serializable {
     public static final f_2 e_3 = new f_2();
 
     private f_2() {

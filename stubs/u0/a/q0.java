@@ -25,9 +25,10 @@ public final class q0 {
     private q0() {
     }
 
-    public static <T extends ViewModel> T c(ViewModelStoreOwner owner, KClass<T> modelClass, Qualifier qualifier,
-            Function0<? extends DefinitionParameters> parameters) {
-        return ViewModelStoreOwnerExtKt.getViewModel(owner, qualifier, null, modelClass, parameters);
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewModel> T c(ViewModelStoreOwner owner, KClass<T> modelClass, Qualifier qualifier, Function0 parameters) {
+        // parameters, when given, builds Koin's DefinitionParameters.
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, qualifier, null, modelClass, (Function0<DefinitionParameters>) parameters);
     }
 
     public static Module h(boolean createdAtStart, boolean override, Function1<? super Module, Unit> moduleDeclaration, int mask) {

@@ -4,7 +4,7 @@ import app.viewmodel.DashboardViewModel;
 
 import u0.a.q0;
 
-import y0.q.b0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 // Lazily supplies the dashboard view model for the given owner.
 public final class DashboardViewModelLazy extends a1.t.b.h implements a1.t.a.a {
@@ -12,11 +12,11 @@ public final class DashboardViewModelLazy extends a1.t.b.h implements a1.t.a.a {
     /**
      * The owner is the fragment, and the view model is requested for it.
      */
-    public final b0 owner;
+    public final ViewModelStoreOwner owner;
     public final e1.a.c.n.a qualifier;
     public final a1.t.a.a parameters;
 
-    public DashboardViewModelLazy(b0 owner, e1.a.c.n.a qualifier, a1.t.a.a parameters) {
+    public DashboardViewModelLazy(ViewModelStoreOwner owner, e1.a.c.n.a qualifier, a1.t.a.a parameters) {
         super(0);
         this.owner = owner;
         // Both are stored as null whatever is passed; the fragment passes null for both.

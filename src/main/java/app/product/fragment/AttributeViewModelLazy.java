@@ -4,24 +4,24 @@ import app.viewmodel.ProductViewModel;
 
 import u0.a.q0;
 
-import y0.q.b0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies ProductViewModel for owner through q0.c. Qualifier and parameters are stored as null
  * whatever is passed.
  */
 public final class AttributeViewModelLazy extends a1.t.b.h implements a1.t.a.a {
-    public final b0 owner;
+    public final ViewModelStoreOwner owner;
     public final e1.a.c.n.a qualifier;
     public final a1.t.a.a parameters;
 
     @Override
     public Object b() {
-        b0 currentOwner = this.owner;
+        ViewModelStoreOwner currentOwner = this.owner;
         return q0.c(currentOwner, a1.t.b.k.a(ProductViewModel.class), this.qualifier, this.parameters);
     }
 
-    public AttributeViewModelLazy(b0 owner, e1.a.c.n.a qualifier, a1.t.a.a parameters) {
+    public AttributeViewModelLazy(ViewModelStoreOwner owner, e1.a.c.n.a qualifier, a1.t.a.a parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = null;

@@ -8,7 +8,7 @@ import app.viewmodel.AuthViewModel;
 
 import u0.a.q0;
 
-import y0.q.b0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the AuthViewModel for LoginActivity's viewModel field.
@@ -17,11 +17,11 @@ public final class ViewModelLoader
   extends h
   implements a
 {
-  public final b0 owner;
+  public final ViewModelStoreOwner owner;
   public final e1.a.c.n.a qualifier;
   public final a parameters;
 
-  public ViewModelLoader(b0 owner, e1.a.c.n.a qualifier, a parameters)
+  public ViewModelLoader(ViewModelStoreOwner owner, e1.a.c.n.a qualifier, a parameters)
   {
     super(0);
     this.owner = owner;

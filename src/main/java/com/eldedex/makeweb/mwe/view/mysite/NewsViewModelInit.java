@@ -8,20 +8,20 @@ import app.viewmodel.AuthViewModel;
 
 import u0.a.q0;
 
-import y0.q.b0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the AuthViewModel behind MySiteActivity's newsViewModel field.
  */
 public final class NewsViewModelInit extends h implements a {
-    public final b0 owner;
+    public final ViewModelStoreOwner owner;
     public final e1.a.c.n.a qualifier;
     public final a parameters;
 
     /**
      * The qualifier and parameters arguments are not kept; both fields are always null.
      */
-    public NewsViewModelInit(b0 owner, e1.a.c.n.a qualifier, a parameters) {
+    public NewsViewModelInit(ViewModelStoreOwner owner, e1.a.c.n.a qualifier, a parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = null;

@@ -8,20 +8,20 @@ import app.viewmodel.DashboardViewModel;
 
 import u0.a.q0;
 
-import y0.q.b0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the DashboardViewModel behind MySiteActivity's siteViewModel field.
  */
 public final class SiteViewModelInit extends h implements a {
-    public final b0 owner;
+    public final ViewModelStoreOwner owner;
     public final e1.a.c.n.a qualifier;
     public final a parameters;
 
     /**
      * The qualifier and parameters arguments are not kept; both fields are always null.
      */
-    public SiteViewModelInit(b0 owner, e1.a.c.n.a qualifier, a parameters) {
+    public SiteViewModelInit(ViewModelStoreOwner owner, e1.a.c.n.a qualifier, a parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = null;

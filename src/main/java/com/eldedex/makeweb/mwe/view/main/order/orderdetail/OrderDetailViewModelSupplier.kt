@@ -3,9 +3,9 @@ package com.eldedex.makeweb.mwe.view.main.order.orderdetail
 import app.viewmodel.OtherViewModel
 import e1.a.c.n.a
 import u0.a.q0
-import y0.q.b0
+import androidx.lifecycle.ViewModelStoreOwner
 
-internal class OrderDetailViewModelSupplier(private val arrayDataFromActivity: b0, qualifier: a?, parameters: (() -> Any?)?) : () -> Any {
+internal class OrderDetailViewModelSupplier(private val arrayDataFromActivity: ViewModelStoreOwner, qualifier: a?, parameters: (() -> Any?)?) : () -> Any {
     // The given qualifier and parameters are not kept; the view model is always resolved without them
     private val qualifier: a? = null
     private val parameters: (() -> Any?)? = null

@@ -8,18 +8,18 @@ import kotlin.jvm.internal.Reflection;
 
 import u0.a.q0;
 
-import y0.q.b0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplier for the PaymentViewModel behind PaymentInfoActivity's mViewModel. q0.c receives the
  * owner and the view model's Kotlin class.
  */
 public final class PaymentInfoViewModelResolver extends Lambda implements Function0 {
-    public final b0 owner;
+    public final ViewModelStoreOwner owner;
     public final e1.a.c.n.a qualifier;
     public final Function0 parameters;
 
-    public PaymentInfoViewModelResolver(b0 owner, e1.a.c.n.a qualifier, Function0 parameters) {
+    public PaymentInfoViewModelResolver(ViewModelStoreOwner owner, e1.a.c.n.a qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         // qualifier and parameters are always null, whatever the constructor is given.

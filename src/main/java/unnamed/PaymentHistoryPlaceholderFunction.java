@@ -14,7 +14,7 @@ import app.payment.history.listener.PaymentHistoryViewHolder;
  * attachment, 2 is message, 3 is method name, 4 is amount, 5 is date and 6 is name. Text fields
  * get "N/A" while amount and date get "-"; any other type throws.
  */
-public final class PaymentHistoryPlaceholderFunction extends Lambda implements Function0<Unit> {
+public final class PaymentHistoryPlaceholderFunction extends Lambda<Unit> implements Function0<Unit> {
     // Selects which field of the item gets its placeholder
     public final int type;
     /**

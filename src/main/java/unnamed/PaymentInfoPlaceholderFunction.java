@@ -14,7 +14,7 @@ import payment.info.slip.PaymentSlipState;
  * hides the slip, 4 message, 5 order id, 6 status, 7 total and 8 inform date. Every text field
  * gets "N/A"; any other type throws.
  */
-public final class PaymentInfoPlaceholderFunction extends Lambda implements Function0<Unit> {
+public final class PaymentInfoPlaceholderFunction extends Lambda<Unit> implements Function0<Unit> {
     // Selects which field of the payment info gets its placeholder
     public final int type;
     /**

@@ -35,7 +35,7 @@ public final class ContactViewModel extends ViewModel implements CoroutineScope 
      */
     public ContactViewModel(ContactRepository mRepository) {
         if (mRepository == null) {
-            Intrinsics.throwParameterIsNullException("mRepository");
+            Intrinsics.checkNotNullParameter(null, "mRepository");
             // Never reached because the call above always throws; it only ends the branch for
             // Java's flow checks.
             throw null;

@@ -31,7 +31,7 @@ public final class ContentViewModel extends ViewModel implements CoroutineScope 
      */
     public ContentViewModel(ContentRepository mRepository) {
         if (mRepository == null) {
-            Intrinsics.throwParameterIsNullException("mRepository");
+            Intrinsics.checkNotNullParameter(null, "mRepository");
             throw null;
         }
         this.mRepository = mRepository;

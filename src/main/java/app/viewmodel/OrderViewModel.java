@@ -60,7 +60,7 @@ public final class OrderViewModel extends ViewModel implements CoroutineScope {
      */
     public OrderViewModel(OrderRepository mRepository) {
         if (mRepository == null) {
-            Intrinsics.throwParameterIsNullException("mRepository");
+            Intrinsics.checkNotNullParameter(null, "mRepository");
             // Never reached because the call above always throws; it only closes the branch for
             // Java's flow checks.
             throw null;

@@ -39,7 +39,7 @@ public final class DeleteContentClickListener implements View.OnClickListener {
                     public final void run() {
                         // Runs when deleteContent invokes its callback. It finishes the screen
                         // with RESULT_OK, and the caller receives KEY_CONTENT_UPDATE set to false.
-                        final class DeleteContentCallback extends h implements a<o> {
+                        final class DeleteContentCallback extends h<o> implements a<o> {
                             @Override
                             public o b() {
                                 Intent intent = new Intent();

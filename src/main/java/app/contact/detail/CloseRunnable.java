@@ -18,7 +18,7 @@ public final class CloseRunnable implements Runnable {
     }
 
     // Returns "no contact update" to the caller and closes the screen
-    final class CancelAndFinishAction extends h implements a<o> {
+    final class CancelAndFinishAction extends h<o> implements a<o> {
         CancelAndFinishAction() {
             super(0);
         }

@@ -8,7 +8,7 @@ import a1.t.b.h;
  * Finishes the activity reached through owner.owner, the observer held by the PostFinishAction
  * that built this.
  */
-public final class FinishActivityAction extends h implements a<o> {
+public final class FinishActivityAction extends h<o> implements a<o> {
     public final PostFinishAction owner;
 
     public FinishActivityAction(PostFinishAction receiver) {

@@ -8,7 +8,7 @@ import a1.t.b.h;
  * Finishes the activity through owner.owner, like FinishActivityAction, but for the fallback
  * branch.
  */
-public final class FinishErrorAction extends h implements a<o> {
+public final class FinishErrorAction extends h<o> implements a<o> {
     public final PostErrorFinishAction owner;
 
     public FinishErrorAction(PostErrorFinishAction receiver) {

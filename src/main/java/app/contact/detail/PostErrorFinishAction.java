@@ -8,7 +8,7 @@ import a1.t.b.h;
  * Given to showAlert in the fallback branch; finishing goes through activity.runCallback, not
  * directly.
  */
-public final class PostErrorFinishAction extends h implements a<o> {
+public final class PostErrorFinishAction extends h<o> implements a<o> {
     public final ContactDetailResultObserver owner;
 
     public PostErrorFinishAction(ContactDetailResultObserver receiver) {

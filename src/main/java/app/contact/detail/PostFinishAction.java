@@ -7,7 +7,7 @@ import a1.t.b.h;
 /**
  * Given to showAlert for code "90000"; finishing goes through activity.runCallback, not directly.
  */
-public final class PostFinishAction extends h implements a<o> {
+public final class PostFinishAction extends h<o> implements a<o> {
     public final ContactDetailResultObserver owner;
 
     public PostFinishAction(ContactDetailResultObserver receiver) {

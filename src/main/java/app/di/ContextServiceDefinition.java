@@ -18,8 +18,8 @@ public final class ContextServiceDefinition extends h implements a1.t.a.p {
     @Override // a1.t.a.p
     public final Object e(Object receiverArg, Object paramsArg) {
         try {
-            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiverArg;
-            org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) paramsArg;
+            e1.a.c.p.a scope = (e1.a.c.p.a) receiverArg;
+            e1.a.c.m.a parameters = (e1.a.c.m.a) paramsArg;
             if (scope == null) {
                 g.f("$receiver");
                 throw null;
@@ -29,12 +29,12 @@ public final class ContextServiceDefinition extends h implements a1.t.a.p {
             } else {
                 // The converter is resolved outside the inner try, so its lookup failures reach
                 // the outer catch as they are, without the Context message.
-                f.i.c.j converter = (f.i.c.j) scope.get(k.a(f.i.c.j.class), null, null);
+                f.i.c.j converter = (f.i.c.j) scope.a(k.a(f.i.c.j.class), null, null);
                 Context context = null;
                 try {
-                    context = (Context) scope.get(k.a(Context.class), null, null);
+                    context = (Context) scope.a(k.a(Context.class), null, null);
                 } catch (Exception exception) {
-                    throw new org.koin.android.error.MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
+                    throw new e1.a.a.a.a("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
                 }
                 return NetworkModule.createApi(converter, context);
             }

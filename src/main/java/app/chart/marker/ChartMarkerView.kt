@@ -9,7 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import app.binding.formatNumber
 import com.eldedex.makeweb.mwe.R
-import app.chart.marker.MarkerView
+import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF

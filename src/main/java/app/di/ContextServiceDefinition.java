@@ -29,7 +29,7 @@ public final class ContextServiceDefinition extends h implements a1.t.a.p {
             } else {
                 // The converter is resolved outside the inner try, so its lookup failures reach
                 // the outer catch as they are, without the Context message.
-                com.google.gson.Gson converter = (com.google.gson.Gson) scope.a(k.a(com.google.gson.Gson.class), null, null);
+                f.i.c.j converter = (f.i.c.j) scope.a(k.a(f.i.c.j.class), null, null);
                 Context context = null;
                 try {
                     context = (Context) scope.a(k.a(Context.class), null, null);

@@ -21,7 +21,7 @@ class AcceptCashCoroutine(private val viewModel: OrderViewModel, private val ord
     }
 
     private fun getAcceptCash(): ResultDefault? {
-        fun getAuthHeader(): Map<String, String?> {
+        fun getAuthHeader(): HashMap<String, String?> {
             return hashMapOf(
                 "platform" to "ANDROID",
                 "authToken" to ServiceLocator.preferenceStore().getString("F885FF934AB6179D2BF5B3D8D9158E593957530F5EEE28F6B2D29BA537DA0DE7"),

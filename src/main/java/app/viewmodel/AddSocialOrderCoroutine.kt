@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.HashMap
 import java.util.Locale
+import app.order.model.ProductOrder
 
 /**
  * All parameters are passed to addSocialOrder in the same order; none are checked here.
@@ -15,7 +16,7 @@ import java.util.Locale
 internal suspend fun OrderViewModel.callServiceAddSocialOrder(
     social: Int?,
     shop: String?,
-    active: ArrayList<*>,
+    active: ArrayList<ProductOrder>,
     text: Double?,
     active1: ShippingDetail,
     proId: String,

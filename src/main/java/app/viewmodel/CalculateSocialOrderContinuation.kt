@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 import java.util.HashMap
 import java.util.Locale
 import kotlin.coroutines.Continuation
+import app.order.model.ProductOrder
 
 /**
  * Carries the order-calculation arguments into a suspend block. Each invoke sends one request and
@@ -18,7 +19,7 @@ class CalculateSocialOrderContinuation(
     val viewModel: OrderViewModel,
     val memberId: Int?,
     val couponCode: String,
-    val productOrderList: ArrayList<*>,
+    val productOrderList: ArrayList<ProductOrder>,
     val shippingFee: Double?,
     val shippingId: String,
     val useCoins: Boolean,

@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineScope
             if (locale.isNullOrEmpty()) locale = Locale.getDefault().language;
             // Here the map comes before the locale. Any other response type throws
             // ClassCastException.
-            val response = ApiCallHelper().executeCall(urlBackoffice.store.getContentCategory(map,locale)) as ResultCategoryModel
+            val response = ApiCallHelper().executeCall(urlBackoffice.store.getCategoryList(map,locale)) as ResultCategoryModel
 
             response
         }.also {

@@ -42,7 +42,7 @@ class DashBoardDetailJob(private val viewModel: DashboardViewModel, completion: 
             // header "th" and argument "id". Null or empty falls back to the device language.
             val currentLanguage = if (storedLanguage.isNullOrEmpty()) Locale.getDefault().language else storedLanguage
             ApiCallHelper().executeCall(
-                viewModel.repository.store.getDashBoardDetail(headers, currentLanguage)
+                viewModel.repository.store.getDashboardDetail(headers, currentLanguage)
             )
         }
         viewModel.dashboardDetail.value = result

@@ -41,7 +41,7 @@ suspend fun OtherViewModel.callServiceGetFileFolderManager() {
 
 
         // A result of another type throws on the cast, leaving fileFolderManagerResult unchanged.
-        val resultType = ApiCallHelper().executeCall(store.getFileFolderManager(headerMap, lang)) as ResultFileFolderManager
+        val resultType = ApiCallHelper().executeCall(store.getFileFolderList(headerMap, lang)) as ResultFileFolderManager
         resultType
     }
 

@@ -50,7 +50,7 @@ class FileManagerFetcher(
                     it
             }
             // If the call yields null or another type, the cast throws and no result is published.
-            ApiCallHelper().executeCall(repoStore.store.getFileManager(parameters, currentLang, folderId, lastImageId)) as ResultFileManager
+            ApiCallHelper().executeCall(repoStore.store.getImageList(parameters, currentLang, folderId, lastImageId)) as ResultFileManager
         }
         // This runs after withContext returns, so it is on the caller's dispatcher.
         viewModel.fileManagerResult.value = result

@@ -21,7 +21,7 @@ class FilterCoroutine(private val viewModel: PaymentViewModel) {
     private fun getFilter(): ResultFilter? {
         // Header values can be null when a key is unset. The uuid is uppercased with the device
         // locale.
-        fun getAuthHeader(): Map<String, String?> {
+        fun getAuthHeader(): HashMap<String, String?> {
             return hashMapOf(
                 "platform" to "ANDROID",
                 "authToken" to ServiceLocator.preferenceStore().getString("F885FF934AB6179D2BF5B3D8D9158E593957530F5EEE28F6B2D29BA537DA0DE7"),
@@ -40,7 +40,7 @@ class FilterCoroutine(private val viewModel: PaymentViewModel) {
                 .takeUnless { it.isNullOrEmpty() } ?: Locale.getDefault().language
         }
 
-        val response = viewModel.paymentRepository.api.getFilter(getAuthHeader(), getLanguageHeader())
+        val response = viewModel.paymentRepository.api.getOnlinePaymentFilter(getAuthHeader(), getLanguageHeader())
         return ApiCallHelper().executeCall(response)
     }
 }

@@ -41,8 +41,8 @@ class ForgotPasswordCoroutine(
                                 .getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")
                                 ?.uppercase(Locale.getDefault())
                         ),
-                        email = mEmail,
-                        language = ServiceLocator.preferenceStore()
+                        mEmail,
+                        ServiceLocator.preferenceStore()
                             .getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")
                             .let {
                                 // A null or empty stored language falls back to the device

@@ -42,7 +42,7 @@ class GetPaymentFilterContinuation(
                 ServiceLocator.getPreferenceStore().getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")
             // The cast lets null through but throws if the helper returns a different result type.
             ApiCallHelper().executeCall(
-                viewModel.paymentRepository.store.getSearchFilters(
+                viewModel.paymentRepository.store.getPaymentFilter(
                     headers,
                     if (language.isNullOrEmpty()) Locale.getDefault().language else language
                 )

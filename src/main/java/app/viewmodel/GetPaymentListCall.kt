@@ -40,9 +40,9 @@ class GetPaymentListCall
                 .getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")
 
             val call = root.paymentRepository.api.getPaymentList(
-                header = header,
-                language = if (language.isNullOrEmpty()) Locale.getDefault().language else language!!,
-                body = param
+                header,
+                if (language.isNullOrEmpty()) Locale.getDefault().language else language!!,
+                param
             )
             val resp = ApiCallHelper().executeCall(call) as ResultPaymentList
 

@@ -6,8 +6,13 @@ import com.eldedex.makeweb.mwe.model.ResultGetLandingPage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class LandingPageCoroutine(private val viewModel: AuthViewModel) {
+class LandingPageCoroutine(private val viewModel: AuthViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    // A launch block: completion is the null continuation the callers pass; launch supplies its own.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // The API call blocks, so it runs on the IO pool. The result is published only after this
         // block returns, back on the caller's dispatcher.
@@ -21,7 +26,7 @@ class LandingPageCoroutine(private val viewModel: AuthViewModel) {
     private fun getLandingPage(): ResultGetLandingPage? {
         // Preferences are read again on every call. Missing entries become null values, and a
         // stored "id" is sent as "th".
-        fun getAuthHeader(): Map<String, String?> {
+        fun getAuthHeader(): HashMap<String, String?> {
             return hashMapOf(
                 "platform" to "ANDROID",
                 "authToken" to ServiceLocator.preferenceStore().getString(

@@ -25,7 +25,7 @@ class LogLoginCoroutine(private val viewModel: AuthViewModel, completion: Contin
     private fun logLogin(): ResponseStatus? {
         // The same header set as the other calls, built anew on each call so a changed token or
         // language is picked up.
-        fun getLogLogin(): Map<String, String?> {
+        fun getLogLogin(): HashMap<String, String?> {
             return hashMapOf(
                 "platform" to "ANDROID",
                 "authToken" to ServiceLocator.preferenceStore().getString("F885FF934AB6179D2BF5B3D8D9158E593957530F5EEE28F6B2D29BA537DA0DE7"),

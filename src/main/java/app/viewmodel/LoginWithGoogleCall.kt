@@ -40,10 +40,10 @@ class LoginWithGoogleCall(private val root: AuthViewModel,private val googleId:S
             // Unlike the header, this argument takes the stored language unmapped: "id" stays
             // "id"; null or empty falls back to the device language, e.g. "en".
             val call = root.repository.api.loginWithGoogle(
-                header = requestParams,
-                language = if (language.isNullOrEmpty()) Locale.getDefault().language else  language!!,
-                googleId = googleId,
-                googleToken = googleToken
+                requestParams,
+                if (language.isNullOrEmpty()) Locale.getDefault().language else  language!!,
+                googleId,
+                googleToken
             )
             val result = ApiCallHelper().executeCall(call) as ResultLogin
 

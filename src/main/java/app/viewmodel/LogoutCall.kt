@@ -37,7 +37,7 @@ class LogoutCall(private val root: AuthViewModel, completion: Continuation<*>?) 
             header["uuid"] = uuid
 
             val call = root.repository.api.logout(
-                header = header
+                header
             )
             // Any other result type throws ClassCastException out of run().
             val resp = ApiCallHelper().executeCall(call) as ResponseStatus

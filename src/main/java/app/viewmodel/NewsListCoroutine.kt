@@ -56,7 +56,7 @@ class NewsListCoroutine (private val viewModel: DashboardViewModel, completion: 
             }
             // finalLang keeps a stored "id" unmapped, unlike body["language"], and is never null
             // or empty.
-            val call = viewModel.repository.store.getMWENewsList(body, finalLang)
+            val call = viewModel.repository.store.getNewsList(body, finalLang)
             // The cast throws on null or another type, so newsList is left unchanged.
             ApiCallHelper().executeCall(call) as ResultGetMWENewsList
         }

@@ -43,7 +43,7 @@ suspend fun DashboardViewModel.callServiceGetNotificationBadge() {
 
 
         // A result of another type makes the cast throw, so notificationBadge keeps its old value.
-        val resultType = ApiCallHelper().executeCall(store.getNotificationBadge(headerMap, lang)) as ResultNotificationBadge
+        val resultType = ApiCallHelper().executeCall(store.getBadgeCount(headerMap, lang)) as ResultNotificationBadge
         resultType
     }
 

@@ -16,7 +16,7 @@ class NotificationSettingFetcher(
 ) {
     suspend operator fun invoke() {
         val response = withContext(Dispatchers.IO) {
-            val apiService = viewModel.repository.store
+            val apiService = viewModel.mRepository.store
             val headers = HashMap<String, String?>().apply {
                 put("platform", "ANDROID")
                 put("authToken", ServiceLocator.preferenceStore().getString("F885FF934AB6179D2BF5B3D8D9158E593957530F5EEE28F6B2D29BA537DA0DE7"))

@@ -26,13 +26,13 @@ import okhttp3.ResponseBody
  * thread.
  */
 class OtherViewModel (val repository: OtherRepository): ViewModel(), CoroutineScope {
-    val uploadImageResult = SingleLiveEvent<Pair<File, ResultUploadImage>>()
-    val permissionResult = SingleLiveEvent<ResultGetAccountPermission>()
-    val fileFolderManagerResult = SingleLiveEvent<ResultFileFolderManager>()
-    val fileManagerResult = SingleLiveEvent<ResultFileManager>()
-    val accountDetailResult = SingleLiveEvent<ResultAccountDetail>()
-    val appVersionResult = SingleLiveEvent<ResultAppVersion>()
-    val responseBodyResult = SingleLiveEvent<ResponseBody>()
+    @JvmField val uploadImageResult = SingleLiveEvent<Pair<File, ResultUploadImage>>()
+    @JvmField val permissionResult = SingleLiveEvent<ResultGetAccountPermission>()
+    @JvmField val fileFolderManagerResult = SingleLiveEvent<ResultFileFolderManager>()
+    @JvmField val fileManagerResult = SingleLiveEvent<ResultFileManager>()
+    @JvmField val accountDetailResult = SingleLiveEvent<ResultAccountDetail>()
+    @JvmField val appVersionResult = SingleLiveEvent<ResultAppVersion>()
+    @JvmField val responseBodyResult = SingleLiveEvent<ResponseBody>()
 
     private val job: Job = Job()
 

@@ -25,17 +25,17 @@ import kotlin.coroutines.CoroutineContext
  * This ViewModel is its own coroutine scope. Its launches start on the main dispatcher with job as
  * their parent.
  */
-class PaymentViewModel(private val mRepository: PaymentRepository) : ViewModel(),
+class PaymentViewModel(@JvmField val paymentRepository: PaymentRepository) : ViewModel(),
     CoroutineScope {
-    var paymentListLiveData = SingleLiveEvent<ResultPaymentList>()
-    var paymentListResult = SingleLiveEvent<ResultPaymentList>()
+    @JvmField var paymentListLiveData = SingleLiveEvent<ResultPaymentList>()
+    @JvmField var paymentListResult = SingleLiveEvent<ResultPaymentList>()
 
-    var filterLiveData = SingleLiveEvent<ResultFilter>()
-    var filterResult = SingleLiveEvent<ResultFilter>()
+    @JvmField var filterLiveData = SingleLiveEvent<ResultFilter>()
+    @JvmField var filterResult = SingleLiveEvent<ResultFilter>()
 
-    var paymentDetailLiveData = SingleLiveEvent<ResultPaymentDetail>()
+    @JvmField var paymentDetailLiveData = SingleLiveEvent<ResultPaymentDetail>()
 
-    var paymentResultLiveData = SingleLiveEvent<ResultDefault>()
+    @JvmField var confirmPaymentEvent = SingleLiveEvent<ResultDefault>()
 
     private val job: Job = Job()
 
@@ -45,7 +45,7 @@ class PaymentViewModel(private val mRepository: PaymentRepository) : ViewModel()
 
     /**
      * Builds a multipart form for a payment confirmation and posts the server's reply to
-     * paymentResultLiveData.
+     * confirmPaymentEvent.
      */
     fun callServiceConfirmPayment(
         orderId: String?,
@@ -90,13 +90,13 @@ class PaymentViewModel(private val mRepository: PaymentRepository) : ViewModel()
         // The request runs on IO and the result is posted from the launched coroutine.
         // SingleLiveEvent hands each result to observers once.
         launch {
-            paymentResultLiveData.postValue(
+            confirmPaymentEvent.postValue(
                 withContext(Dispatchers.IO) {
                     val preferences = ServiceLocator.preferenceStore()
                     // The language header turns a stored "id" into "th", while the language
                     // argument keeps the stored value.
                     ApiCallHelper().executeCall(
-                        mRepository.store.confirmPayment(
+                        paymentRepository.store.confirmPayment(
                             hashMapOf(
                                 "platform" to "ANDROID",
                                 "authToken" to preferences
@@ -111,14 +111,14 @@ class PaymentViewModel(private val mRepository: PaymentRepository) : ViewModel()
                                     .getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")
                                     ?.uppercase(Locale.getDefault())
                             ),
-                            language = ServiceLocator.preferenceStore()
+                            ServiceLocator.preferenceStore()
                                 .getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")
                                 .let {
                                     // A null or empty stored language falls back to the device
                                     // locale's language code.
                                     if (it.isNullOrEmpty()) Locale.getDefault().language else it
                                 },
-                            multiPart = multipartBodyResult
+                            multipartBodyResult
                         )
                     )
                 }

@@ -16,7 +16,7 @@ class PdfDownloadJob(private val viewModel: OtherViewModel, private val url: Str
      */
     suspend fun execute() {
         val result = withContext(Dispatchers.IO) {
-            ApiCallHelper().executeCall(viewModel.repository.store.downloadPdf(url))
+            ApiCallHelper().executeCall(viewModel.repository.store.downloadFile(url))
         }
         viewModel.responseBodyResult.value = result
     }

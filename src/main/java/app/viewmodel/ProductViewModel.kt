@@ -27,18 +27,18 @@ import kotlin.coroutines.CoroutineContext
  */
 class ProductViewModel(private val repository: ProductRepository) : ViewModel(), CoroutineScope {
 
-    var productListLiveData = SingleLiveEvent<ResultProductList>()
-    var _attributeSetListLiveData = SingleLiveEvent<ResultAttributeSetList>()
+    @JvmField var productListLiveData = SingleLiveEvent<ResultProductList>()
+    @JvmField var attributeSetListLiveData = SingleLiveEvent<ResultAttributeSetList>()
     private val viewModelJob = Job()
     private val filterLiveData = SingleLiveEvent<Any>()
-    var _filterLiveData = SingleLiveEvent<ResultFilter>()
-    var _categoryLiveData = SingleLiveEvent<ResultCategoryModel>()
+    @JvmField var inventoryFilterLiveData = SingleLiveEvent<ResultFilter>()
+    @JvmField var categoryLiveData = SingleLiveEvent<ResultCategoryModel>()
 
     var _simpleProductAttributesLiveData = SingleLiveEvent<ResultAttributeForSimpleProduct>()
     var _groupProductAttributesLiveData = SingleLiveEvent<ResultAttributeForGroupProduct>()
-    var _inventoryListLiveData = SingleLiveEvent<ResultGetInventoryList>()
+    @JvmField var inventoryListLiveData = SingleLiveEvent<ResultGetInventoryList>()
 
-    var _updateInventoryLiveData = SingleLiveEvent<ResultUpdateInventory>()
+    @JvmField var updateInventoryLiveData = SingleLiveEvent<ResultUpdateInventory>()
 
 
     override val coroutineContext: CoroutineContext
@@ -86,12 +86,12 @@ class ProductViewModel(private val repository: ProductRepository) : ViewModel(),
                 hashMap["uuid"] = uuid
 
                 val resultCategoryModel = ApiCallHelper().executeCall(
-                    productRepository.store.getProductCategory(locale, hashMap)
+                    productRepository.store.getProductCategoryList(locale, hashMap)
                 ) as ResultCategoryModel
                 resultCategoryModel
             }
             // This runs on Main after withContext returns, so setValue is never called from IO.
-            _categoryLiveData.setValue(resultCategoryModel)
+            categoryLiveData.setValue(resultCategoryModel)
         }
     }
 }

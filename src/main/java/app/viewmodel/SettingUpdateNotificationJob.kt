@@ -40,7 +40,7 @@ class SettingUpdateNotificationJob(private val viewModel: SettingViewModel, priv
             val currentLanguage = if (storedLanguage.isNullOrEmpty()) Locale.getDefault().language else storedLanguage
             // Enabled is sent as 1, disabled as 0.
             ApiCallHelper().executeCall(
-                viewModel.mRepository.store.settingUpdateNotification(headers, currentLanguage, memberId,
+                viewModel.mRepository.store.updateNotificationSetting(headers, currentLanguage, memberId,
                     if (isEnabled) 1 else 0)
             )
         }

@@ -34,7 +34,7 @@ class SettingViewModel(val mRepository: SessionRepository) : ViewModel(), Corout
      * The chosen language goes in its own argument. The current-language argument still comes from
      * the stored preference, so the two can differ.
      */
-    fun callServiceUpdateLanguageSetting(language: String) {
+    fun updateLanguageSetting(language: String) {
         launch {
             val result = withContext(Dispatchers.IO) {
                 // Request headers built from the stored session values
@@ -62,7 +62,7 @@ class SettingViewModel(val mRepository: SessionRepository) : ViewModel(), Corout
                 // language.
                 val currentLanguage = if (storedLanguage.isNullOrEmpty()) Locale.getDefault().language else storedLanguage
                 return@withContext ApiCallHelper().executeCall(
-                    mRepository.store.updateLanguageSetting(headers, currentLanguage, language)
+                    mRepository.store.updateLanguage(headers, currentLanguage, language)
                 )
             }
             // This runs after withContext returns, so back on this scope's main dispatcher.

@@ -51,7 +51,7 @@ suspend  fun OrderViewModel.loadShipmentProviderList() {
             // Here the map comes before the language. Any other response type throws
             // ClassCastException.
             val shipmentProviderList = ApiCallHelper().executeCall(
-                urlBackoffice.store.getShipmentProviderList(
+                urlBackoffice.store.getShipmentProviders(
                     map,
                     language
                 )

@@ -6,12 +6,13 @@ import com.eldedex.makeweb.mwe.model.ResultShippingList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import app.order.model.ProductShipping
 
     /**
      * shippingList is set in the caller's context after the IO block returns, not on IO.
      * listofShippingID is passed through unchanged as the third argument.
      */
-    suspend  fun OrderViewModel.loadShippingList(listofShippingID : ArrayList<String>) {
+    suspend  fun OrderViewModel.loadShippingList(listofShippingID : ArrayList<ProductShipping>) {
         withContext(Dispatchers.IO) {
             val urlBackoffice = repository
 

@@ -21,8 +21,8 @@ class UpdatePopupCoroutine(
                 // The language header turns a stored "id" into "th", while the language argument
                 // passes the stored value unchanged.
                 ApiCallHelper().executeCall(
-                    viewModel.repository.store.updateEventPopup(
-                        headerMap = hashMapOf(
+                    viewModel.repository.store.updateEventPopupShown(
+                        hashMapOf(
                             "platform" to "ANDROID",
                             "authToken" to preferences
                                 .getString("F88DC12A38CE273FAE31FFC22F8B8867F176A3FA86BCF9550E047F2B37E8CD60"),
@@ -36,14 +36,14 @@ class UpdatePopupCoroutine(
                                 .getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")
                                 ?.uppercase(Locale.getDefault())
                         ),
-                        language = ServiceLocator.preferenceStore()
+                        ServiceLocator.preferenceStore()
                             .getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")
                             .let {
                                 // A null or empty stored language falls back to the device
                                 // locale's language code.
                                 if (it.isNullOrEmpty()) Locale.getDefault().language else it
                             },
-                        status = if (mShowPopup) 1 else 0
+                        if (mShowPopup) 1 else 0
                     )
                 )
             }

@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import a1.t.b.Intrinsics;
 import app.AppPreferences;
-import app.account.AccountViewModel;
+import app.viewmodel.AuthViewModel;
 import app.viewmodel.AuthLogoutCoroutine;
 import f.i.a.d.d.n.s;
 
@@ -36,7 +36,7 @@ public final class AccountClickListener implements View.OnClickListener {
                 if (i != 2) {
                     if (i != 3) {
                         if (i == 4) {
-                            AccountViewModel viewModel = AccountActivity.getViewModel((AccountActivity) this.target);
+                            AuthViewModel viewModel = AccountActivity.getViewModel((AccountActivity) this.target);
                             if (viewModel == null) {
                                 throw null;
                             }

@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Lambda;
          if (activity != null) {
            PreferenceStore preferenceStore = ServiceLocator.getPreferenceStore();
            preferenceStore.remove("F88DC12A38CE273FAE31FFC22F8B8867F176A3FA86BCF9550E047F2B37E8CD60");
+           preferenceStore.remove("F885FF934AB6179D2BF5B3D8D9158E593957530F5EEE28F6B2D29BA537DA0DE7");
            preferenceStore.remove("F67BD9DBA4A322610F09D67C72BF4FC55B60A29DB0C26D315947699679C967CA");
            preferenceStore.remove("78D276E894A004B7E4A70AFBA1B079DB6D26ED86E78C031955F5741AB6AE43B2");
            preferenceStore.remove("F67BD9DBA4A322610F09D67C72BF4FC55B60A29DB0C26D315947699679C967CA");
@@ -55,6 +56,7 @@ import kotlin.jvm.internal.Lambda;
          if (activity2 != null) {
            PreferenceStore preferenceStore2 = ServiceLocator.getPreferenceStore();
            preferenceStore2.remove("F88DC12A38CE273FAE31FFC22F8B8867F176A3FA86BCF9550E047F2B37E8CD60");
+           preferenceStore2.remove("F885FF934AB6179D2BF5B3D8D9158E593957530F5EEE28F6B2D29BA537DA0DE7");
            preferenceStore2.remove("F67BD9DBA4A322610F09D67C72BF4FC55B60A29DB0C26D315947699679C967CA");
            preferenceStore2.remove("78D276E894A004B7E4A70AFBA1B079DB6D26ED86E78C031955F5741AB6AE43B2");
            preferenceStore2.remove("F67BD9DBA4A322610F09D67C72BF4FC55B60A29DB0C26D315947699679C967CA");

@@ -103,7 +103,7 @@ public final class LoginPasswordCallback<TResult> implements f.i.a.d.k.c<v> {
         g.b(prefs, "EncryptedSharedPreferenc…ryptionScheme.AES256_GCM)");
         SharedPreferences.Editor edit = prefs.edit();
         g.b(edit, "editor");
-        edit.putString("322610FA004B7E4A70AFBA1B079DB6D26ED86E78C031955F5741AB6AF5B526D31", token);
+        edit.putString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31", token);
         edit.apply();
         final AuthViewModel authViewModel = LoginActivity.viewModelOf(this.activity);
         String usernameEncrypted = new AesEncryptor().encrypt(this.username);

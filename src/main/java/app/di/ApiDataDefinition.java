@@ -19,14 +19,14 @@ public final class ApiDataDefinition extends h implements a1.t.a.p {
      */
     @Override // a1.t.a.p
     public final Object e(Object receiverArg, Object paramsArg) {
-        e1.a.c.p.a scope = (e1.a.c.p.a) receiverArg;
-        e1.a.c.m.a parameters = (e1.a.c.m.a) paramsArg;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiverArg;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) paramsArg;
         if (scope == null) {
             g.f("$receiver");
             throw null;
         } else if (parameters != null) {
             ApiDataFactory apiDataFactory = ApiDataFactory.INSTANCE;
-            ApiService apiService = (ApiService) scope.a(k.a(ApiService.class), null, null);
+            ApiService apiService = (ApiService) scope.get(k.a(ApiService.class), null, null);
             if (apiDataFactory == null) {
                 throw null;
             } else if (apiService != null) {

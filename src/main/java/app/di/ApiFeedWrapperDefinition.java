@@ -19,13 +19,13 @@ public final class ApiFeedWrapperDefinition extends h implements a1.t.a.p {
      */
     @Override // a1.t.a.p
     public final Object e(Object receiverArg, Object paramsArg) {
-        e1.a.c.p.a scope = (e1.a.c.p.a) receiverArg;
-        e1.a.c.m.a parameters = (e1.a.c.m.a) paramsArg;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiverArg;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) paramsArg;
         if (scope == null) {
             g.f("$receiver");
             throw null;
         } else if (parameters != null) {
-            return new OrderViewModel((OrderRepository) scope.a(k.a(OrderRepository.class), null, null));
+            return new OrderViewModel((OrderRepository) scope.get(k.a(OrderRepository.class), null, null));
         } else {
             g.f("it");
             throw null;

@@ -19,13 +19,13 @@ public final class ApiSyncWrapperDefinition extends h implements a1.t.a.p {
      */
     @Override // a1.t.a.p
     public final Object e(Object receiverArg, Object paramsArg) {
-        e1.a.c.p.a scope = (e1.a.c.p.a) receiverArg;
-        e1.a.c.m.a parameters = (e1.a.c.m.a) paramsArg;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiverArg;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) paramsArg;
         if (scope == null) {
             g.f("$receiver");
             throw null;
         } else if (parameters != null) {
-            return new PaymentViewModel((PaymentRepository) scope.a(k.a(PaymentRepository.class), null, null));
+            return new PaymentViewModel((PaymentRepository) scope.get(k.a(PaymentRepository.class), null, null));
         } else {
             g.f("it");
             throw null;

@@ -18,8 +18,8 @@ public final class ContextServiceDefinition extends h implements a1.t.a.p {
     @Override // a1.t.a.p
     public final Object e(Object receiverArg, Object paramsArg) {
         try {
-            e1.a.c.p.a scope = (e1.a.c.p.a) receiverArg;
-            e1.a.c.m.a parameters = (e1.a.c.m.a) paramsArg;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiverArg;
+            org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) paramsArg;
             if (scope == null) {
                 g.f("$receiver");
                 throw null;
@@ -29,14 +29,14 @@ public final class ContextServiceDefinition extends h implements a1.t.a.p {
             } else {
                 // The converter is resolved outside the inner try, so its lookup failures reach
                 // the outer catch as they are, without the Context message.
-                f.i.c.j converter = (f.i.c.j) scope.a(k.a(f.i.c.j.class), null, null);
+                com.google.gson.Gson converter = (com.google.gson.Gson) scope.get(k.a(com.google.gson.Gson.class), null, null);
                 Context context = null;
                 try {
-                    context = (Context) scope.a(k.a(Context.class), null, null);
+                    context = (Context) scope.get(k.a(Context.class), null, null);
                 } catch (Exception exception) {
-                    throw new e1.a.a.a.a("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
+                    throw new org.koin.android.error.MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
                 }
-                return NetworkModule.createApi(converter, context);
+                return NetworkModule.INSTANCE.createApi(converter, context);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -12,14 +12,14 @@ public final class DefaultFactory extends a1.t.b.h implements a1.t.a.p {
 
     @Override
     public final Object e(Object o, Object o1) {
-        e1.a.c.p.a scope = (e1.a.c.p.a) o;
-        e1.a.c.m.a parameters = (e1.a.c.m.a) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         // Both the scope and the parameters must be non-null, although neither is used afterwards.
         if (scope == null) {
             a1.t.b.g.f("$receiver");
             throw null;
         } else if (parameters != null) {
-            return NetworkModule.createGson();
+            return NetworkModule.INSTANCE.createGson();
         } else {
             a1.t.b.g.f("it");
             throw null;

@@ -15,15 +15,15 @@ public final class ProductListViewModelFactory extends a1.t.b.h implements a1.t.
 
     @Override
     public final Object e(Object o, Object o1) {
-        e1.a.c.p.a scope = (e1.a.c.p.a) o;
-        e1.a.c.m.a parameters = (e1.a.c.m.a) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         // A null scope or a null parameters object always throws.
         if (scope == null) {
             a1.t.b.g.f("$receiver");
             throw null;
         } else if (parameters != null) {
             // Needs a CacheRepository that the scope can resolve.
-            return new ContentViewModel((CacheRepository) scope.a(a1.t.b.k.a(CacheRepository.class), null, null));
+            return new ContentViewModel((CacheRepository) scope.get(a1.t.b.k.a(CacheRepository.class), null, null));
         } else {
             a1.t.b.g.f("it");
             throw null;

@@ -15,15 +15,15 @@ public final class ProductRepositoryFactory extends a1.t.b.h implements a1.t.a.p
 
     @Override
     public final Object e(Object o, Object o1) {
-        e1.a.c.p.a scope = (e1.a.c.p.a) o;
-        e1.a.c.m.a parameters = (e1.a.c.m.a) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         // A null scope or a null parameters object always throws.
         if (scope == null) {
             a1.t.b.g.f("$receiver");
             throw null;
         } else if (parameters != null) {
             CategoryRepositoryFactory store = CategoryRepositoryFactory.INSTANCE;
-            ApiService api = (ApiService) scope.a(a1.t.b.k.a(ApiService.class), null, null);
+            ApiService api = (ApiService) scope.get(a1.t.b.k.a(ApiService.class), null, null);
             if (store == null) {
                 throw null;
             }

@@ -28,7 +28,7 @@ class AcceptCashCoroutine(private val viewModel: OrderViewModel, private val ord
                 "version" to "4.0.7",
                 "websiteToken" to ServiceLocator.preferenceStore().getString("F67BD9DBA4A322610F09D67C72BF4FC55B60A29DB0C26D315947699679C967CA"),
                 "language" to ServiceLocator.preferenceStore().getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")?.let { if (it == "id") "th" else it },
-                "uuid" to ServiceLocator.preferenceStore().getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.toUpperCase(Locale.getDefault())
+                "uuid" to ServiceLocator.preferenceStore().getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.uppercase(Locale.getDefault())
             )
         }
 

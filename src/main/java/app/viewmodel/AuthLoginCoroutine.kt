@@ -29,7 +29,7 @@ internal suspend fun AuthViewModel.callServiceLogin(params: Ref.ObjectRef<*>) {
         headerParam["websiteToken"] = websiteToken
         headerParam["language"] = if (language == "id") "th" else language
         headerParam["uuid"] = uuid
-        val requestParam = params.element as HashMap<String, String?>
+        val requestParam = params.element as HashMap<String, Any?>
         val stateKey = ServiceLocator.preferenceStore().getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")
         // This reads the same key as language, but unlike the header it keeps "id" as is. A null
         // or empty value falls back to the device language, e.g. "en".

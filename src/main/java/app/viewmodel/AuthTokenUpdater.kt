@@ -34,7 +34,7 @@ class AuthTokenUpdater(
                 } else {
                     savedLanguage
                 })
-                put("uuid", ServiceLocator.getStorage().getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.toUpperCase(Locale.getDefault()))
+                put("uuid", ServiceLocator.getStorage().getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.uppercase(Locale.getDefault()))
             }
             // This argument falls back to the device language when storage holds null or empty, so
             // it can differ from params["language"].

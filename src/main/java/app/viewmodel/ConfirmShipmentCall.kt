@@ -34,7 +34,7 @@ class ConfirmShipmentCall(
             val storedLanguage = store.getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")
             // Null when nothing is stored; upper-casing follows the device's default locale.
             val uuid = store.getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")
-                ?.toUpperCase(Locale.getDefault())
+                ?.uppercase(Locale.getDefault())
             header["platform"] = "ANDROID"
             header["authToken"] = authToken
             header["version"] = "4.0.7"

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
             if (deviceLang == "id") {
                 deviceLang = "th"
             }
-            val uuid: String? = filePS.getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.toUpperCase(Locale.getDefault())
+            val uuid: String? = filePS.getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.uppercase(Locale.getDefault())
 
             map["platform"] = "ANDROID"
             map["authToken"] = authToken

@@ -30,7 +30,7 @@ class CountryListLoader(private val viewModel: OrderViewModel) {
                 // This may be null when no language is stored, since the map accepts null values.
                 savedLanguage
             }
-            params["uuid"] = ServiceLocator.getStorage().getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.toUpperCase(Locale.getDefault())
+            params["uuid"] = ServiceLocator.getStorage().getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.uppercase(Locale.getDefault())
             // This falls back to the device language when the stored value is null or empty, and
             // keeps a stored "id" unmapped.
             val language = ServiceLocator.getStorage().getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")

@@ -21,7 +21,7 @@ import java.util.Locale
 				// A stored "id" is sent as "th". A null stays null here, unlike the fallback
 				// passed below.
 				this["language"] = pref.getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B").let { if (it == "id" ) "th" else it }
-				this["uuid"] = pref.getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.toUpperCase(Locale.getDefault())
+				this["uuid"] = pref.getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.uppercase(Locale.getDefault())
 			}, pref.getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B").run { // language
 				// The second argument takes the language unmapped. It falls back to the device
 				// language when null or empty.

@@ -31,7 +31,7 @@ class EventPopupCoroutine (private val viewModel: DashboardViewModel) {
             var deviceToken = preferenceStore
                 .getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")
             if (deviceToken != null){
-                deviceToken = deviceToken?.toUpperCase(Locale.getDefault()) as String?
+                deviceToken = deviceToken?.uppercase(Locale.getDefault()) as String?
             }
 
             // Keys are always sent; a missing preference becomes a null value.

@@ -33,7 +33,7 @@ class FileManagerFetcher(
             // A missing uuid stays null instead of failing. Uppercasing uses the device locale.
             val uuid = ServiceLocator.preferenceStore()
                 .getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")
-                ?.toUpperCase(Locale.getDefault())
+                ?.uppercase(Locale.getDefault())
 
             parameters["platform"] = "ANDROID"
             parameters["authToken"] = authToken

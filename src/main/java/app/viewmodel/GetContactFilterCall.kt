@@ -19,7 +19,7 @@ import java.util.Locale
 				this["language"] = pref.getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B").let { if (it == "id" ) "th" else it }
 				// The uuid is uppercased with the device locale, e.g. "ab12cd" becomes "AB12CD". A
 				// missing uuid stays null.
-				this["uuid"] = pref.getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.toUpperCase(Locale.getDefault())
+				this["uuid"] = pref.getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.uppercase(Locale.getDefault())
 			}, pref.getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B").run { // language
 				// A null or empty stored language falls back to Locale.getDefault().language, e.g.
 				// "en".

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Parses an inventory update JSON string and hands the result to the view model.
  */
 @DebugMetadata(c = "com.eldedex.makeweb.mwe.viewmodel.ProductViewModel$callServiceUpdateInventory$1", f = "ProductViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InventoryUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class InventoryUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final String $json;
     public final ProductViewModel viewModel;
@@ -33,7 +33,7 @@ public final class InventoryUpdateCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance and runs its body directly, passing Unit.
-        return ((InventoryUpdateCoroutine) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InventoryUpdateCoroutine) (Continuation) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -37,7 +37,7 @@ class LandingPageCoroutine(private val viewModel: AuthViewModel, completion: Con
                 "language" to ServiceLocator.preferenceStore().getString(
                     "8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")?.let { if (it == "id") "th" else it },
                 "uuid" to ServiceLocator.preferenceStore().getString(
-                    "322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.toUpperCase(
+                    "322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.uppercase(
                     Locale.getDefault()
                 )
             )

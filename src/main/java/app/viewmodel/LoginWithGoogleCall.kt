@@ -27,7 +27,7 @@ class LoginWithGoogleCall(private val root: AuthViewModel,private val googleId:S
             val websiteToken = store.getString("F67BD9DBA4A322610F09D67C72BF4FC55B60A29DB0C26D315947699679C967CA")
             val storedLanguage = store.getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")
             val uuid = store.getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")
-                ?.toUpperCase(Locale.getDefault())
+                ?.uppercase(Locale.getDefault())
             requestParams["platform"] = "ANDROID"
             requestParams["authToken"] = authToken
             requestParams["version"] = "4.0.7"

@@ -33,7 +33,7 @@ class OrderFilterLoader(private val viewModel: OrderViewModel) {
                 })
                 // A null stored value stays null through the safe call instead of being
                 // upper-cased.
-                put("uuid", ServiceLocator.getStorage().getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.toUpperCase(Locale.getDefault()))
+                put("uuid", ServiceLocator.getStorage().getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.uppercase(Locale.getDefault()))
             }
 
             // When the stored value is empty or null, the device locale's language is used.

@@ -43,7 +43,7 @@ class OrderListFetch (
             if(uuid != null){
                 // Case mapping follows the device locale, so the same stored uuid can be sent
                 // differently on devices with different locales.
-                uuid = uuid.toUpperCase(Locale.getDefault())
+                uuid = uuid.uppercase(Locale.getDefault())
             }
 
             param.put("platform", "ANDROID")

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 				this["websiteToken"] = pref.getString("F67BD9DBA4A322610F09D67C72BF4FC55B60A29DB0C26D315947699679C967CA")
 				// A stored "id" goes out as "th". The second argument below keeps "id".
 				this["language"] = pref.getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B").let { if (it == "id" ) "th" else it }
-				this["uuid"] = pref.getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.toUpperCase(Locale.getDefault())
+				this["uuid"] = pref.getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.uppercase(Locale.getDefault())
 			}, pref.getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B").run { // language
 				if (isNullOrEmpty())
 					Locale.getDefault().language

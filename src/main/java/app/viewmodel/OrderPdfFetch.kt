@@ -43,7 +43,7 @@ class OrderPdfFetch (
             var uuid = serviceLocator.getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")
             // A missing uuid stays null; otherwise it is uppercased using the device locale.
             if(uuid != null){
-                uuid = uuid.toUpperCase(Locale.getDefault())
+                uuid = uuid.uppercase(Locale.getDefault())
             }
 
             param.put("platform", "ANDROID")

@@ -42,7 +42,7 @@ class OrderProductListRequest(private val viewModel: OrderViewModel, private val
             headerValues["websiteToken"] = websiteTokenValue
             headerValues["language"] = langValue
             // Upper-cased with the device locale. A missing uuid is sent as a null header value.
-            headerValues["uuid"] = uuidValue?.toUpperCase(Locale.getDefault())
+            headerValues["uuid"] = uuidValue?.uppercase(Locale.getDefault())
             var lang = ServiceLocator.getPreferenceStore().getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")
             if (lang.isNullOrEmpty())
                 lang = Locale.getDefault().language

@@ -42,7 +42,7 @@ class OrderProvinceListRequest(private val viewModel: OrderViewModel, private va
             headerValues["version"] = "4.0.7"
             headerValues["websiteToken"] = websiteTokenValue
             headerValues["language"] = langValue
-            headerValues["uuid"] = uuidValue?.toUpperCase(Locale.getDefault())
+            headerValues["uuid"] = uuidValue?.uppercase(Locale.getDefault())
             var lang = ServiceLocator.getPreferenceStore().getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")
             // A null or empty stored language falls back to the device language, e.g. "en".
             if (lang.isNullOrEmpty())

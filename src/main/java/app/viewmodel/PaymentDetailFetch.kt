@@ -41,7 +41,7 @@ class PaymentDetailFetch (
 
             var uuid = serviceLocator.getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")
             if(uuid != null){
-                uuid = uuid.toUpperCase(Locale.getDefault())
+                uuid = uuid.uppercase(Locale.getDefault())
             }
 
             param.put("platform", "ANDROID")

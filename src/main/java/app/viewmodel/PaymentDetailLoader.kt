@@ -43,7 +43,7 @@ class PaymentDetailLoader(
                 })
                 // This stays null when nothing is stored; otherwise it is upper-cased with the
                 // device locale.
-                put("uuid", ServiceLocator.getStorage().getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.toUpperCase(Locale.getDefault()))
+                put("uuid", ServiceLocator.getStorage().getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.uppercase(Locale.getDefault()))
             }
 
             // Unlike the "language" entry above, an empty value here becomes the device language.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Parses a product list JSON string and hands the result to the view model.
  */
 @DebugMetadata(c = "com.eldedex.makeweb.mwe.viewmodel.ProductViewModel$callServiceProductList$1", f = "ProductViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ProductListCoroutine extends SuspendLambda implements Function2 {
+public final class ProductListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final String $json;
     public final ProductViewModel viewModel;
@@ -33,7 +33,7 @@ public final class ProductListCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a new instance and runs its whole body at once with Unit as input.
-        return ((ProductListCoroutine) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProductListCoroutine) (Continuation) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

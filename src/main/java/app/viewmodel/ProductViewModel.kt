@@ -76,7 +76,7 @@ class ProductViewModel(private val repository: ProductRepository) : ViewModel(),
                 }
                 // This is null when unset. Otherwise it is uppercased using the default locale.
                 val uuid: String? = preferenceStore
-                    .getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.toUpperCase(Locale.getDefault())
+                    .getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.uppercase(Locale.getDefault())
                 // Preferences that are absent still become entries with null values.
                 hashMap["platform"] = "ANDROID"
                 hashMap["authToken"] = authToken

@@ -47,7 +47,7 @@ class SettingViewModel(val mRepository: SessionRepository) : ViewModel(), Corout
                 val savedLanguage = preferences.getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")
                 // A missing uuid stays null. A stored one is uppercased with the device locale.
                 val uuid = preferences.getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")
-                    ?.toUpperCase(Locale.getDefault())
+                    ?.uppercase(Locale.getDefault())
                 headers["platform"] = "ANDROID"
                 headers["authToken"] = authToken
                 headers["version"] = "4.0.7"

@@ -12,7 +12,7 @@ public final class AccountDetailObserver<T> implements r {
     @Override
     public void d(Object model) {
         ResultAccountDetail detail = (ResultAccountDetail) model;
-        if (!ErrorHandler.INSTANCE.handleResponse(this.activity, detail != null ? detail.getResponseStatus() : null)) {
+        if (!ErrorHandler.instance.handleResponse(this.activity, detail != null ? detail.getResponseStatus() : null)) {
             AccountActivity.setAccountDetail(this.activity, detail != null ? detail.getResult() : null);
         }
         this.activity.dismissLoading();

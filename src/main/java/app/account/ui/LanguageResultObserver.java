@@ -19,7 +19,7 @@ public final class LanguageResultObserver<T> implements r {
     @Override
     public void d(Object model) {
         ResultDefault resultDefault = (ResultDefault) model;
-        if (!ErrorHandler.INSTANCE.handleResponse(this.activity, resultDefault != null ? resultDefault.getResponseStatus() : null)) {
+        if (!ErrorHandler.instance.handleResponse(this.activity, resultDefault != null ? resultDefault.getResponseStatus() : null)) {
             KeyStoreProvider.getInstance().putString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B", this.activity.language);
             ProductItemBinding binding = this.activity.binding;
             if (binding != null) {

@@ -24,7 +24,7 @@ public final class ChooseCategoryObserver<T> implements r {
     @Override
     public void d(Object obj) {
         ResultCategoryModel result = (ResultCategoryModel) obj;
-        if (!ErrorHandler.Companion.handleResponse(this.activity, result != null ? result.getResponseStatus() : null) && result != null) {
+        if (!ErrorHandler.instance.handleResponse(this.activity, result != null ? result.getResponseStatus() : null) && result != null) {
             List result2 = result.getResult();
             if (result2 != null) {
                 // The list is copied into a new ArrayList before being handed to the screen.

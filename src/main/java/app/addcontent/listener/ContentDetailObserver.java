@@ -35,7 +35,7 @@ public final class ContentDetailObserver<T> implements r {
         ResultContentDetail contentDetail = (ResultContentDetail) obj;
         // When the response is handled as an error, only the loading state ends. The form and the
         // delete section stay hidden.
-        if (ErrorHandler.Companion.handleResponse(this.activity, contentDetail != null ? contentDetail.getResponseStatus() : null)) {
+        if (ErrorHandler.instance.handleResponse(this.activity, contentDetail != null ? contentDetail.getResponseStatus() : null)) {
             activity.hideLoading();
             return;
         }

@@ -19,8 +19,8 @@ import java.util.Arrays;
 
 import app.dialog.TwoButtonDialog;
 import app.login.error.EmptyCallback;
-import app.login.error.ErrorHandler.CallbackClickListener;
-import app.login.error.ErrorHandler.LoginClickListener;
+import app.login.error.CallbackClickListener;
+import app.login.error.LoginClickListener;
 import app.startup.BaseActivity;
 import app.ui.binding.OrderFormBinding;
 

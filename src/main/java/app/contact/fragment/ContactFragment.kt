@@ -18,7 +18,7 @@ import app.upload.model.TextChangeWatcher
 import app.startup.BaseActivity
 import app.startup.PermissionFragment
 import contact.adapter.ContactAdapter
-import app.site.builder.mobile.viewmodel.ContactViewModel
+import app.viewmodel.ContactViewModel
 import com.eldedex.makeweb.mwe.R
 import com.eldedex.makeweb.mwe.databinding.FragmentContactBinding
 import com.eldedex.makeweb.mwe.model.ResultContactList

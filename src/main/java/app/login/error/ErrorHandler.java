@@ -54,7 +54,7 @@ public final class ErrorHandler {
         if (activity != null) {
             if (!DialogFlag.shown) {
                 OneButtonDialog dialog = new OneButtonDialog(activity);
-                TextView textView = dialog.mBinding.txvMessageOneButtonDialog;
+                TextView textView = dialog.binding.txvMessageOneButtonDialog;
                 Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.txvMessageOneButtonDialog");
                 textView.setText(message);
                 dialog.setButtonTitle(activity.getString(R.string.ok));

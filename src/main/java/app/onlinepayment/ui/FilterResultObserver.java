@@ -12,7 +12,7 @@ public final class FilterResultObserver<T> implements r {
     @Override
     public void d(Object result) {
         ResultFilter filterResult = (ResultFilter) result;
-        if (!ErrorHandler.INSTANCE.handleResponse(this.activity, filterResult != null ? filterResult.getResponseStatus() : null)) {
+        if (!ErrorHandler.instance.handleResponse(this.activity, filterResult != null ? filterResult.getResponseStatus() : null)) {
             if (filterResult != null && filterResult.getResult() != null) {
                 this.activity.setFilterResults(filterResult.getResult());
                 this.activity.getFilterAdapter().notifyDataSetChanged();

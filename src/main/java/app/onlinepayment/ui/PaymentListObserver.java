@@ -16,7 +16,7 @@ public final class PaymentListObserver<T> implements r {
         this.activity.binding.refreshLayout.setRefreshing(false);
         this.activity.showEmptyState(false);
 
-        if (!ErrorHandler.INSTANCE.handleResponse(this.activity, resultPaymentList != null ? resultPaymentList.getResponseStatus() : null)) {
+        if (!ErrorHandler.instance.handleResponse(this.activity, resultPaymentList != null ? resultPaymentList.getResponseStatus() : null)) {
             if (resultPaymentList != null && resultPaymentList.getResult() != null) {
                 t.T(resultPaymentList.getResult(), new PaymentListConsumer(this.activity), new RetryLoadAction(this.activity));
             }

@@ -62,8 +62,8 @@ public final class OrderDetailObserver<T> implements r {
                 dialog.setMessage(context.getString(R.string.please_login));
                 dialog.setLeftButtonText(context.getString(R.string.cancel));
                 dialog.setRightButtonText(context.getString(R.string.login));
-                dialog.setLeftButtonListener(new ErrorHandler.CancelClickListener(dialog, context, emptyCallback));
-                dialog.setRightButtonListener(new ErrorHandler.LoginClickListener(dialog, context, emptyCallback));
+                dialog.setLeftButtonListener(new app.login.error.CallbackClickListener(dialog, context, emptyCallback));
+                dialog.setRightButtonListener(new app.login.error.LoginClickListener(dialog, context, emptyCallback));
                 dialog.show();
             }
         } else if (g.a(code, "00000")) {

@@ -30,7 +30,7 @@ public final class OrderListObserver<T> implements Observer<T> {
         fragment.mBinding.swipeRefreshOrderFrg.setRefreshing(false);
         fragment.showEmptyState(false);
 
-        if (!ErrorHandler.INSTANCE.handleResponse(fragment.requireActivity(), list != null ? list.getResponseStatus() : null)) {
+        if (!ErrorHandler.instance.handleResponse(fragment.requireActivity(), list != null ? list.getResponseStatus() : null)) {
             ArrayList orderGroup = list != null ? (list.getResult()) != null ? list.getResult().getOrderGroup() : null : null;
             if (orderGroup != null) {
                 y0.y.t.T(orderGroup, new OrderGroupFlattener(fragment), new ClearOrderAdapterAction(fragment));

@@ -32,7 +32,7 @@ public final class OrderStatusObserver<T> implements Observer<T> {
     @Override
     public void onChanged(T t) {
         ResultOrderStatus status = (ResultOrderStatus) t;
-        if (!ErrorHandler.INSTANCE.handleResponse(fragment.requireActivity(), status != null ? status.getResponseStatus() : null)) {
+        if (!ErrorHandler.instance.handleResponse(fragment.requireActivity(), status != null ? status.getResponseStatus() : null)) {
             // pageNumber holds a status id, not a page index. Outside the dashboard flow it resets
             // to the first status id, or 0 when the list is null or empty.
             if (!fragment.isDashboardPerform) {

@@ -22,7 +22,7 @@ public final class DefaultResultObserver<T> implements r {
     public void d(Object o) {
         ResultDefault result = (ResultDefault) o;
         // check response error
-        ErrorHandler errorHandler = ErrorHandler.INSTANCE;
+        ErrorHandler errorHandler = ErrorHandler.instance;
         boolean error = errorHandler.handleResponse(fragment.m0(), result != null ? result.getResponseStatus() : null);
 
         // On success, the listener call and the dismissal wait 1000 ms on a Handler bound to the

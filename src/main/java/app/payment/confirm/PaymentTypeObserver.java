@@ -24,7 +24,7 @@ public final class PaymentTypeObserver<T> implements r {
     public void d(Object o) {
         ResultPaymentTypeList result = (ResultPaymentTypeList) o;
         // check response error
-        ErrorHandler errorHandler = ErrorHandler.INSTANCE;
+        ErrorHandler errorHandler = ErrorHandler.instance;
         boolean error = errorHandler.handleResponse(fragment.m0(), result != null ? result.getResponseStatus() : null);
 
         // An error leaves the list and the label unchanged. A null response or null list is stored

@@ -23,7 +23,7 @@ public final class FilterResultObserver<T> implements r {
     public void d(Object o) {
         ResultFilter resultFilter = (ResultFilter) o;
         // check response error
-        ErrorHandler errorHandler = ErrorHandler.INSTANCE;
+        ErrorHandler errorHandler = ErrorHandler.instance;
         boolean error = errorHandler.handleResponse(activity, resultFilter != null ? resultFilter.getResponseStatus() : null);
 
         // An error response shows the empty view and leaves the current filters in place.

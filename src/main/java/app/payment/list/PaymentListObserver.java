@@ -36,7 +36,7 @@ public final class PaymentListObserver<T> implements r {
         fragment.showEmptyView(false);
 
         // check response error
-        ErrorHandler errorHandler = ErrorHandler.INSTANCE;
+        ErrorHandler errorHandler = ErrorHandler.instance;
         boolean error = errorHandler.handleResponse(fragment.m0(), result != null ? result.getResponseStatus() : null);
 
         if (error) {

@@ -23,7 +23,7 @@ public final class InventoryListObserver<T> implements Observer<ResultGetInvento
 
     @Override
     public void onChanged(ResultGetInventoryList response) {
-        if (!ErrorHandler.Companion.handleResponse(this.fragment.getActivity(), response != null ? response.getResponseStatus() : null) && response != null) {
+        if (!ErrorHandler.instance.handleResponse(this.fragment.getActivity(), response != null ? response.getResponseStatus() : null) && response != null) {
             ResultGetInventoryList.Result result = response.getResult();
             if (result != null) {
                 ArrayList<ResultGetInventoryList.Inventory> inventoryList = result.getInventoryList();

@@ -22,7 +22,7 @@ public final class ProductListObserver<T> implements Observer<ResultProductList>
 
     @Override
     public void onChanged(ResultProductList response) {
-        if (!ErrorHandler.Companion.handleResponse(this.fragment.getActivity(), response != null ? response.getResponseStatus() : null)) {
+        if (!ErrorHandler.instance.handleResponse(this.fragment.getActivity(), response != null ? response.getResponseStatus() : null)) {
             ArrayList<ResultProductList.Result> result;
             if (response != null) {
                 result = response.getResult();

@@ -29,7 +29,7 @@ public final class AttributeSetObserver<T> implements Observer {
         ResultAttributeForGroupProduct model = (ResultAttributeForGroupProduct) o;
         // Results are processed only when handleResponse returns false and a model exists. A null
         // model still reaches the handler, with a null status.
-        if (!ErrorHandler.Companion
+        if (!ErrorHandler.instance
                 .handleResponse(activity, model != null ? model.getResponseStatus() : null)
                 && model != null) {
             List<ResultAttributeForGroupProduct.Result> result = model.getResult();

@@ -136,7 +136,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         /**
          * Preference key for the token; onNewToken writes the token under it.
          */
-        const val KEY_DEVICE_TOKEN = "322610FA004B7E4A70AFBA1B079DB6D26ED86E78C031955F5741AB6AF5B526D31"
+        const val KEY_DEVICE_TOKEN = "322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31"
         const val KEY_FILE = "secure_prefs"
     }
 }

@@ -137,6 +137,7 @@ public final class LoginActivity extends BaseActivity {
     PreferenceStore store = ServiceLocator.getPreferences();
     String token = null;
     store.putString("F88DC12A38CE273FAE31FFC22F8B8867F176A3FA86BCF9550E047F2B37E8CD60", result != null ? result.getToken() : token);
+    store.putString("F885FF934AB6179D2BF5B3D8D9158E593957530F5EEE28F6B2D29BA537DA0DE7", result != null ? result.getToken() : token);
     store.putBoolean("0A66C7FBD690711D7DF302F77C2E1D1DC574C9B2F21859A49A956E1362D61465", true);
     String language;
     if (result == null || (language = result.getLanguage()) == null) {
@@ -516,7 +517,7 @@ public final class LoginActivity extends BaseActivity {
                     deterministicAead);
                 SharedPreferences.Editor editor = securePrefs.edit();
                 y0.w.a.a.a_2 secureEditor = (y0.w.a.a.a_2) editor;
-                secureEditor.putString("322610FA004B7E4A70AFBA1B079DB6D26ED86E78C031955F5741AB6AF5B526D31", token);
+                secureEditor.putString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31", token);
                 // apply writes asynchronously; the login request below does not wait for it.
                 secureEditor.apply();
                 // The account id and the token are both encrypted with AesEncryptor before being

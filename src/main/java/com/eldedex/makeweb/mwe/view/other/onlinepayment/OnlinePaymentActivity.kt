@@ -17,7 +17,7 @@ import app.onlinepayment.ui.PaymentSearchEditorListener
 import app.onlinepayment.ui.SearchTextSetter
 import app.form.binding.SearchFormBinder
 import app.upload.model.TextChangeWatcher
-import app.client.android.core.viewmodel.PaymentViewModel
+import app.viewmodel.PaymentViewModel
 import com.eldedex.makeweb.mwe.R
 import com.eldedex.makeweb.mwe.model.ParamGetPaymentList
 import com.eldedex.makeweb.mwe.model.ResultPaymentList

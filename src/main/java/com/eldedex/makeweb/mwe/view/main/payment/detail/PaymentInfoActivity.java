@@ -19,7 +19,7 @@ import payment.info.slip.PaymentSlipState;
 import app.form.binding.SearchFormBinder;
 import app.viewmodel.PaymentDetailFetch;
 import app.viewmodel.PaymentDetailLoader;
-import app.mobile.seller.core.viewmodel.PaymentViewModel;
+import app.viewmodel.PaymentViewModel;
 import app.dialog.OneButtonDialog;
 
 import com.eldedex.makeweb.mwe.R;

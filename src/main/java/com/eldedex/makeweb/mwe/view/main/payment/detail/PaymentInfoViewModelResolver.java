@@ -1,6 +1,6 @@
 package com.eldedex.makeweb.mwe.view.main.payment.detail;
 
-import app.mobile.seller.core.viewmodel.PaymentViewModel;
+import app.viewmodel.PaymentViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

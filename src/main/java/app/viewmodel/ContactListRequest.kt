@@ -6,8 +6,12 @@ import com.eldedex.makeweb.mwe.model.ResultContactList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class ContactListRequest(private val viewModel: ContactViewModel, private val keyword : String, private val category: String, private val filter: HashMap<String, String>, private val sortBy: String, private val orderBy: String) {
+class ContactListRequest(private val viewModel: ContactViewModel, private val keyword : String?, private val category: String?, private val filter: HashMap<String, String>, private val sortBy: String?, private val orderBy: String?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    // A launch block: completion is the null continuation the callers pass; launch supplies its own.
+    override suspend fun invoke(scope: CoroutineScope) = execute()
 
 
     suspend fun execute(){

@@ -7,9 +7,14 @@ import com.eldedex.makeweb.mwe.model.ResultContactDetail;
 import com.eldedex.makeweb.mwe.model.ResultContactList;
 import com.eldedex.makeweb.mwe.model.ResultDefault;
 import com.eldedex.makeweb.mwe.model.ResultFilter;
+import java.util.HashMap;
+
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -54,5 +59,15 @@ public final class ContactViewModel extends ViewModel implements CoroutineScope 
     public CoroutineContext getCoroutineContext() {
         // Launched work runs on the main dispatcher unless it switches context.
         return job.plus(Dispatchers.getMain());
+    }
+
+    /**
+     * Loads the contacts in the date range matching filter and keyword, after lastContactId, into
+     * contactList.
+     */
+    public final void getContactList(String startDate, String endDate, HashMap<String, String> filter, String keyword,
+            String lastContactId) {
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ContactListRequest(this, startDate, endDate, filter, keyword, lastContactId, null));
     }
 }

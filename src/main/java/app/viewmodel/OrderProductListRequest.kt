@@ -6,8 +6,12 @@ import com.eldedex.makeweb.mwe.model.ResultProductList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class OrderProductListRequest(private val viewModel: OrderViewModel, private val filterMap: HashMap<String, String>, private val keyword : String, private val category: String, private val enabled: Boolean?) {
+class OrderProductListRequest(private val viewModel: OrderViewModel, private val filterMap: HashMap<String, String>?, private val keyword : String?, private val category: String?, private val enabled: Boolean?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    // A launch block: completion is the null continuation the callers pass; launch supplies its own.
+    override suspend fun invoke(scope: CoroutineScope) = execute()
 
 
     suspend fun execute(){
@@ -52,7 +56,8 @@ class OrderProductListRequest(private val viewModel: OrderViewModel, private val
             val result = ApiCallHelper().executeCall(source.getProductList(
                 headerValues,
                 lang,
-                filterMap,
+                // Callers without a filter pass null; the form then carries no filter fields.
+                filterMap ?: HashMap(),
                 keyword,
                 category,
                 enabled

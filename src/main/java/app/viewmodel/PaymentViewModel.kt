@@ -47,7 +47,7 @@ class PaymentViewModel(@JvmField val paymentRepository: PaymentRepository) : Vie
      * Builds a multipart form for a payment confirmation and posts the server's reply to
      * confirmPaymentEvent.
      */
-    fun callServiceConfirmPayment(
+    fun confirmPayment(
         orderId: String?,
         paymentDate: String?,
         imageFile: File?,
@@ -125,5 +125,11 @@ class PaymentViewModel(@JvmField val paymentRepository: PaymentRepository) : Vie
             )
         }
     }
+
+    /**
+     * Loads the online payments matching params (the form fields) into paymentListResult.
+     */
+    suspend fun getOnlinePayments(params: HashMap<String, Any?>) =
+        callServiceGetOnlinePaymentList(HashMap(params.mapValues { it.value?.toString() }))
 
 }

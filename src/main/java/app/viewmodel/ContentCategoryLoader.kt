@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
             if (deviceLang == "id") {
                 deviceLang = "th"
             }
-            val uuid: String? = filePS.getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.toUpperCase(Locale.getDefault())
+            val uuid: String? = filePS.getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.uppercase(Locale.getDefault())
 
             map["platform"] = "ANDROID"
             map["authToken"] = authToken
@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineScope
             if (locale.isNullOrEmpty()) locale = Locale.getDefault().language;
             // Here the map comes before the locale. Any other response type throws
             // ClassCastException.
-            val response = ApiCallHelper().executeCall(urlBackoffice.store.getContentCategory(map,locale)) as ResultCategoryModel
+            val response = ApiCallHelper().executeCall(urlBackoffice.store.getCategoryList(map,locale)) as ResultCategoryModel
 
             response
         }.also {

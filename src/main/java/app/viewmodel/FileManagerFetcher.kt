@@ -33,7 +33,7 @@ class FileManagerFetcher(
             // A missing uuid stays null instead of failing. Uppercasing uses the device locale.
             val uuid = ServiceLocator.preferenceStore()
                 .getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")
-                ?.toUpperCase(Locale.getDefault())
+                ?.uppercase(Locale.getDefault())
 
             parameters["platform"] = "ANDROID"
             parameters["authToken"] = authToken
@@ -50,7 +50,7 @@ class FileManagerFetcher(
                     it
             }
             // If the call yields null or another type, the cast throws and no result is published.
-            ApiCallHelper().executeCall(repoStore.store.getFileManager(parameters, currentLang, folderId, lastImageId)) as ResultFileManager
+            ApiCallHelper().executeCall(repoStore.store.getImageList(parameters, currentLang, folderId, lastImageId)) as ResultFileManager
         }
         // This runs after withContext returns, so it is on the caller's dispatcher.
         viewModel.fileManagerResult.value = result

@@ -25,14 +25,14 @@ class LogLoginCoroutine(private val viewModel: AuthViewModel, completion: Contin
     private fun logLogin(): ResponseStatus? {
         // The same header set as the other calls, built anew on each call so a changed token or
         // language is picked up.
-        fun getLogLogin(): Map<String, String?> {
+        fun getLogLogin(): HashMap<String, String?> {
             return hashMapOf(
                 "platform" to "ANDROID",
                 "authToken" to ServiceLocator.preferenceStore().getString("F885FF934AB6179D2BF5B3D8D9158E593957530F5EEE28F6B2D29BA537DA0DE7"),
                 "version" to "4.0.7",
                 "websiteToken" to ServiceLocator.preferenceStore().getString("F67BD9DBA4A322610F09D67C72BF4FC55B60A29DB0C26D315947699679C967CA"),
                 "language" to ServiceLocator.preferenceStore().getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")?.let { if (it == "id") "th" else it },
-                "uuid" to ServiceLocator.preferenceStore().getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.toUpperCase(Locale.getDefault())
+                "uuid" to ServiceLocator.preferenceStore().getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.uppercase(Locale.getDefault())
             )
         }
 

@@ -6,8 +6,12 @@ import com.eldedex.makeweb.mwe.model.ResultProductList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class OrderProductListRequest(private val viewModel: OrderViewModel, private val filterMap: HashMap<String, String>, private val keyword : String, private val category: String, private val enabled: Boolean?) {
+class OrderProductListRequest(private val viewModel: OrderViewModel, private val filterMap: HashMap<String, String>?, private val keyword : String?, private val category: String?, private val enabled: Boolean?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    // A launch block: completion is the null continuation the callers pass; launch supplies its own.
+    override suspend fun invoke(scope: CoroutineScope) = execute()
 
 
     suspend fun execute(){
@@ -42,7 +46,7 @@ class OrderProductListRequest(private val viewModel: OrderViewModel, private val
             headerValues["websiteToken"] = websiteTokenValue
             headerValues["language"] = langValue
             // Upper-cased with the device locale. A missing uuid is sent as a null header value.
-            headerValues["uuid"] = uuidValue?.toUpperCase(Locale.getDefault())
+            headerValues["uuid"] = uuidValue?.uppercase(Locale.getDefault())
             var lang = ServiceLocator.getPreferenceStore().getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")
             if (lang.isNullOrEmpty())
                 lang = Locale.getDefault().language
@@ -52,7 +56,8 @@ class OrderProductListRequest(private val viewModel: OrderViewModel, private val
             val result = ApiCallHelper().executeCall(source.getProductList(
                 headerValues,
                 lang,
-                filterMap,
+                // Callers without a filter pass null; the form then carries no filter fields.
+                filterMap ?: HashMap(),
                 keyword,
                 category,
                 enabled

@@ -27,18 +27,18 @@ import kotlin.coroutines.CoroutineContext
  */
 class ProductViewModel(private val repository: ProductRepository) : ViewModel(), CoroutineScope {
 
-    var productListLiveData = SingleLiveEvent<ResultProductList>()
-    var _attributeSetListLiveData = SingleLiveEvent<ResultAttributeSetList>()
+    @JvmField var productListLiveData = SingleLiveEvent<ResultProductList>()
+    @JvmField var attributeSetListLiveData = SingleLiveEvent<ResultAttributeSetList>()
     private val viewModelJob = Job()
     private val filterLiveData = SingleLiveEvent<Any>()
-    var _filterLiveData = SingleLiveEvent<ResultFilter>()
-    var _categoryLiveData = SingleLiveEvent<ResultCategoryModel>()
+    @JvmField var inventoryFilterLiveData = SingleLiveEvent<ResultFilter>()
+    @JvmField var categoryLiveData = SingleLiveEvent<ResultCategoryModel>()
 
     var _simpleProductAttributesLiveData = SingleLiveEvent<ResultAttributeForSimpleProduct>()
     var _groupProductAttributesLiveData = SingleLiveEvent<ResultAttributeForGroupProduct>()
-    var _inventoryListLiveData = SingleLiveEvent<ResultGetInventoryList>()
+    @JvmField var inventoryListLiveData = SingleLiveEvent<ResultGetInventoryList>()
 
-    var _updateInventoryLiveData = SingleLiveEvent<ResultUpdateInventory>()
+    @JvmField var updateInventoryLiveData = SingleLiveEvent<ResultUpdateInventory>()
 
 
     override val coroutineContext: CoroutineContext
@@ -76,7 +76,7 @@ class ProductViewModel(private val repository: ProductRepository) : ViewModel(),
                 }
                 // This is null when unset. Otherwise it is uppercased using the default locale.
                 val uuid: String? = preferenceStore
-                    .getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.toUpperCase(Locale.getDefault())
+                    .getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.uppercase(Locale.getDefault())
                 // Preferences that are absent still become entries with null values.
                 hashMap["platform"] = "ANDROID"
                 hashMap["authToken"] = authToken
@@ -86,12 +86,12 @@ class ProductViewModel(private val repository: ProductRepository) : ViewModel(),
                 hashMap["uuid"] = uuid
 
                 val resultCategoryModel = ApiCallHelper().executeCall(
-                    productRepository.store.getProductCategory(locale, hashMap)
+                    productRepository.store.getProductCategoryList(locale, hashMap)
                 ) as ResultCategoryModel
                 resultCategoryModel
             }
             // This runs on Main after withContext returns, so setValue is never called from IO.
-            _categoryLiveData.setValue(resultCategoryModel)
+            categoryLiveData.setValue(resultCategoryModel)
         }
     }
 }

@@ -11,8 +11,8 @@ import app.viewmodel.ContactReplyRequest
 import com.eldedex.makeweb.mwe.R
 import com.eldedex.makeweb.mwe.view.main.contact.detail.ContactDetailActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import lib.coroutine.CoroutineHelper
-import support.util.BindingAdapters
+import f.i.a.d.d.n.s
+import y0.y.t
 
 /**
  * type picks the action: 0 goes back, 1 opens the options sheet, and 2 sends a reply. owner must
@@ -82,7 +82,7 @@ class ContactDetailClickListener(
             }
             2 -> {
                 val act = owner as ContactDetailActivity
-                if (BindingAdapters.isNetworkAvailable(act)) {
+                if (t.Q(act)) {
                     // Null, empty or whitespace-only text is rejected, so "   " gets the prompt
                     // and nothing is sent.
                     if (act.viewBinding.clyReplyMessage.edtReplyMessage.text.isNullOrEmpty()
@@ -97,7 +97,7 @@ class ContactDetailClickListener(
                             // Loading is shown before the request is launched.
                             act.showLoading()
                             val viewModel = act.viewModel
-                            CoroutineHelper.launchCoroutine(
+                            s.K0(
                                 viewModel,
                                 null,
                                 null,

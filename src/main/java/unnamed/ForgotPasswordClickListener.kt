@@ -6,8 +6,8 @@ import android.view.inputmethod.InputMethodManager
 import app.viewmodel.ForgotPasswordCoroutine
 import com.eldedex.makeweb.mwe.R
 import com.eldedex.makeweb.mwe.view.authen.ForgotPasswordActivity
-import lib.coroutine.CoroutineHelper
-import support.util.BindingAdapters
+import f.i.a.d.d.n.s
+import y0.y.t
 
 class ForgotPasswordClickListener(
     val type: Int,
@@ -24,10 +24,10 @@ class ForgotPasswordClickListener(
                     // validation.
                     val email = binding.edtUsernameForgotPasswordAct.text.toString()
                     // An invalid email only shows a message and never starts the request.
-                    if (BindingAdapters.isValidEmail(email)) {
+                    if (t.M(email)) {
                         showLoading()
                         val model = viewModel
-                        CoroutineHelper.launchCoroutine(
+                        s.K0(
                             model,
                             null,
                             null,

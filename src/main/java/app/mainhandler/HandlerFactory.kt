@@ -3,7 +3,6 @@ package app.mainhandler
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import lib.coroutine.CoroutineHelper
 
 object HandlerFactory {
     init {
@@ -13,7 +12,7 @@ object HandlerFactory {
                 // null unless the result is a HandlerDispatcher.
                 HandlerDispatcherImpl(createHandler(Looper.getMainLooper(), true), null, false)
             } catch (e: Throwable) {
-                CoroutineHelper.createFailure(e) as? HandlerDispatcher
+                Result.failure<Any>(e) as? HandlerDispatcher
             }
     }
 

@@ -24,8 +24,7 @@ import com.eldedex.makeweb.mwe.model.ResultPaymentList
 import com.eldedex.makeweb.mwe.view.main.payment.detail.PaymentInfoActivity
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import support.extensions.ifPresent
-import support.extensions.ifPresentOrElse
+import y0.y.t
 
 class OnlinePaymentActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener, SearchFormBinder.FormListener,
     OrderAdapter.OrderClickListener {
@@ -202,11 +201,11 @@ class OnlinePaymentActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
             // date key, and keyword overrides a filter entry. When lastOrderId is absent, it is
             // left out of the request.
             val filterParams = hashMapOf<String, Any?>().also { map ->
-                params.datePeriodStart.ifPresent({ map["datePeriodStart"] = it })
-                params.datePeriodEnd.ifPresent({ map["datePeriodEnd"] = it })
+                t.R(params.datePeriodStart, { map["datePeriodStart"] = it }, {})
+                t.R(params.datePeriodEnd, { map["datePeriodEnd"] = it }, {})
                 params.filter?.forEach { map[it.key] = it.value }
-                params.keyword.ifPresent({ map["keyword"] = it })
-                params.lastOrderId.ifPresentOrElse({ map["lastOrderId"] = it }, { map.remove("lastOrderId") })
+                t.R(params.keyword, { map["keyword"] = it }, {})
+                t.R(params.lastOrderId, { map["lastOrderId"] = it }, { map.remove("lastOrderId") })
             }
             viewModel.launch {
                 viewModel.getOnlinePayments(filterParams)

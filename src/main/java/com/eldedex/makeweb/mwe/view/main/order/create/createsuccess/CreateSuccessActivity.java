@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-import lib.util.BindingAdapters;
+import y0.y.t;
 
 import unnamed.CreateSuccessClickListener;
 
@@ -248,7 +248,7 @@ public final class CreateSuccessActivity extends BaseActivity {
         if (this.socialOrderResult != null) {
             Double totalValue = this.socialOrderResult.getTotal();
             if (totalValue != null) {
-                total = BindingAdapters.formatPrice(totalValue);
+                total = t.r0(totalValue);
             }
         }
 

@@ -34,8 +34,8 @@ class ProductViewModel(private val repository: ProductRepository) : ViewModel(),
     @JvmField var inventoryFilterLiveData = SingleLiveEvent<ResultFilter>()
     @JvmField var categoryLiveData = SingleLiveEvent<ResultCategoryModel>()
 
-    var _simpleProductAttributesLiveData = SingleLiveEvent<ResultAttributeForSimpleProduct>()
-    var _groupProductAttributesLiveData = SingleLiveEvent<ResultAttributeForGroupProduct>()
+    @JvmField var _simpleProductAttributesLiveData = SingleLiveEvent<ResultAttributeForSimpleProduct>()
+    @JvmField var _groupProductAttributesLiveData = SingleLiveEvent<ResultAttributeForGroupProduct>()
     @JvmField var inventoryListLiveData = SingleLiveEvent<ResultGetInventoryList>()
 
     @JvmField var updateInventoryLiveData = SingleLiveEvent<ResultUpdateInventory>()

@@ -492,7 +492,7 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
     // Observers are tied to the view lifecycle, so they stop delivering once the view is
     // destroyed, even if the fragment remains.
     confirmEvent.observe(confirmOwner, new ConfirmPaymentObserver<>(this));
-    SingleLiveEvent paymentTypeEvent = ((OrderViewModel) this.orderViewModel.getValue()).paymentTypeListEvent;
+    SingleLiveEvent paymentTypeEvent = ((OrderViewModel) this.orderViewModel.getValue()).paymentTypeList;
     LifecycleOwner paymentTypeOwner = this.getViewLifecycleOwner();
     paymentTypeEvent.observe(paymentTypeOwner, new PaymentTypeListObserver<>(this));
 

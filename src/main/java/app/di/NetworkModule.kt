@@ -24,7 +24,7 @@ object NetworkModule {
         return builder.create()
     }
 
-    val module: Module = module {
+    @JvmField val module: Module = module {
         single { createGson() }
         single { createApi(get(), get()) }
     }

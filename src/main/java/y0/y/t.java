@@ -95,9 +95,10 @@ public final class t {
      * Reads the picked image, scales it down by a power of two to about reqWidth x reqHeight,
      * saves it as a JPEG under fileName in the app's private files and hands the saved result to
      * onFinish. A null uri, an image that does not decode and a read or write failure go to
-     * onError instead. A camera shot is also turned upright by its EXIF orientation. With compress
-     * the JPEG quality shrinks as the bitmap grows, as on the payment slip screen; without it the
-     * quality is 100.
+     * onError instead. The callers only show what the two flags mean by their values (true from
+     * the camera branch, false from the gallery one; true from both), so the plainest reading is
+     * taken: a camera shot is turned upright by its EXIF orientation, and with compress the JPEG
+     * quality shrinks as the bitmap grows, as on the payment slip screen (else it is 100).
      */
     public static void e(Context context, boolean isCamera, Uri uri, String fileName, int reqWidth,
             int reqHeight, boolean compress, Function1<? super BitmapResult, ?> onFinish,
@@ -333,8 +334,9 @@ public final class t {
     }
 
     /**
-     * Loads the image at url into the view with Glide, with the request options that the
-     * configure function sets up (placeholder, error image ...).
+     * Loads the image at url into the view with Glide, with the request options (a, Glide's
+     * BaseRequestOptions under its shrunk name) that the configure function sets up: placeholder,
+     * error image ...
      */
     public static void W(ImageView imageView, String url, Function1<? super a, ?> configure) {
         a options = new a();
@@ -354,8 +356,8 @@ public final class t {
     }
 
     /**
-     * A failed Google sign-in's status as the exception that carries it (the stand-in sign-in has
-     * no resolvable failures, so it is always the plain one).
+     * A failed Google sign-in's status as the exception (b, the ApiException stand-in) that
+     * carries it. The stand-in sign-in has no resolvable failures, so it is always the plain one.
      */
     public static b x(Status status) {
         return new b(status);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
   * datePeriodStart, 1 datePeriodEnd, 2 keyword, 3 lastPaymentId. A null string throws. Any other
   * index throws NullPointerException.
   */
- public final class FilterParamSetter extends Lambda implements Function1<String, Unit> {
+ public final class FilterParamSetter extends Lambda<Unit> implements Function1<String, Unit> {
    public final Object $filterMap;
    public final int caseIndex;
 
@@ -34,28 +34,28 @@ import kotlin.jvm.internal.Lambda;
              ((HashMap) this.$filterMap).put("lastPaymentId", str);
              return Unit.INSTANCE;
            } else {
-             Intrinsics.throwParameterIsNullException("it");
+             Intrinsics.checkNotNullParameter(null, "it");
              throw null;
            }
          } else if (str != null) {
            ((HashMap) this.$filterMap).put("keyword", str);
            return Unit.INSTANCE;
          } else {
-           Intrinsics.throwParameterIsNullException("it");
+           Intrinsics.checkNotNullParameter(null, "it");
            throw null;
          }
        } else if (str != null) {
          ((HashMap) this.$filterMap).put("datePeriodEnd", str);
          return Unit.INSTANCE;
        } else {
-         Intrinsics.throwParameterIsNullException("it");
+         Intrinsics.checkNotNullParameter(null, "it");
          throw null;
        }
      } else if (str != null) {
        ((HashMap) this.$filterMap).put("datePeriodStart", str);
        return Unit.INSTANCE;
      } else {
-       Intrinsics.throwParameterIsNullException("it");
+       Intrinsics.checkNotNullParameter(null, "it");
        throw null;
      }
    }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
   * Two shared instances set up image request options. Any other caseIndex throws
   * NullPointerException when invoked.
   */
- public final class ImageOptionsConfigurer extends Lambda implements Function1<f.f.a.r.a, Unit> {
+ public final class ImageOptionsConfigurer extends Lambda<Unit> implements Function1<f.f.a.r.a, Unit> {
    public static final ImageOptionsConfigurer resetAndPlaceholder = new ImageOptionsConfigurer(0);
    public static final ImageOptionsConfigurer placeholderOnly = new ImageOptionsConfigurer(1);
    public final int caseIndex;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
          receiver.k(R.mipmap.img_default_1_x_1);
          return Unit.INSTANCE;
        }
-       Intrinsics.throwParameterIsNullException("$receiver");
+       Intrinsics.checkNotNullParameter(null, "$receiver");
        throw null;
      } else if (i == 1) {
        f.f.a.r.a receiver2 = imageRequestOptions;
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Lambda;
          receiver2.k(R.mipmap.img_default_1_x_1);
          return Unit.INSTANCE;
        }
-       Intrinsics.throwParameterIsNullException("$receiver");
+       Intrinsics.checkNotNullParameter(null, "$receiver");
        throw null;
      } else {
        throw null;

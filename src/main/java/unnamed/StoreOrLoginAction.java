@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
   * Action chosen by caseIndex. 0 opens the store page and 1 goes to the splash screen. 2 and 3
   * both clear stored entries and restart at login. Other indices throw NullPointerException.
   */
- public final class StoreOrLoginAction extends Lambda implements Function0<Unit> {
+ public final class StoreOrLoginAction extends Lambda<Unit> implements Function0<Unit> {
    public final Object $fragment;
    public final int caseIndex;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless callback. It passes the same 1x1 default mipmap to both t and k; a null
  * receiver throws before either call.
  */
-public final class SetDefaultImage extends Lambda implements Function1<f.f.a.r.a, Unit> {
+public final class SetDefaultImage extends Lambda<Unit> implements Function1<f.f.a.r.a, Unit> {
     public static final SetDefaultImage INSTANCE = new SetDefaultImage();
 
     public SetDefaultImage() {
@@ -21,7 +21,7 @@ public final class SetDefaultImage extends Lambda implements Function1<f.f.a.r.a
     @Override
     public Unit invoke(f.f.a.r.a requestOptions) {
         if (requestOptions == null) {
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         requestOptions.t(R.mipmap.img_default_1_x_1);

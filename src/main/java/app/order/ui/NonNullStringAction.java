@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Ignores its string argument and returns Unit. It holds no state, so one INSTANCE serves every
  * caller.
  */
-public final class NonNullStringAction extends Lambda implements Function1<String, Unit> {
+public final class NonNullStringAction extends Lambda<Unit> implements Function1<String, Unit> {
     public static final NonNullStringAction INSTANCE = new NonNullStringAction();
 
     public NonNullStringAction() {

@@ -10,7 +10,7 @@ import app.product.fragment.ProductListFragment;
 
 import com.eldedex.makeweb.mwe.R;
 
-import y0.n.d.r;
+import androidx.fragment.app.FragmentManager;
 import y0.n.d.y;
 
 // Pages: products, inventory and attribute sets.
@@ -20,7 +20,7 @@ public final class ProductPagerAdapter extends y {
     /**
      * The context supplies the tab titles.
      */
-    public ProductPagerAdapter(Context context, r fm) {
+    public ProductPagerAdapter(Context context, FragmentManager fm) {
         super(fm, 1);
         this.context = context;
     }

@@ -11,7 +11,7 @@ import app.preview.image.PreviewImageFragment;
 
 import java.util.ArrayList;
 
-import y0.n.d.r;
+import androidx.fragment.app.FragmentManager;
 import y0.n.d.y;
 
 /**
@@ -29,7 +29,7 @@ public final class PreviewImagePagerAdapter extends y {
         Bundle bundle = new Bundle();
         bundle.putParcelable("image_model", imageModel);
         Fragment fragment = new PreviewImageFragment();
-        fragment.r0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -56,7 +56,7 @@ public final class PreviewImagePagerAdapter extends y {
         return this.imageData.get(position).cover;
     }
 
-    public PreviewImagePagerAdapter(r fragmentManager) {
+    public PreviewImagePagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, 1);
         this.imageData = new ArrayList<>();
     }}

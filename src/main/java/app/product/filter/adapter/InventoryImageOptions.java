@@ -10,7 +10,7 @@ import com.eldedex.makeweb.mwe.R;
 /**
  * Applies the same img_order mipmap through both t and k on the receiver.
  */
-public final class InventoryImageOptions extends h implements l<f.f.a.r.a, o> {
+public final class InventoryImageOptions extends h<o> implements l<f.f.a.r.a, o> {
     public static final InventoryImageOptions INSTANCE = new InventoryImageOptions();
 
     public InventoryImageOptions() {

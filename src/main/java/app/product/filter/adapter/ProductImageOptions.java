@@ -10,7 +10,7 @@ import com.eldedex.makeweb.mwe.R;
 /**
  * Applies the img_order mipmap through both t and k on the receiver.
  */
-public final class ProductImageOptions extends h implements l<f.f.a.r.a, o> {
+public final class ProductImageOptions extends h<o> implements l<f.f.a.r.a, o> {
     public static final ProductImageOptions INSTANCE = new ProductImageOptions();
 
     public ProductImageOptions() {

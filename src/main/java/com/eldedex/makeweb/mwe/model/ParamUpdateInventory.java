@@ -92,15 +92,15 @@ public final class ParamUpdateInventory {
         // productId, productName and productSKU must be non-null; a null one throws before any
         // field is set. updateStockType may be null.
         if (productId == null) {
-            Intrinsics.f("productId");
+            Intrinsics.checkNotNullParameter(null, "productId");
             throw null;
         }
         if (productName == null) {
-            Intrinsics.f("productName");
+            Intrinsics.checkNotNullParameter(null, "productName");
             throw null;
         }
         if (productSKU == null) {
-            Intrinsics.f("productSKU");
+            Intrinsics.checkNotNullParameter(null, "productSKU");
             throw null;
         }
         this.productId = productId;

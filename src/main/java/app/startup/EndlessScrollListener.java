@@ -27,9 +27,9 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        this.firstVisibleItem = this.layoutManager.A();
-        this.totalItemCount = this.layoutManager.K();
-        this.visibleItemCount = this.layoutManager.o1();
+        this.firstVisibleItem = this.layoutManager.findFirstVisibleItemPosition();
+        this.totalItemCount = this.layoutManager.getItemCount();
+        this.visibleItemCount = this.layoutManager.getChildCount();
         // Fires only on an exact match, for example first item 15 plus 5 visible equals 20 in
         // total, and only while no load is running.
         if (!isLoading() && this.userScrolling && this.firstVisibleItem + this.visibleItemCount == this.totalItemCount) {

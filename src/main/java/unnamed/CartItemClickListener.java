@@ -46,7 +46,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                 // At 1 the minus icon turns grey. A count that was already 1 gets the grey icon
                 // again.
                 if (productCount == 1) {
-                    final ImageView srcImgBtnMinusItemOrdrList = ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).binding.srcImgBtnMinusItemOrdrList;
+                    final ImageView srcImgBtnMinusItemOrdrList = ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).binding.imvReduceItemOrderListEdit;
                     final Context context2 = ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.context;
                     Drawable drawable;
                     // Without a context the drawable is null, so the icon is cleared rather than
@@ -62,7 +62,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                 // While the count is below stock the plus icon goes back to blue. For example,
                 // with stock 5 a count of 5 becomes 4 and the icon turns blue.
                 if (productCount < ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.orderList.get(this.position).getProductStock()) {
-                    final ImageView srcImgBtnPlusItemOrdrList = ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).binding.srcImgBtnPlusItemOrdrList;
+                    final ImageView srcImgBtnPlusItemOrdrList = ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).binding.imvAddItemOrderListEdit;
                     final Context context3 = ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.context;
                     Drawable drawable2;
                     if (context3 != null) {
@@ -89,7 +89,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                 // becomes 5 and a count of 5 stays 5.
                 if (productCount < ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.orderList.get(this.position).getProductStock()) {
                     ++productCount;
-                    final ImageView srcImgBtnMinusItemOrdrList2 = ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).binding.srcImgBtnMinusItemOrdrList;
+                    final ImageView srcImgBtnMinusItemOrdrList2 = ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).binding.imvReduceItemOrderListEdit;
                     final Context context4 = ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.context;
                     Drawable drawable3;
                     if (context4 != null) {
@@ -103,7 +103,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                 // Reaching stock greys the plus icon. A count above stock matches neither check
                 // and changes no icon.
                 if (productCount == ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.orderList.get(this.position).getProductStock()) {
-                    final ImageView srcImgBtnPlusItemOrdrList2 = ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).binding.srcImgBtnPlusItemOrdrList;
+                    final ImageView srcImgBtnPlusItemOrdrList2 = ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).binding.imvAddItemOrderListEdit;
                     final Context context5 = ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.context;
                     Drawable drawable4;
                     if (context5 != null) {

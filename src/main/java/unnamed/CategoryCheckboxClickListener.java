@@ -37,14 +37,14 @@ public final class CategoryCheckboxClickListener implements View.OnClickListener
         int i = this.type;
         if (i == 0) {
             CategoryModel categoryModel = (CategoryModel) this.item;
-            CheckBox checkBox = ((CategoryViewHolder) this.holder).binding.cbCategoryCheckboxItem;
+            CheckBox checkBox = ((CategoryViewHolder) this.holder).binding.selectCheck;
             Intrinsics.b(checkBox, "binding.cbCategoryCheckboxItem");
             // Reads the checkbox after the click has toggled it, and keeps selected equal to
             // checked.
             categoryModel.checked = checkBox.isChecked();
             CategoryModel categoryModel2 = (CategoryModel) this.item;
             categoryModel2.selected = categoryModel2.checked;
-            CheckBox checkBox2 = ((CategoryViewHolder) this.holder).binding.cbCategoryCheckboxItem;
+            CheckBox checkBox2 = ((CategoryViewHolder) this.holder).binding.selectCheck;
             Intrinsics.b(checkBox2, "binding.cbCategoryCheckboxItem");
             // Only checking notifies the select listener. Unchecking reports nothing to it.
             if (checkBox2.isChecked()) {
@@ -54,7 +54,7 @@ public final class CategoryCheckboxClickListener implements View.OnClickListener
                 }
             } else {
                 // Unchecking the category also unchecks the items of its sub list
-                RecyclerView recyclerView = ((CategoryViewHolder) this.holder).binding.recCategoryCheckboxItem;
+                RecyclerView recyclerView = ((CategoryViewHolder) this.holder).binding.list;
                 Intrinsics.b(recyclerView, "binding.recCategoryCheckboxItem");
                 ((CategoryViewHolder) this.holder).adapter.forEachHolder(recyclerView, SubCategoryGetter.INSTANCE, new CategoryUncheckFunction((CategoryViewHolder) this.holder));
             }

@@ -49,7 +49,7 @@ public final class CategorySubItemClickListener implements View.OnClickListener 
 		// Kind 0 stores the checkbox state in isChecked, then copies it into the draft so the
 		// draft and stored state match.
 		CategoryModel model = (CategoryModel) item;
-		CheckBox checkBox = ((SubCategoryViewHolder) holder).binding.cbCategorySubCheckboxItem;
+		CheckBox checkBox = ((SubCategoryViewHolder) holder).binding.checkbox;
 		Intrinsics.checkExpressionValueIsNotNull(checkBox, "binding.cbCategorySubCheckboxItem");
 		model.isChecked = checkBox.isChecked();
 		CategoryModel draftModel = (CategoryModel) item;

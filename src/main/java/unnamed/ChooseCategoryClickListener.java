@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
          if (chooseCategoryBinding != null) {
            // performClick runs the confirm button's own listener, so confirming behaves the same
            // from both views.
-           chooseCategoryBinding.bottomBar.confirmButton.performClick();
+           chooseCategoryBinding.vTopLevelCategoryRadioItem.radioCategorySubRadioItem.performClick();
          } else {
            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
            throw null;

@@ -32,7 +32,7 @@ public final class ContentCategoryClickListener implements View.OnClickListener 
 				throw null;
 			}
 			// performClick runs the radio button's own click handling, just as a tap would.
-			binding.subRadioBinding.radioButton.performClick();
+			binding.subRadioBinding.radioCategorySubRadioItem.performClick();
 			return;
 		}
 		ChooseContentCategoryActivity.refreshCategoryState((ChooseContentCategoryActivity) activity, true);

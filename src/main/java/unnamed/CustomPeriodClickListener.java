@@ -37,12 +37,12 @@ public final class CustomPeriodClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                final TextView txvStartDateCustomPeriodDialog = ((CustomPeriodDialog)this.dialog).binding.txvStartDateCustomPeriodDialog;
+                final TextView txvStartDateCustomPeriodDialog = ((CustomPeriodDialog)this.dialog).binding.startDateText;
                 Intrinsics.b(txvStartDateCustomPeriodDialog, "mBinding.txvStartDateCustomPeriodDialog");
                 // Only the two date labels are checked, not the calendars, and both must show text
                 // before the range is sent.
                 if (!TextUtils.isEmpty((CharSequence)txvStartDateCustomPeriodDialog.getText().toString())) {
-                    final TextView txvEndDateCustomPeriodDialog = ((CustomPeriodDialog)this.dialog).binding.txvEndDateCustomPeriodDialog;
+                    final TextView txvEndDateCustomPeriodDialog = ((CustomPeriodDialog)this.dialog).binding.endDateText;
                     Intrinsics.b(txvEndDateCustomPeriodDialog, "mBinding.txvEndDateCustomPeriodDialog");
                     if (!TextUtils.isEmpty((CharSequence)txvEndDateCustomPeriodDialog.getText().toString())) {
                         final CustomPeriodDialog dialog = (CustomPeriodDialog)this.dialog;

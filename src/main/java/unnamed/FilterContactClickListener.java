@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
        if (i == 1) {
          PackageFeatureBinding3 packageFeatureBinding3 = ((ContactFragment) this.$fragment).binding;
          if (packageFeatureBinding3 != null) {
-           packageFeatureBinding3.emptyState.searchInput.setText("");
+           packageFeatureBinding3.clyViewSearchOrderContactFrg.edtSearchViewSearchOrder.setText("");
          } else {
            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
            throw null;

@@ -109,7 +109,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 case 2:
                     f.g.a.f(null);
                     f.g.p0.t.b().e();
-                    LoginActivity.getBinding((LoginActivity) this.target).btnLogin.performClick();
+                    LoginActivity.getBinding((LoginActivity) this.target).btnFacebookLoginAct.performClick();
                     return;
                 case 3:
                     // The client must be set before this button is used. A null client throws with

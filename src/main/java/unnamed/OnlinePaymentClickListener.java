@@ -34,7 +34,7 @@ public final class OnlinePaymentClickListener implements View.OnClickListener {
             OnlinePaymentBinding onlinePaymentBinding = ((OnlinePaymentActivity) this.target).binding;
             // The binding must be set before a click. A null binding throws, naming mBinding.
             if (onlinePaymentBinding != null) {
-                onlinePaymentBinding.filterBinding.searchText.setText("");
+                onlinePaymentBinding.filterBinding.edtSearchViewSearchOrder.setText("");
             } else {
                 Intrinsics.g("mBinding");
                 throw null;

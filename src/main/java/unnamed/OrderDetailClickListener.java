@@ -22,7 +22,7 @@ import app.common.model.PrintMenu;
 import app.dialog.OneButtonDialog;
 import app.dialog.TwoButtonWithListDialog;
 import app.client.shared.core.databinding.ActivityOrderDetailBinding;
-import app.client.shared.core.databinding.TwoButtonWithListDialogBinding;
+import app.ui.binding.ProductListBinding2;
 import app.order.detail.ContactActionListener;
 import app.order.detail.DialogDismissListener;
 import app.order.detail.NoOpClickListener;
@@ -235,19 +235,19 @@ public final class OrderDetailClickListener implements View.OnClickListener {
 				DialogDismissListener dismissListener = new DialogDismissListener(dialog);
 				// The binding is read before show(), so the dialog must already have it once
 				// constructed.
-				TwoButtonWithListDialogBinding binding = dialog.mBinding;
+				ProductListBinding2 binding = dialog.mBinding;
 				if (binding == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 					throw null;
 				}
-				binding.btnCancel.setOnClickListener(dismissListener);
+				binding.leftPanel.setOnClickListener(dismissListener);
 				NoOpClickListener noOpListener = NoOpClickListener.instance;
-				TwoButtonWithListDialogBinding binding1 = dialog.mBinding;
+				ProductListBinding2 binding1 = dialog.mBinding;
 				if (binding1 == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 					throw null;
 				}
-				binding1.btnConfirm.setOnClickListener(noOpListener);
+				binding1.rightPanel.setOnClickListener(noOpListener);
 				dialog.show();
 				return;
 			}
@@ -277,7 +277,7 @@ public final class OrderDetailClickListener implements View.OnClickListener {
 				dialog.setMessage(((OrderDetailActivity) this.target).getString(R.string.tax_type_vat) + ", "
 						+ ((OrderDetailActivity) this.target).getString(R.string.tax_type_non_vat));
 				SheetDismissListener dismissListener = new SheetDismissListener(dialog);
-				dialog.binding.btnOk.setOnClickListener(dismissListener);
+				dialog.binding.rlyButtonOneButtonDialog.setOnClickListener(dismissListener);
 				dialog.show();
 				return;
 			}

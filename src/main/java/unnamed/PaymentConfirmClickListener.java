@@ -70,12 +70,12 @@ public final class PaymentConfirmClickListener implements View.OnClickListener {
 					Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 					throw null;
 				}
-				ViewGroup slipLayout = binding.llSlipDialogPaymentConfirm;
+				ViewGroup slipLayout = binding.footerLayout;
 				Intrinsics.checkExpressionValueIsNotNull(slipLayout, "mBinding.llSlipDialogPaymentConfirm");
 				// The slip area is hidden (GONE) and the add-image area shown again, so a new slip
 				// can be picked.
 				slipLayout.setVisibility(8);
-				ViewGroup addImageLayout = PaymentConfirmDialog.getBinding((PaymentConfirmDialog) this.fragment).lAddImageDialogPaymentConfirm;
+				ViewGroup addImageLayout = PaymentConfirmDialog.getBinding((PaymentConfirmDialog) this.fragment).contentLayout;
 				Intrinsics.checkExpressionValueIsNotNull(addImageLayout, "mBinding.lAddImageDialogPaymentConfirm");
 				addImageLayout.setVisibility(0);
 				return;

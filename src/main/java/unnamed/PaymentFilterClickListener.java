@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import app.client.shared.core.databinding.PaymentListBinding;
+import app.ui.binding.PackageFeatureBinding2;
 import app.payment.list.PaymentListFragment;
 
 import com.eldedex.makeweb.mwe.view.main.payment.FilterPaymentActivity;
@@ -27,13 +27,13 @@ public final class PaymentFilterClickListener implements View.OnClickListener {
 			{
 				throw null;
 			}
-			PaymentListBinding binding = ((PaymentListFragment) fragment).mBinding;
+			PackageFeatureBinding2 binding = ((PaymentListFragment) fragment).mBinding;
 			if (binding == null)
 			{
 				Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 				throw null;
 			}
-			binding.searchView.etSearchText.setText("");
+			binding.clyViewSearchOrderPaymentFrg.edtSearchViewSearchOrder.setText("");
 			return;
 		}
 		// The current filter and custom period are passed along so the filter screen opens with

@@ -53,7 +53,7 @@ public final class ShipmentConfirmClickListener implements View.OnClickListener 
 			}
 			// Checks run in order (provider, track code, date), and the first failure is shown as
 			// a message.
-			EditText shippingProvider = ShipmentConfirmDialog.getBinding((ShipmentConfirmDialog) this.fragment).edtShippingProvider;
+			EditText shippingProvider = ShipmentConfirmDialog.getBinding((ShipmentConfirmDialog) this.fragment).edtShippingProviderDialogShipmentConfirm;
 			Intrinsics.checkExpressionValueIsNotNull(shippingProvider, "mBinding.edtShippingProviderDialogShipmentConfirm");
 			ShipmentConfirmDialog dialog;
 			int messageId;
@@ -66,7 +66,7 @@ public final class ShipmentConfirmClickListener implements View.OnClickListener 
 			}
 			else
 			{
-				EditText trackCode = ShipmentConfirmDialog.getBinding((ShipmentConfirmDialog) this.fragment).edtTrackCode;
+				EditText trackCode = ShipmentConfirmDialog.getBinding((ShipmentConfirmDialog) this.fragment).edtTrackCodeDialogShipmentConfirm;
 				Intrinsics.checkExpressionValueIsNotNull(trackCode, "mBinding.edtTrackCodeDialogShipmentConfirm");
 				CharSequence trackCodeText = trackCode.getText();
 				// An empty track code is accepted when confirmCodStep is not 0. dialog is assigned
@@ -78,12 +78,12 @@ public final class ShipmentConfirmClickListener implements View.OnClickListener 
 				}
 				else
 				{
-					EditText date = ShipmentConfirmDialog.getBinding((ShipmentConfirmDialog) this.fragment).edtDate;
+					EditText date = ShipmentConfirmDialog.getBinding((ShipmentConfirmDialog) this.fragment).edtDateDialogShipmentConfirm;
 					Intrinsics.checkExpressionValueIsNotNull(date, "mBinding.edtDateDialogShipmentConfirm");
 					CharSequence dateText = date.getText();
 					if (!(dateText == null || dateText.length() == 0))
 					{
-						EditText time = ShipmentConfirmDialog.getBinding((ShipmentConfirmDialog) this.fragment).edtTime;
+						EditText time = ShipmentConfirmDialog.getBinding((ShipmentConfirmDialog) this.fragment).edtTimeDialogShipmentConfirm;
 						Intrinsics.checkExpressionValueIsNotNull(time, "mBinding.edtTimeDialogShipmentConfirm");
 						CharSequence timeText = time.getText();
 						// without a time the current hour and minute are used

@@ -19,7 +19,7 @@ import app.dashboard.bestseller.BestSellerProductAdapter;
 import app.dashboard.bestseller.FilterSpinnerAdapter;
 import app.startup.PermissionFragment;
 import app.ui.binding.FilterSpinnerBinding;
-import app.ui.binding.FragmentDashboardBinding;
+import app.ui.binding.ReportChartBinding;
 import app.ui.binding.SaleReportDashboardViewBinding;
 import app.ui.binding.StatusOrderDashboardBinding;
 import app.viewmodel.DashBoardDetailJob;
@@ -47,7 +47,7 @@ import y0.y.t;
  */
 public final class DashboardFragment extends PermissionFragment implements SwipeRefreshLayout.OnRefreshListener {
 
-    public FragmentDashboardBinding mBinding;
+    public ReportChartBinding mBinding;
     public StatusOrderDashboardBinding mTodayView;
     public StatusOrderDashboardBinding mWaitingPaymentView;
     public StatusOrderDashboardBinding mPendingShipmentView;
@@ -194,7 +194,7 @@ public final class DashboardFragment extends PermissionFragment implements Swipe
     }
 
     // Binds the inflated layout; throws if a required view is missing.
-    private static FragmentDashboardBinding bindDashboard(View view) {
+    private static ReportChartBinding bindDashboard(View view) {
         int missingId;
         missing:
         {
@@ -323,7 +323,7 @@ public final class DashboardFragment extends PermissionFragment implements Swipe
             if (waitingPaymentRoot == null) break missing;
             StatusOrderDashboardBinding waitingPaymentView = StatusOrderDashboardBinding.bind(waitingPaymentRoot);
 
-            return new FragmentDashboardBinding(swipeRefresh, chart, filterCategory, filterProduct, filterSaleReport,
+            return new ReportChartBinding(swipeRefresh, chart, filterCategory, filterProduct, filterSaleReport,
                     permissionMessage, guideline, icon, line1, line2,
                     bestSellerCategoryLayout, bestSellerProductLayout, reportLayout, saleReportLayout,
                     statusOrderLayout, bestSellerCategoryList, bestSellerProductList, swipeRefresh, detailText,
@@ -402,7 +402,7 @@ public final class DashboardFragment extends PermissionFragment implements Swipe
     /**
      * Static access to the binding. It is null until onCreateView has run.
      */
-    public static final FragmentDashboardBinding getBinding(DashboardFragment fragment) {
+    public static final ReportChartBinding getBinding(DashboardFragment fragment) {
         return fragment.mBinding;
     }
 

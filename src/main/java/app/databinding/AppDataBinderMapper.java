@@ -55,7 +55,7 @@ import app.ui.binding.UpdateInventoryBinding2;
 import app.ui.binding.VariationOptionBinding2;
 import app.ui.binding.VariationsSettingBinding;
 import app.ui.binding.ViewActionBarBindingImpl;
-import app.ui.binding.ViewDataNotFoundBinding;
+import app.ui.binding.IncludeRootBinding;
 import app.ui.binding.WebEditorBinding;
 import app.ui.binding.WebsiteFormBinding;
 
@@ -561,7 +561,7 @@ public class AppDataBinderMapper extends y0.l.d {
         }
         case  LAYOUT_VIEWDATANOTFOUND: {
           if ("layout/view_data_not_found_0".equals(tag)) {
-            return new ViewDataNotFoundBinding(component, view);
+            return new IncludeRootBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_data_not_found is invalid. Received: " + tag);
         }

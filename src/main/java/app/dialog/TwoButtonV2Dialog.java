@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.eldedex.makeweb.mwe.R;
 
-import app.ui.binding.DialogTwoButtonV2Binding;
+import app.ui.binding.ProductSummaryItemBinding;
 
 /**
  * A two-button dialog with no title bar and no setters of its own. Callers reach the views through
@@ -24,7 +24,7 @@ import app.ui.binding.DialogTwoButtonV2Binding;
  * it throw instead.
  */
 public final class TwoButtonV2Dialog extends Dialog {
-    public DialogTwoButtonV2Binding binding;
+    public ProductSummaryItemBinding binding;
 
     public TwoButtonV2Dialog(@NonNull Context mContext) {
         super(mContext);
@@ -64,7 +64,7 @@ public final class TwoButtonV2Dialog extends Dialog {
                                     if (txvTitleRightButton != null) {
                                         // The layout root must be a ConstraintLayout, or this cast
                                         // throws.
-                                        this.binding = new DialogTwoButtonV2Binding((ConstraintLayout) view, guideline,
+                                        this.binding = new ProductSummaryItemBinding((ConstraintLayout) view, guideline,
                                                 guideline2, imvIcon, rlyLeftButton, rlyRightButton, txvMessage,
                                                 txvTitleLeftButton, txvTitleRightButton);
                                         setContentView(this.binding.getRoot());

@@ -41,8 +41,8 @@ public final class AppVersionObserver<T> implements r {
                 activity.forceUpdateDialog = dialog;
                 dialog.setMessage(activity.getString(R.string.force_update));
                 dialog.setButtonText(activity.getString(R.string.update));
-                dialog.binding.button.setBackgroundResource(R.drawable.ripple_blue_with_curved_corner);
-                dialog.binding.buttonText.setTextColor(activity.getColor(R.color.white));
+                dialog.binding.rlyButtonOneButtonDialog.setBackgroundResource(R.drawable.ripple_blue_with_curved_corner);
+                dialog.binding.txvTitleButtonOneButtonDialog.setTextColor(activity.getColor(R.color.white));
                 dialog.setOnButtonClickListener(new ForceUpdateDismissListener(activity));
                 dialog.show();
                 // Returning here skips proceed; the only way on is the dialog's button.

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.ui.adapter.BaseListAdapter
 import app.ui.binding.ItemContactBinding
-import app.ui.binding.ItemOrderDateBinding
-import app.ui.binding.ViewLoadingBinding
+import app.ui.binding.OrderDateItemBinding
+import app.ui.binding.LoadingBinding
 import com.eldedex.makeweb.mwe.R
 import com.eldedex.makeweb.mwe.model.ResultContactList
 
@@ -79,15 +79,15 @@ class ContactAdapter<T>(val listener: ContactSelectionListener) : BaseListAdapte
     }
 
     override fun createHeaderBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
-        return ItemOrderDateBinding.inflate(inflater, parent, false)
+        return OrderDateItemBinding.inflate(inflater, parent, false)
     }
 
     override fun createLoadingBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
-        return ViewLoadingBinding.inflate(inflater, parent, false)
+        return LoadingBinding.inflate(inflater, parent, false)
     }
 
     override fun createHeaderViewHolder(view: View, binding: ViewBinding): RecyclerView.ViewHolder {
-        return DateViewHolder(view, binding as ItemOrderDateBinding)
+        return DateViewHolder(view, binding as OrderDateItemBinding)
     }
 
     override fun createItemViewHolder(view: View, binding: ViewBinding): RecyclerView.ViewHolder {
@@ -106,6 +106,6 @@ class ContactAdapter<T>(val listener: ContactSelectionListener) : BaseListAdapte
         val context: Context = binding.root.context
     }
 
-    class DateViewHolder(view: View, val binding: ItemOrderDateBinding) : RecyclerView.ViewHolder(view)
+    class DateViewHolder(view: View, val binding: OrderDateItemBinding) : RecyclerView.ViewHolder(view)
     class LoadingViewHolder(view: View) : RecyclerView.ViewHolder(view)
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import app.login.error.ErrorHandler;
 import app.preview.image.ProductImageController;
-import app.ui.binding.AddContentBinding;
+import app.ui.binding.ActivityAddContentBinding;
 
 import com.eldedex.makeweb.mwe.model.ResultContentDetail;
 import com.eldedex.makeweb.mwe.view.other.content.addcontent.AddContentActivity;
@@ -46,14 +46,14 @@ public final class ContentDetailObserver<T> implements r {
             g.e();
             throw null;
         }
-        AddContentBinding addContentBinding = this.activity.mBinding;
+        ActivityAddContentBinding addContentBinding = this.activity.mBinding;
         if (addContentBinding == null) {
             g.g("mBinding");
             throw null;
         }
         // The delete section is shown (0 is View.VISIBLE) only once an existing content detail has
         // loaded.
-        ViewGroup viewGroup = addContentBinding.clyDeleteContentAddContentAct;
+        ViewGroup viewGroup = addContentBinding.rootLayout;
         g.b(viewGroup, "mBinding.clyDeleteContentAddContentAct");
         viewGroup.setVisibility(0);
         String coverImage = result.getCoverImage();
@@ -72,19 +72,19 @@ public final class ContentDetailObserver<T> implements r {
                 throw null;
             }
         }
-        AddContentBinding addContentBinding2 = this.activity.mBinding;
+        ActivityAddContentBinding addContentBinding2 = this.activity.mBinding;
         if (addContentBinding2 == null) {
             g.g("mBinding");
             throw null;
         }
         addContentBinding2.menuBinding.addressInput.setText(result.getContentName());
-        AddContentBinding addContentBinding3 = this.activity.mBinding;
+        ActivityAddContentBinding addContentBinding3 = this.activity.mBinding;
         if (addContentBinding3 == null) {
             g.g("mBinding");
             throw null;
         }
         addContentBinding3.menuBinding.phoneInput.setText(result.getContentInfo());
-        AddContentBinding addContentBinding4 = this.activity.mBinding;
+        ActivityAddContentBinding addContentBinding4 = this.activity.mBinding;
         if (addContentBinding4 == null) {
             g.g("mBinding");
             throw null;
@@ -136,7 +136,7 @@ public final class ContentDetailObserver<T> implements r {
                         throw null;
                     }
                 }
-                AddContentBinding addContentBinding5 = this.activity.mBinding;
+                ActivityAddContentBinding addContentBinding5 = this.activity.mBinding;
                 if (addContentBinding5 != null) {
                     addContentBinding5.menuBinding.emailInput.setText(str);
                 } else {
@@ -148,7 +148,7 @@ public final class ContentDetailObserver<T> implements r {
                 throw null;
             }
         }
-        AddContentBinding addContentBinding6 = this.activity.mBinding;
+        ActivityAddContentBinding addContentBinding6 = this.activity.mBinding;
         if (addContentBinding6 == null) {
             g.g("mBinding");
             throw null;
@@ -180,38 +180,38 @@ public final class ContentDetailObserver<T> implements r {
                 throw null;
             }
         }
-        AddContentBinding addContentBinding7 = this.activity.mBinding;
+        ActivityAddContentBinding addContentBinding7 = this.activity.mBinding;
         if (addContentBinding7 == null) {
             g.g("mBinding");
             throw null;
         }
-        SwitchButton switchButton = addContentBinding7.facebookCommentSwitch;
+        SwitchButton switchButton = addContentBinding7.firstSwitch;
         g.b(switchButton, "mBinding.swbFacebookCommentAddContentAct");
         // Each switch is set by comparing its flag with the string "1". The social share and
         // publish switches below follow the same rule.
         switchButton.setChecked(g.a(result.getFacebookCommentEnable(), "1"));
-        AddContentBinding addContentBinding8 = this.activity.mBinding;
+        ActivityAddContentBinding addContentBinding8 = this.activity.mBinding;
         if (addContentBinding8 == null) {
             g.g("mBinding");
             throw null;
         }
-        SwitchButton switchButton2 = addContentBinding8.socialShareSwitch;
+        SwitchButton switchButton2 = addContentBinding8.thirdSwitch;
         g.b(switchButton2, "mBinding.swbSocialShareAddContentAct");
         switchButton2.setChecked(g.a(result.getSocialShareEnable(), "1"));
-        AddContentBinding addContentBinding9 = this.activity.mBinding;
+        ActivityAddContentBinding addContentBinding9 = this.activity.mBinding;
         if (addContentBinding9 == null) {
             g.g("mBinding");
             throw null;
         }
-        SwitchButton switchButton3 = addContentBinding9.publishSwitch;
+        SwitchButton switchButton3 = addContentBinding9.secondSwitch;
         g.b(switchButton3, "mBinding.swbPublishAddContentAct");
         switchButton3.setChecked(g.a(result.isPublish(), "1"));
-        AddContentBinding addContentBinding10 = this.activity.mBinding;
+        ActivityAddContentBinding addContentBinding10 = this.activity.mBinding;
         if (addContentBinding10 == null) {
             g.g("mBinding");
             throw null;
         }
-        FrameLayout frameLayout = addContentBinding10.nsvContentAddContentAct;
+        FrameLayout frameLayout = addContentBinding10.contentScroll;
         g.b(frameLayout, "mBinding.nsvContentAddContentAct");
         // If any step above throws, this line is never reached, so the form stays hidden and
         // loading does not end.

@@ -14,8 +14,8 @@ import com.eldedex.makeweb.mwe.R;
 
 import a1.t.b.g;
 
-import app.databinding.ItemCategoryCheckboxBinding;
-import app.databinding.ItemCategorySubCheckboxBinding;
+import app.ui.binding.CheckableListItemBinding;
+import app.ui.binding.ItemCategorySubCheckboxBinding;
 
 import f.a.a.a.a.u.adapter.CategoryCheckListener;
 import app.ui.category.holder.CategoryContainerClickListener;
@@ -181,7 +181,7 @@ public final class CategoryCheckboxAdapter extends BaseCategoryAdapter {
                     if (recyclerView != null) {
                         // The layout root must be a LinearLayout, or this cast throws.
                         LinearLayout linearLayout2 = (LinearLayout) inflate;
-                        ItemCategoryCheckboxBinding binding = new ItemCategoryCheckboxBinding(linearLayout2, appCompatCheckBox, imageView, linearLayout, recyclerView);
+                        CheckableListItemBinding binding = new CheckableListItemBinding(linearLayout2, appCompatCheckBox, imageView, linearLayout, recyclerView);
                         g.b(binding, "ItemCategoryCheckboxBind\u2026te(inflater,parent,false)");
                         LinearLayout linearLayout3 = binding.root;
                         g.b(linearLayout3, "binding.root");

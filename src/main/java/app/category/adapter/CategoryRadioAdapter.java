@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldedex.makeweb.mwe.R;
 
-import app.databinding.ItemCategoryRadioBinding;
-import app.databinding.ItemCategorySubRadioBinding;
+import app.ui.binding.RadioListBinding;
+import app.ui.binding.ItemCategorySubRadioBinding;
 
 import f.a.a.a.a.u.adapter.RadioCategoryCheckListener;
 import f.a.a.a.a.u.adapter.RadioCategoryClickDelegate;
@@ -102,22 +102,22 @@ public final class CategoryRadioAdapter extends BaseCategoryAdapter {
                     CategoryModel categoryModel3 = arrayList3.get(i);
                     g.b(categoryModel3, "mCategoryModel[position]");
                     CategoryModel categoryModel4 = categoryModel3;
-                    RadioButton radioButton3 = radioSubCategoryViewHolder.binding.radioButton;
+                    RadioButton radioButton3 = radioSubCategoryViewHolder.binding.radioCategorySubRadioItem;
                     g.b(radioButton3, "binding.radioCategorySubRadioItem");
                     radioButton3.setText(categoryModel4.categoryName);
-                    RadioButton radioButton4 = radioSubCategoryViewHolder.binding.radioButton;
+                    RadioButton radioButton4 = radioSubCategoryViewHolder.binding.radioCategorySubRadioItem;
                     g.b(radioButton4, "binding.radioCategorySubRadioItem");
                     radioButton4.setChecked(categoryModel4.isChecked);
                     BaseCategoryAdapter baseCategoryAdapter3 = radioSubCategoryViewHolder.adapter;
-                    AppCompatRadioButton appCompatRadioButton2 = radioSubCategoryViewHolder.binding.radioButton;
+                    AppCompatRadioButton appCompatRadioButton2 = radioSubCategoryViewHolder.binding.radioCategorySubRadioItem;
                     g.b(appCompatRadioButton2, "binding.radioCategorySubRadioItem");
                     baseCategoryAdapter3.applyStartPadding(appCompatRadioButton2);
-                    RadioButton radioButton5 = radioSubCategoryViewHolder.binding.radioButton;
+                    RadioButton radioButton5 = radioSubCategoryViewHolder.binding.radioCategorySubRadioItem;
                     g.b(radioButton5, "binding.radioCategorySubRadioItem");
                     // Sub rows can be shown disabled. isViewSubEnable decides this apart from
                     // isChecked.
                     radioButton5.setEnabled(categoryModel4.isViewSubEnable);
-                    radioSubCategoryViewHolder.binding.radioButton.setOnClickListener(new RadioSubCategoryItemClickListener(radioSubCategoryViewHolder, categoryModel4, i));
+                    radioSubCategoryViewHolder.binding.radioCategorySubRadioItem.setOnClickListener(new RadioSubCategoryItemClickListener(radioSubCategoryViewHolder, categoryModel4, i));
                     radioSubCategoryViewHolder.binding.rootView.setOnClickListener(new RadioSubCategoryClickDelegate(radioSubCategoryViewHolder));
                 } else {
                     g.f("data");
@@ -146,7 +146,7 @@ public final class CategoryRadioAdapter extends BaseCategoryAdapter {
                 if (recyclerView != null) {
                     // The layout root must be a LinearLayout, or this cast throws.
                     LinearLayout linearLayout2 = (LinearLayout) inflate;
-                    ItemCategoryRadioBinding radioListBinding = new ItemCategoryRadioBinding(linearLayout2, linearLayout, appCompatRadioButton, recyclerView);
+                    RadioListBinding radioListBinding = new RadioListBinding(linearLayout2, linearLayout, appCompatRadioButton, recyclerView);
                     g.b(radioListBinding, "ItemCategoryRadioBinding\u2026te(inflater,parent,false)");
                     LinearLayout linearLayout3 = radioListBinding.root;
                     g.b(linearLayout3, "binding.root");

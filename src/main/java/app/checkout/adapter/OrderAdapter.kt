@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.ui.adapter.BaseListAdapter
 import app.ui.adapter.OrderListAdapter
-import app.ui.binding.ItemOrderDateBinding
-import app.ui.binding.OrderItemBinding
+import app.ui.binding.OrderDateItemBinding
+import app.ui.binding.ItemOrderBinding
 import app.ui.util.BindingAdapters
 import com.eldedex.makeweb.mwe.R
 import com.eldedex.makeweb.mwe.model.ResultOrderList
@@ -48,7 +48,7 @@ class OrderAdapter<T>(val listener: OrderSelectionListener) : OrderListAdapter<T
                         else -> holder.context.getDrawable(R.mipmap.img_default_1_x_1)
                     }
 
-                    holder.binding.channelIcon.setImageDrawable(channelIcon)
+                    holder.binding.imvIconItemOrder.setImageDrawable(channelIcon)
 
                     holder.binding.txvNameItemOrder.text = order.customerName.let {
                         if (it.isNullOrEmpty()) holder.context.getString(R.string.no_answer) else it
@@ -102,17 +102,17 @@ class OrderAdapter<T>(val listener: OrderSelectionListener) : OrderListAdapter<T
                     BindingAdapters.loadImage(holder.binding.imvIconPaymentItemOrder, order.paymentLogo, ProductImageOptions)
                 }
 
-                holder.binding.detailView.setOnClickListener(OrderItemClickListener(holder, item, position))
+                holder.binding.llyOrderItemOrder.setOnClickListener(OrderItemClickListener(holder, item, position))
             }
         }
     }
 
     override fun createHeaderViewHolder(view: View, binding: ViewBinding): RecyclerView.ViewHolder {
-        return DateViewHolder(view, binding as ItemOrderDateBinding)
+        return DateViewHolder(view, binding as OrderDateItemBinding)
     }
 
     override fun createItemViewHolder(view: View, binding: ViewBinding): RecyclerView.ViewHolder {
-        return OrderViewHolder(this, view, binding as OrderItemBinding)
+        return OrderViewHolder(this, view, binding as ItemOrderBinding)
     }
 
     override fun createLoadingViewHolder(view: View, binding: ViewBinding): RecyclerView.ViewHolder {
@@ -122,12 +122,12 @@ class OrderAdapter<T>(val listener: OrderSelectionListener) : OrderListAdapter<T
     class OrderViewHolder(
         val adapter: OrderAdapter<*>,
         view: View,
-        val binding: OrderItemBinding
+        val binding: ItemOrderBinding
     ) : RecyclerView.ViewHolder(view) {
         val context: Context = binding.root.context
     }
 
-    class DateViewHolder(view: View, val binding: ItemOrderDateBinding) : RecyclerView.ViewHolder(view)
+    class DateViewHolder(view: View, val binding: OrderDateItemBinding) : RecyclerView.ViewHolder(view)
 
     class LoadingViewHolder(view: View) : RecyclerView.ViewHolder(view)
 }

@@ -144,7 +144,7 @@ public final class ContactDetailResultObserver<T> implements r {
             if (viewDataBinding != null) {
                 // Only this branch makes the action-bar right view and the scroll view visible;
                 // the other branches leave them as they were.
-                TextView txvRightTopViewActionBar = viewDataBinding.headerView.txvRightTopViewActionBar;
+                TextView txvRightTopViewActionBar = viewDataBinding.headerView.rightTopView;
                 g.b(txvRightTopViewActionBar, "mBinding.clyActionBarCon\u2026.txvRightTopViewActionBar");
                 txvRightTopViewActionBar.setVisibility(0);
                 OrderFormBinding viewDataBinding2 = detailActivity.mBinding;

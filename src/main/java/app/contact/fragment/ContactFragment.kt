@@ -20,7 +20,7 @@ import app.startup.PermissionFragment
 import contact.adapter.ContactAdapter
 import app.site.builder.mobile.viewmodel.ContactViewModel
 import com.eldedex.makeweb.mwe.R
-import com.eldedex.makeweb.mwe.databinding.FragmentContactBinding
+import app.ui.binding.PackageFeatureBinding3
 import com.eldedex.makeweb.mwe.model.ResultContactList
 import com.eldedex.makeweb.mwe.view.main.contact.detail.ContactDetailActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -37,7 +37,7 @@ class ContactFragment : PermissionFragment(), ContactAdapter.ContactSelectionLis
     private var unreadCount = 0
     private var hasUnread = false
     private var isLoading = false
-    private lateinit var binding: FragmentContactBinding
+    private lateinit var binding: PackageFeatureBinding3
 
     private val viewModel: ContactViewModel by viewModel()
 
@@ -62,7 +62,7 @@ class ContactFragment : PermissionFragment(), ContactAdapter.ContactSelectionLis
         savedInstanceState: Bundle?
     ): View {
 
-        binding = FragmentContactBinding.inflate(inflater, container, false)
+        binding = PackageFeatureBinding3.inflate(inflater, container, false)
 
         handler = Handler()
         binding.swipeRefreshContactFrg.setOnRefreshListener(this)

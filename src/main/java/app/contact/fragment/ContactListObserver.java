@@ -38,7 +38,7 @@ public final class ContactListObserver<T> implements r {
             Intrinsics.g("mBinding");
             throw null;
         }
-        SwipeRefreshLayout swipeRefresh = binding.swipeRefresh;
+        SwipeRefreshLayout swipeRefresh = binding.swipeRefreshContactFrg;
         Intrinsics.b(swipeRefresh, "mBinding.swipeRefreshContactFrg");
         // Refresh is stopped and the empty view hidden first, so every response starts from the
         // same state.
@@ -98,7 +98,7 @@ public final class ContactListObserver<T> implements r {
                 Intrinsics.g("mBinding");
                 throw null;
             }
-            LinearLayout headerLayout = headerBinding.headerLayout;
+            LinearLayout headerLayout = headerBinding.llyUnreadContactFrg;
             Intrinsics.b(headerLayout, "mBinding.llyUnreadContactFrg");
             headerLayout.setVisibility(View.VISIBLE);
 
@@ -107,7 +107,7 @@ public final class ContactListObserver<T> implements r {
                 Intrinsics.g("mBinding");
                 throw null;
             }
-            TextView titleText = titleBinding.titleText;
+            TextView titleText = titleBinding.txvUnreadContactFrg;
             Intrinsics.b(titleText,
                     "mBinding.txvUnreadContactFrg");
             // The raw unread string fills the format argument, so a null value is formatted as
@@ -150,7 +150,7 @@ public final class ContactListObserver<T> implements r {
                 Intrinsics.g("mBinding");
                 throw null;
             }
-            LinearLayout headerLayout = headerBinding.headerLayout;
+            LinearLayout headerLayout = headerBinding.llyUnreadContactFrg;
             Intrinsics.b(headerLayout, "mBinding.llyUnreadContactFrg");
             headerLayout.setVisibility(View.GONE);
         }

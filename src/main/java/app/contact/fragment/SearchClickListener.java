@@ -31,7 +31,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 Intrinsics.g("mBinding");
                 throw null;
             } else {
-                countText = binding.emptyState.viewSearchOrder;
+                countText = binding.clyViewSearchOrderContactFrg.orderCountText;
                 Intrinsics.b(countText,
                         "mBinding.clyViewSearchOr\u2026ationOrderViewSearchOrder");
                 countText.setText((CharSequence)String.valueOf(size));
@@ -40,7 +40,7 @@ public final class SearchClickListener implements View.OnClickListener {
                     Intrinsics.g("mBinding");
                     throw null;
                 } else {
-                    countText = binding2.emptyState.viewSearchOrder;
+                    countText = binding2.clyViewSearchOrderContactFrg.orderCountText;
                     Intrinsics.b(countText,
                             "mBinding.clyViewSearchOr\u2026ationOrderViewSearchOrder");
                     visibility = View.VISIBLE;
@@ -52,7 +52,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 Intrinsics.g("mBinding");
                 throw null;
             } else {
-                countText = binding.emptyState.viewSearchOrder;
+                countText = binding.clyViewSearchOrderContactFrg.orderCountText;
                 Intrinsics.b(countText,
                         "mBinding.clyViewSearchOr\u2026ationOrderViewSearchOrder");
                 visibility = View.GONE;

@@ -35,7 +35,7 @@ class ContentListAdapter<T>(val listener: ContentActionListener) : BaseListAdapt
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is DateHolder) {
             // Header rows only hide their date text; the String item itself is never bound.
-            holder.binding.dateText.visibility = View.GONE
+            holder.binding.txvDateItemOrderDate.visibility = View.GONE
         } else if (holder is ContentListAdapter<*>.ItemHolder) {
             // ITEM is returned only for Result items, which this cast relies on.
             @Suppress("UNCHECKED_CAST")

@@ -272,7 +272,7 @@ public abstract class SectionFilterActivity extends BaseActivity implements Sear
     public final void setEmptyViewVisible(boolean isVisible) {
         ActivitySectionFilterBinding activitySectionFilterBinding = this.binding;
         if (activitySectionFilterBinding != null) {
-            ViewGroup root = activitySectionFilterBinding.dataNotFound.root;
+            ViewGroup root = activitySectionFilterBinding.dataNotFound.rootLayout;
             Intrinsics.b(root, "mBinding.clyDataNotFound\u2026aNotFoundViewDataNotFound");
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden empty view takes no layout space.
             root.setVisibility(isVisible ? 0 : 8);

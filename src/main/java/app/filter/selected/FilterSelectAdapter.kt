@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ItemFilterSelectedChildBinding
-import app.ui.binding.ItemFilterSelectedParentBinding
+import app.ui.binding.FilterSelectedChildBinding
+import app.ui.binding.FilterSelectedParentBinding
 import com.eldedex.makeweb.mwe.R
 import com.eldedex.makeweb.mwe.model.ResultFilter
 import com.eldedex.makeweb.mwe.model.ResultFilter.Result.Filter
@@ -60,12 +60,12 @@ class FilterSelectAdapter<T>(
 
         return when (this.mCreateViewType) {
             ViewType.PARENT -> {
-                val binding = ItemFilterSelectedParentBinding.inflate(inflater)
+                val binding = FilterSelectedParentBinding.inflate(inflater)
                 val root = binding.root
                 ParentViewHolder(root, binding)
             }
             ViewType.CHILD -> {
-                val binding = ItemFilterSelectedChildBinding.inflate(inflater)
+                val binding = FilterSelectedChildBinding.inflate(inflater)
                 val root = binding.root
                 ChildViewHolder(root, binding)
             }
@@ -202,7 +202,7 @@ class FilterSelectAdapter<T>(
 
     inner class ParentViewHolder(
         view: View,
-        val mBinding: ItemFilterSelectedParentBinding,
+        val mBinding: FilterSelectedParentBinding,
     ) : RecyclerView.ViewHolder(view) {
         val context: Context = mBinding.root.context
         val adapter = this@FilterSelectAdapter
@@ -210,7 +210,7 @@ class FilterSelectAdapter<T>(
 
     inner class ChildViewHolder(
         view: View,
-        val mBinding: ItemFilterSelectedChildBinding,
+        val mBinding: FilterSelectedChildBinding,
     ) : RecyclerView.ViewHolder(view) {
         val context = mBinding.root.context
 

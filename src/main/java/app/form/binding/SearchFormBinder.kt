@@ -10,7 +10,7 @@ import app.ui.binding.ToolbarBinding
 /**
  * Wraps a toolbar binding. Every setter except setEnabled returns this, so calls can be chained.
  */
-class SearchFormBinder(private val listener: FormListener, binding: ToolbarBinding) {
+class SearchFormBinder(@JvmField val listener: FormListener, binding: ToolbarBinding) {
     interface FormListener {
         fun onConfirm()
         fun onCancel()

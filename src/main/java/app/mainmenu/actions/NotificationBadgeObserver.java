@@ -36,17 +36,17 @@ public final class NotificationBadgeObserver<T> implements r {
 
         if (Intrinsics.a(code, "00000")) {
             ResultNotificationBadge.Result result = badge.getResult();
-            TextView badgeText = MainMenuActivity.getBinding(activity).orderBadgeText;
+            TextView badgeText = MainMenuActivity.getBinding(activity).txvCountNotificationOrderMainMenuAct;
             Intrinsics.b(badgeText,
                     "mBinding.txvCountNotificationOrderMainMenuAct");
             // A null count is written as the text "null", but the visibility check below then
             // hides that badge.
             badgeText.setText(String.valueOf(result.getOrderBadgeCount()));
-            badgeText = MainMenuActivity.getBinding(activity).paymentBadgeText;
+            badgeText = MainMenuActivity.getBinding(activity).txvCountNotificationPaymentMainMenuAct;
             Intrinsics.b(badgeText,
                     "mBinding.txvCountNotificationPaymentMainMenuAct");
             badgeText.setText(String.valueOf(result.getPaymentBadgeCount()));
-            badgeText = MainMenuActivity.getBinding(activity).contactBadgeText;
+            badgeText = MainMenuActivity.getBinding(activity).txvCountNotificationContactMainMenuAct;
             Intrinsics.b(badgeText,
                     "mBinding.txvCountNotificationContactMainMenuAct");
             badgeText.setText(String.valueOf(result.getContactBadgeCount()));
@@ -70,7 +70,7 @@ public final class NotificationBadgeObserver<T> implements r {
                 Intrinsics.g("mBinding");
                 throw null;
             }
-            TextView orderText = mBindingOrder.orderBadgeText;
+            TextView orderText = mBindingOrder.txvCountNotificationOrderMainMenuAct;
             Intrinsics.b(orderText, "mBinding.txvCountNotificationOrderMainMenuAct");
             orderText.setVisibility(hideNotiOrder ? View.GONE : View.VISIBLE);
 
@@ -88,7 +88,7 @@ public final class NotificationBadgeObserver<T> implements r {
                 Intrinsics.g("mBinding");
                 throw null;
             }
-            TextView paymentText = mBindingPayment.paymentBadgeText;
+            TextView paymentText = mBindingPayment.txvCountNotificationPaymentMainMenuAct;
             Intrinsics.b(paymentText, "mBinding.txvCountNotificationPaymentMainMenuAct");
             paymentText.setVisibility(hideNotiPayment ? View.GONE : View.VISIBLE);
 
@@ -106,7 +106,7 @@ public final class NotificationBadgeObserver<T> implements r {
                 Intrinsics.g("mBinding");
                 throw null;
             }
-            TextView contactText = mBindingContact.contactBadgeText;
+            TextView contactText = mBindingContact.txvCountNotificationContactMainMenuAct;
             Intrinsics.b(contactText, "mBinding.txvCountNotificationContactMainMenuAct");
             contactText.setVisibility(hideNotiContact ? View.GONE : View.VISIBLE);
 

@@ -12,7 +12,7 @@ import com.eldedex.makeweb.mwe.view.mysite.MySiteActivity;
 
 import app.login.error.ErrorHandler;
 import app.mysite.list.SiteAdapter;
-import app.ui.binding.ProductListBinding;
+import app.ui.binding.ActivityMySiteBinding;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public final class SiteListObserver<T> implements r {
             // adapter positions index straight into it. The list may be null.
             activity.siteAdapter = new SiteAdapter(activity, siteList, new SiteItemClickListener(activity, siteList));
             LinearLayoutManager layoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
-            ProductListBinding binding = activity.mBinding;
+            ActivityMySiteBinding binding = activity.mBinding;
             RecyclerView siteRecycler = binding.rcvMySiteMySiteAct;
             siteRecycler.setLayoutManager(layoutManager);
             RecyclerView adapterRecycler = activity.mBinding.rcvMySiteMySiteAct;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemNewsMweBinding;
+import app.ui.binding.ItemNewsMweBinding;
 
 import com.eldedex.makeweb.mwe.model.ResultGetMWENewsList;
 

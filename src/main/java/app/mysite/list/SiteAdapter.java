@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemMySiteBinding;
+import app.ui.binding.ItemMySiteBinding;
 
 import com.eldedex.makeweb.mwe.R;
 import com.eldedex.makeweb.mwe.model.ResultGetSiteList;

@@ -24,15 +24,15 @@ import app.order.model.ProductOrder;
 import app.order.model.ProductShipping;
 import app.order.model.ShippingDetail;
 import app.startup.BaseDialogFragment;
-import app.ui.binding.DialogCreateSocialOrderBinding;
+import app.ui.binding.NestedScrollBinding;
 import app.ui.binding.HeaderBgGrayBinding;
 import app.ui.binding.ProgressBinding;
 import app.ui.binding.ViewActionBarBinding;
 import app.ui.binding.ViewOrderAddressBinding;
 import app.ui.binding.ViewOrderBottomBinding;
-import app.ui.binding.ViewOrderChannelBinding;
-import app.ui.binding.ViewOrderDiscountBinding;
-import app.ui.binding.ViewOrderListBinding;
+import app.ui.binding.FormInputBinding;
+import app.ui.binding.TextInputBinding;
+import app.ui.binding.ListItemBinding2;
 import app.ui.binding.ViewOrderSummaryBinding;
 import app.ui.common.PhoneFormatter;
 import app.ui.common.SingleLiveEvent;
@@ -66,7 +66,7 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
    public boolean isCashOnDelivery;
    public double totalPrice;
    public double discount;
-   public DialogCreateSocialOrderBinding binding;
+   public NestedScrollBinding binding;
    public OrderListEditAdapter productAdapter;
    public ArrayList<ProductOrder> productOrderList;
    public ArrayList<ProductShipping> optionList;
@@ -416,7 +416,7 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
             break missing;
          }
 
-         ViewOrderDiscountBinding discountBinding = new ViewOrderDiscountBinding((LinearLayout) discountView, discountEdit,
+         TextInputBinding discountBinding = new TextInputBinding((LinearLayout) discountView, discountEdit,
                  discountBackground);
          parent = root;
          missingId = R.id.clyHeaderAddress_DialogCreateSocialOrder;
@@ -484,7 +484,7 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
             break missing;
          }
 
-         ViewOrderChannelBinding orderChannelBinding = new ViewOrderChannelBinding((LinearLayout) orderChannelView, accountNameEdit,
+         FormInputBinding orderChannelBinding = new FormInputBinding((LinearLayout) orderChannelView, accountNameEdit,
                  channelTopText, channelText, accountNameBackground, channelBackground);
          parent = root;
          missingId = R.id.clyOrderList_DialogCreateSocialOrder;
@@ -506,7 +506,7 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
             break missing;
          }
 
-         ViewOrderListBinding orderListBinding = new ViewOrderListBinding((LinearLayout) orderListView, orderListRecycler,
+         ListItemBinding2 orderListBinding = new ListItemBinding2((LinearLayout) orderListView, orderListRecycler,
                  addText);
          parent = root;
          missingId = R.id.clyOrderSummary_DialogCreateSocialOrder;
@@ -522,7 +522,7 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
             break missing;
          }
 
-         this.binding = new DialogCreateSocialOrderBinding((ConstraintLayout) root, actionBarBinding, addressBinding,
+         this.binding = new NestedScrollBinding((ConstraintLayout) root, actionBarBinding, addressBinding,
                  discountBinding, headerAddressBinding, headerOrderSummaryBinding, loadingBinding, orderBottomBinding,
                  orderChannelBinding, orderListBinding, orderSummaryBinding, scrollView);
          return this.binding.getRoot();
@@ -563,8 +563,8 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
       this.binding.actionBar.backButton.setOnClickListener(new IndexedClickListener(0, this));
       this.binding.orderChannel.divider.setOnClickListener(new IndexedClickListener(1, this));
       this.binding.orderList.txvAdd.setOnClickListener(new IndexedClickListener(2, this));
-      this.binding.address.editText.setOnClickListener(new IndexedClickListener(3, this));
-      this.binding.address.editText3.setOnClickListener(new IndexedClickListener(4, this));
+      this.binding.address.shippingAddressLayout.setOnClickListener(new IndexedClickListener(3, this));
+      this.binding.address.shippingLayout.setOnClickListener(new IndexedClickListener(4, this));
       this.binding.orderBottom.buttonLayout.setOnClickListener(new IndexedClickListener(5, this));
       this.binding.discount.editText.addTextChangedListener(new DiscountTextWatcher(this));
       this.binding.discount.editText.setOnFocusChangeListener(new DiscountFocusChangeListener(this));
@@ -586,7 +586,7 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
    /**
     * This returns null until onCreateView has assigned the binding.
     */
-   public static final DialogCreateSocialOrderBinding getBinding(CreateSocialOrderDialog dialog) {
+   public static final NestedScrollBinding getBinding(CreateSocialOrderDialog dialog) {
       return dialog.binding;
    }
 

@@ -31,7 +31,7 @@ public final class DiscountTextWatcher implements TextWatcher {
                 binding = this.owner.binding;
                 if(binding != null) {
 
-                    TextView textView = binding.summary.discountView;
+                    TextView textView = binding.orderSummary.discountText;
 
                     g.b(textView, "mBinding.clyOrderSummary…vDiscountViewOrderSummary");
                     textView.setText("");
@@ -53,7 +53,7 @@ public final class DiscountTextWatcher implements TextWatcher {
                     binding = this.owner.binding;
                     if(binding != null) {
 
-                        binding.discountLayout.discountInput.setText(String.valueOf((int) owner.totalPrice));
+                        binding.discount.editText.setText(String.valueOf((int) owner.totalPrice));
                     } else {
                         g.g("mBinding");
                         throw null;
@@ -70,7 +70,7 @@ public final class DiscountTextWatcher implements TextWatcher {
                     binding = this.owner.binding;
                     if(binding != null) {
 
-                        binding.discountLayout.discountInput.setText(String.valueOf((int) owner.totalPrice));
+                        binding.discount.editText.setText(String.valueOf((int) owner.totalPrice));
                     } else {
                         g.g("mBinding");
                         throw null;
@@ -79,7 +79,7 @@ public final class DiscountTextWatcher implements TextWatcher {
 
                 // This runs for every parsed value, including the pass that triggers a second one.
                 // The label therefore ends up showing the last stored amount.
-                final TextView textView = CreateSocialOrderDialog.getBinding(owner).summary.discountView;
+                final TextView textView = CreateSocialOrderDialog.getBinding(owner).orderSummary.discountText;
 
                 g.b(textView, "mBinding.clyOrderSummary…vDiscountViewOrderSummary");
                 final java.lang.String discountMinus = this.owner.I(R.string.discount_minus);

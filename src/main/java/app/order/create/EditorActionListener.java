@@ -13,7 +13,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
             // Clearing focus lets the field's focus listener react as if the user had left the
             // field.
-            CreateSocialOrderDialog.getBinding(owner).discountLayout.discountInput.clearFocus();
+            CreateSocialOrderDialog.getBinding(owner).discount.editText.clearFocus();
         }
 
         // Returning false leaves the action unconsumed, so the keyboard's default handling still

@@ -33,7 +33,7 @@ public final class OrderSummaryCallback<T> implements r {
             // Each label reads binding again and throws NullPointerException if it is missing.
             // Labels already set before that point keep their new text.
             if (binding != null) {
-                TextView textView = binding.summary.subtotal;
+                TextView textView = binding.orderSummary.subtotalText;
 
                 g.b(textView, "mBinding.clyOrderSummary…vSubtotalViewOrderSummary");
                 java.lang.String subtotal = null;
@@ -49,7 +49,7 @@ public final class OrderSummaryCallback<T> implements r {
 
                 NestedScrollBinding binding2 = this.owner.binding;
                 if (binding2 != null) {
-                    TextView textView2 = binding2.summary.shippingCost;
+                    TextView textView2 = binding2.orderSummary.shippingCostText;
 
                     g.b(textView2, "mBinding.clyOrderSummary…ppingCostViewOrderSummary");
                     java.lang.String shippingCost = null;
@@ -63,7 +63,7 @@ public final class OrderSummaryCallback<T> implements r {
 
                     binding2 = this.owner.binding;
                     if (binding2 != null) {
-                        TextView textView3 = binding2.summary.totalPrice;
+                        TextView textView3 = binding2.orderSummary.totalPriceText;
 
                         g.b(textView3, "mBinding.clyOrderSummary…otalPriceViewOrderSummary");
                         java.lang.String totalPrice = null;
@@ -77,7 +77,7 @@ public final class OrderSummaryCallback<T> implements r {
 
                         binding2 = this.owner.binding;
                         if (binding2 != null) {
-                            TextView textView4 = binding2.summary.excludingVat;
+                            TextView textView4 = binding2.orderSummary.excludingVatText;
 
                             g.b(textView4, "mBinding.clyOrderSummary…ludingVatViewOrderSummary");
                             java.lang.String excludingVat = null;
@@ -91,7 +91,7 @@ public final class OrderSummaryCallback<T> implements r {
 
                             binding2 = this.owner.binding;
                             if (binding2 != null) {
-                                TextView textView5 = binding2.summary.vat;
+                                TextView textView5 = binding2.orderSummary.vatText;
 
                                 g.b(textView5, "mBinding.clyOrderSummary…er.txvVatViewOrderSummary");
                                 java.lang.String vat = null;
@@ -105,7 +105,7 @@ public final class OrderSummaryCallback<T> implements r {
 
                                 binding2 = this.owner.binding;
                                 if (binding2 != null) {
-                                    TextView textView6 = binding2.summary.vatPercent;
+                                    TextView textView6 = binding2.orderSummary.vatPercentText;
 
                                     g.b(textView6, "mBinding.clyOrderSummary…atPercentViewOrderSummary");
                                     // The VAT percent is put into the vat_percentage string using
@@ -126,7 +126,7 @@ public final class OrderSummaryCallback<T> implements r {
 
                                     binding2 = this.owner.binding;
                                     if (binding2 != null) {
-                                        TextView textView7 = binding2.summary.total;
+                                        TextView textView7 = binding2.orderSummary.orderTotalText;
 
                                         g.b(textView7, "mBinding.clyOrderSummary…rderTotalViewOrderSummary");
                                         java.lang.String total = null;
@@ -143,7 +143,7 @@ public final class OrderSummaryCallback<T> implements r {
                                             // The bottom bar shows the same total as the summary's
                                             // total label, so the two always match after a
                                             // response.
-                                            TextView textView8 = binding2.bottom.detailView;
+                                            TextView textView8 = binding2.orderBottom.detailText;
 
                                             g.b(textView8, "mBinding.clyOrderBottomD….txvDetailViewOrderBottom");
                                             java.lang.String bottomTotal = null;

@@ -137,7 +137,7 @@ public final class ProductListDialog extends BaseDialogFragment {
                     contentListBinding2.actionBar.backButton.setImageResource(R.mipmap.close_1_white_26);
                     ContentListBinding contentListBinding3 = this.binding;
                     if (contentListBinding3 != null) {
-                        EditText editText = contentListBinding3.contentBinding.searchInput;
+                        EditText editText = contentListBinding3.contentBinding.edtSearchViewSearchOrder;
                         Intrinsics.checkExpressionValueIsNotNull(editText, "mBinding.clySearchDialog\u2026.edtSearchViewSearchOrder");
                         editText.setHint(I(R.string.search_hint));
                         ContentListBinding contentListBinding4 = this.binding;

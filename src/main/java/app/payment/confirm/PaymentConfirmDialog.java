@@ -156,7 +156,7 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
             Intrinsics.e();
             throw null;
           }
-          binding.vpgSlipDialogPaymentConfirm.setCurrentItem(position, false);
+          binding.imagePager.setCurrentItem(position, false);
           break;
         case SELECT_PAYMENT_CHANNEL_REQUEST_CODE:
           String methodPaymentName = data == null ?
@@ -195,11 +195,11 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
             Function1<BitmapResult, Unit> onFinish = new Function1<BitmapResult, Unit>() {
               @Override
               public Unit invoke(BitmapResult result) {
-                ViewGroup slipLayout = binding.llSlipDialogPaymentConfirm;
+                ViewGroup slipLayout = binding.footerLayout;
                 slipLayout.setVisibility(View.VISIBLE);
-                ViewGroup addImageLayout = binding.lAddImageDialogPaymentConfirm;
+                ViewGroup addImageLayout = binding.contentLayout;
                 addImageLayout.setVisibility(View.GONE);
-                AppCompatImageView slipImage = binding.imvSlipDialogPaymentConfirm;
+                AppCompatImageView slipImage = binding.nextButton;
                 t.X(slipImage, result.file.getPath(), null, 2);
                 slipFile = result.file;
                 return Unit.INSTANCE;
@@ -358,9 +358,9 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
     this.transferId = arguments != null ?
         arguments.getString("KEY_TRANFER_ID") :
         null;
-    TextView titleView = binding.toolbarBinding.titleText;
+    TextView titleView = binding.toolbarBinding.titleView;
     titleView.setText(this.getString(R.string.confirm_payment));
-    binding.toolbarBinding.closeButton
+    binding.toolbarBinding.backButton
         .setImageResource(R.mipmap.close_1_white_26);
     binding.quantityInput.setText(this.totalPrice);
     Collection<String> paths = this.slipPaths;
@@ -380,9 +380,9 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
         throw null;
       }
       this.slipAdapter = new SlipAdapter(context, adapterPaths, false);
-      LoopingViewPager pager = binding.vpgSlipDialogPaymentConfirm;
+      LoopingViewPager pager = binding.imagePager;
       pager.setAdapter(this.slipAdapter);
-      View indicator = binding.indicatorDialogPaymentConfirm;
+      View indicator = binding.pageIndicator;
       indicator.setVisibility(View.GONE);
     } else {
       Context context = this.requireContext();
@@ -392,9 +392,9 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
         throw null;
       }
       this.slipAdapter = new SlipAdapter(context, adapterPaths, false);
-      LoopingViewPager pager = binding.vpgSlipDialogPaymentConfirm;
+      LoopingViewPager pager = binding.imagePager;
       pager.setAdapter(this.slipAdapter);
-      PageIndicatorView indicator = binding.indicatorDialogPaymentConfirm;
+      PageIndicatorView indicator = binding.pageIndicator;
       ArrayList<String> countPaths = this.slipPaths;
       if (countPaths == null) {
         Intrinsics.e();
@@ -402,10 +402,10 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
       }
       // The indicator count matches the number of slip paths, and the first page starts selected.
       indicator.setCount(countPaths.size());
-      PageIndicatorView selectedIndicator = binding.indicatorDialogPaymentConfirm;
+      PageIndicatorView selectedIndicator = binding.pageIndicator;
       selectedIndicator.setSelection(0);
       binding.iconView.setOnClickListener(new PreviewSlipClickListener(this));
-      binding.vpgSlipDialogPaymentConfirm.setIndicatorPageChangeListener(new SlipPageChangeListener(this));
+      binding.imagePager.setIndicatorPageChangeListener(new SlipPageChangeListener(this));
       SlipAdapter adapter = this.slipAdapter;
       if (adapter != null) {
         adapter.h();
@@ -474,11 +474,11 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
     binding.nextButton.setOnClickListener(new PaymentDateClickListener(this));
     binding.dividerTop.setOnClickListener(new PaymentTimeClickListener(this));
     binding.buttonLayout.setOnClickListener(new ConfirmPaymentClickListener(this));
-    binding.toolbarBinding.closeButton.setOnClickListener(new PaymentConfirmClickListener(0, this));
-    binding.lAddImageDialogPaymentConfirm.setOnClickListener(new PaymentConfirmClickListener(1, this));
+    binding.toolbarBinding.backButton.setOnClickListener(new PaymentConfirmClickListener(0, this));
+    binding.contentLayout.setOnClickListener(new PaymentConfirmClickListener(1, this));
     binding.prevButton.setOnClickListener(new PaymentConfirmClickListener(2, this));
-    binding.imvSlipDialogPaymentConfirm.setOnClickListener(new PaymentConfirmClickListener(3, this));
-    binding.slipActionButton.setOnClickListener(new PaymentConfirmClickListener(4, this));
+    binding.nextButton.setOnClickListener(new PaymentConfirmClickListener(3, this));
+    binding.titleInput.setOnClickListener(new PaymentConfirmClickListener(4, this));
 
     FragmentActivity activity = this.requireActivity();
     // The previous progress dialog is dismissed first, so only one is shown through the shared
@@ -496,13 +496,13 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
     LifecycleOwner paymentTypeOwner = this.getViewLifecycleOwner();
     paymentTypeEvent.observe(paymentTypeOwner, new PaymentTypeListObserver<>(this));
 
-    TextView attachTitle = binding.txvTitleAttachDialogPaymentConfirm;
+    TextView attachTitle = binding.confirmText;
     // With showAddSlip the add-image title and area are shown and the existing image frame is
     // hidden. Without it the reverse applies.
     attachTitle.setVisibility(showAddSlip ? View.VISIBLE : View.GONE);
-    ViewGroup addImageLayout = binding.lAddImageDialogPaymentConfirm;
+    ViewGroup addImageLayout = binding.contentLayout;
     addImageLayout.setVisibility(showAddSlip ? View.VISIBLE : View.GONE);
-    FrameLayout imageViewLayout = binding.flImageViewDialogPaymentConfirm;
+    FrameLayout imageViewLayout = binding.imageContainer;
     imageViewLayout.setVisibility(showAddSlip ? View.GONE : View.VISIBLE);
 
     EditText methodInput = binding.titleInput;

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.payment.order.ui.OrderAdapter
 import app.startup.BaseActivity
 import app.startup.PermissionFragment
-import app.ui.binding.FragmentPaymentBinding
+import app.ui.binding.PackageFeatureBinding2
 import app.ui.binding.SearchOrderBinding
 import app.upload.model.TextChangeWatcher
 import app.viewmodel.PaymentViewModel
@@ -31,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class PaymentListFragment : PermissionFragment(), OrderAdapter.OrderClickListener,
     SwipeRefreshLayout.OnRefreshListener {
-    lateinit var binding: FragmentPaymentBinding
+    lateinit var binding: PackageFeatureBinding2
     lateinit var paymentAdapter: OrderAdapter<@JvmSuppressWildcards Any>
     val viewModel: PaymentViewModel by viewModel()
     lateinit var searchView: SearchOrderBinding
@@ -177,7 +177,7 @@ class PaymentListFragment : PermissionFragment(), OrderAdapter.OrderClickListene
         savedInstanceState: Bundle?
     ): View {
         this.binding =
-            FragmentPaymentBinding.inflate(inflater, container, false)
+            PackageFeatureBinding2.inflate(inflater, container, false)
         return this.binding.root
     }
 

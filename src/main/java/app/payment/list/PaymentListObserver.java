@@ -32,7 +32,7 @@ public final class PaymentListObserver<T> implements r {
 
         // The refresh spinner and empty view are cleared first, so a later branch can show the
         // empty view again.
-        mBinding.refreshLayout.setRefreshing(false);
+        mBinding.swipeRefreshPaymentFrg.setRefreshing(false);
         fragment.showEmptyView(false);
 
         // check response error

@@ -19,7 +19,7 @@ public final class DescriptionLoadUrlTask implements Runnable {
         DescriptionActivity descriptionActivity = this.activity;
         ActivityDescriptionBinding activityDescriptionBinding = descriptionActivity.binding;
         if (activityDescriptionBinding != null) {
-            activityDescriptionBinding.descriptionWebView.loadUrl(this.url);
+            activityDescriptionBinding.webEditorDescriptionAct.loadUrl(this.url);
         } else {
             g.g("mBinding");
             throw null;

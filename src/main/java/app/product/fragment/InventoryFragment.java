@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.shop.admin.mobile.binding.FragmentInventoryBinding;
+import app.ui.binding.FragmentInventoryBinding;
 import app.ui.binding.SearchProductViewBinding;
 import app.ui.common.SingleLiveEvent;
 import app.startup.PermissionFragment;

@@ -16,19 +16,19 @@ import com.google.android.material.snackbar.Snackbar
 
 import app.product.list.ProductPagerAdapter
 import app.startup.PermissionFragment
-import app.ui.binding.FragmentProductBinding
+import app.ui.binding.ProductFragmentBinding
 
 import com.eldedex.makeweb.mwe.R
 
 class ProductFragment : PermissionFragment() {
 
-    lateinit var binding: FragmentProductBinding
+    lateinit var binding: ProductFragmentBinding
 
     override fun onReady() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        this.binding = FragmentProductBinding.inflate(inflater, container, false)
+        this.binding = ProductFragmentBinding.inflate(inflater, container, false)
         this.binding.viewModel = this
         return this.binding.root
     }

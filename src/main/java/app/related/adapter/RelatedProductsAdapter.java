@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldedex.makeweb.mwe.R;
 
-import app.ui.binding.ItemCardBinding;
+import app.ui.binding.ItemCardBinding2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -118,7 +118,7 @@ public final class RelatedProductsAdapter extends RecyclerView.e<RecyclerView.a0
                         if (stockStatusText != null) {
                            // The root cast requires the layout's top element to be a
                            // ConstraintLayout.
-                           ItemCardBinding binding = new ItemCardBinding((ConstraintLayout)view, cardView, checkBox, productImage, nameText, priceText, productIdText, stockStatusText);
+                           ItemCardBinding2 binding = new ItemCardBinding2((ConstraintLayout)view, cardView, checkBox, productImage, nameText, priceText, productIdText, stockStatusText);
                            g.b(binding, "ItemRelatedProductsBindi\u2026te(inflater,parent,false)");
                            ConstraintLayout root = binding.root;
                            g.b(root, "binding.root");
@@ -149,9 +149,9 @@ public final class RelatedProductsAdapter extends RecyclerView.e<RecyclerView.a0
    }
 
    public final class RelatedProductsViewHolder extends RecyclerView.a0 {
-      public final ItemCardBinding binding;
+      public final ItemCardBinding2 binding;
 
-      public RelatedProductsViewHolder(View itemView, ItemCardBinding binding) {
+      public RelatedProductsViewHolder(View itemView, ItemCardBinding2 binding) {
          super(itemView);
          this.binding = binding;
       }

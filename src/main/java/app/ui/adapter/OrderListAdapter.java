@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.eldedex.makeweb.mwe.R;
 
 import app.ui.binding.ItemOrderBinding;
-import app.ui.binding.ItemOrderDateBinding;
-import app.ui.binding.ViewLoadingBinding;
+import app.ui.binding.OrderDateItemBinding;
+import app.ui.binding.LoadingBinding;
 
 /**
  * Adapter whose item rows use the order layout, header rows the date layout and the loading row
@@ -98,7 +98,7 @@ public abstract class OrderListAdapter<T> extends BaseListAdapter<T> {
     @Override
     public y0.b0.a createHeaderBinding(LayoutInflater inflater, ViewGroup parent) {
         // Header rows use the date layout, inflated the same way as item rows.
-        ItemOrderDateBinding binding = ItemOrderDateBinding.inflate(inflater, parent, false);
+        OrderDateItemBinding binding = OrderDateItemBinding.inflate(inflater, parent, false);
         g.b(binding, "ItemOrderDateBinding.inf\u2026te(inflater,parent,false)");
         return binding;
     }
@@ -106,7 +106,7 @@ public abstract class OrderListAdapter<T> extends BaseListAdapter<T> {
     @Override
     public y0.b0.a createLoadingBinding(LayoutInflater inflater, ViewGroup parent) {
         // The loading row gets its own layout, inflated without attaching to parent.
-        ViewLoadingBinding binding = ViewLoadingBinding.inflate(inflater, parent, false);
+        LoadingBinding binding = LoadingBinding.inflate(inflater, parent, false);
         g.b(binding, "ViewLoadingBinding.inflate(inflater,parent,false)");
         return binding;
     }

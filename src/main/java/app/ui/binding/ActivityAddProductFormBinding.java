@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.product.form.viewmodel.ProductFormViewModel;
-import app.util.TextBindingUtils;
+import util.binding.TextBindingUtils;
 
 import com.eldedex.makeweb.mwe.view.product.ProductFormActivity;
 
@@ -89,7 +89,7 @@ public class ActivityAddProductFormBinding extends ProductFormBinding  {
     private ActivityAddProductFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the local field count and must cover localFieldId 0 to 9 handled in onFieldChange.
         super(bindingComponent, root, 10,
-                (ImageView) bindings[23], (ImageView) bindings[22], (ProductOtherBinding) bindings[17],
+                (ImageView) bindings[23], (ImageView) bindings[22], (SwitchSettingsBinding) bindings[17],
                 (ProductSettingsBinding) bindings[15], (RecyclerItemBinding) bindings[16],
                 (TextItemBinding) bindings[14], (TextView) bindings[21], (TextView) bindings[20],
                 (TextView) bindings[19], (TextView) bindings[18], (RecyclerView) bindings[25],
@@ -221,7 +221,7 @@ public class ActivityAddProductFormBinding extends ProductFormBinding  {
             case 8:
                 return onChangeViewModelTypeLive((y0.q.q) object, fieldId);
             case 9:
-                return onChangeProductBarBinding((app.ui.binding.ProductOtherBinding) object, fieldId);
+                return onChangeProductBarBinding((app.ui.binding.SwitchSettingsBinding) object, fieldId);
         }
         return false;
     }
@@ -465,8 +465,8 @@ public class ActivityAddProductFormBinding extends ProductFormBinding  {
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            this.productDetailBinding.txtTitle.setVisibility(viewModelIsSimpleVisibleViewVISIBLEViewGONE);
-            this.productImageBinding.txtAddNewImage.setVisibility(viewModelIsSimpleVisibleViewVISIBLEViewGONE);
+            this.productDetailBinding.getRoot().setVisibility(viewModelIsSimpleVisibleViewVISIBLEViewGONE);
+            this.productImageBinding.getRoot().setVisibility(viewModelIsSimpleVisibleViewVISIBLEViewGONE);
             this.layoutAttributeRow.setVisibility(viewModelIsSimpleVisibleViewVISIBLEViewGONE);
             this.layoutGroupRow.setVisibility(viewModelIsSimpleVisibleViewGONEViewVISIBLE);
         }
@@ -634,7 +634,7 @@ public class ActivityAddProductFormBinding extends ProductFormBinding  {
         return false;
     }
 
-    private boolean onChangeProductBarBinding(app.ui.binding.ProductOtherBinding ProductBarBinding, int fieldId) {
+    private boolean onChangeProductBarBinding(app.ui.binding.SwitchSettingsBinding ProductBarBinding, int fieldId) {
 
         if (fieldId == 0) {
             synchronized(this) {

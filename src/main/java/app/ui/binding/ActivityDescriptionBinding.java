@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 import com.eldedex.makeweb.mwe.R;
 
 public abstract class ActivityDescriptionBinding extends ViewDataBinding {
-    public final WebView descriptionWebView;
-    public final ToolbarBinding toolbar;
+    public final WebView webEditorDescriptionAct;
+    public final ToolbarBinding includedBinding;
 
     public ActivityDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding toolbar, WebView descriptionWebView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbar = toolbar;
+        this.includedBinding = toolbar;
         // Links the included toolbar to this parent binding. A null toolbar skips the link.
         if (toolbar != null) {
             toolbar.mContainingBinding = this;
         }
-        this.descriptionWebView = descriptionWebView;
+        this.webEditorDescriptionAct = descriptionWebView;
     }
 
     public static ActivityDescriptionBinding inflate(LayoutInflater layoutInflater) {

@@ -22,13 +22,13 @@ public abstract class ActivityPaymentInfoBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
-    public final RootConstraintBinding rootConstraint;
+    public final RootConstraintBinding viewContactCustomer;
 
-    public final CustomerDataBinding customerData;
+    public final CustomerDataBinding viewCustomerData;
 
-    public final ViewDataNotFoundBinding dataNotFound;
+    public final ViewDataNotFoundBinding viewDataNotFound;
 
-    public final ItemDetailBinding itemDetail;
+    public final ItemDetailBinding viewPaymentInfo;
 
     public final ConstraintLayout headerLayout;
 
@@ -36,9 +36,9 @@ public abstract class ActivityPaymentInfoBinding extends ViewDataBinding {
 
     public final NestedScrollView scrollView;
 
-    public final RecyclerView recycler;
+    public final RecyclerView recyclerView;
 
-    public final ToolbarBinding toolbar;
+    public final ToolbarBinding viewToolbar;
 
     public final TextView firstText;
 
@@ -71,21 +71,21 @@ public abstract class ActivityPaymentInfoBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.rootConstraint = rootConstraint;
+        this.viewContactCustomer = rootConstraint;
         // Each included binding is registered as contained right after it is assigned.
-        setContainedBinding(this.rootConstraint);
-        this.customerData = customerData;
-        setContainedBinding(this.customerData);
-        this.dataNotFound = dataNotFound;
-        setContainedBinding(this.dataNotFound);
-        this.itemDetail = itemDetail;
-        setContainedBinding(this.itemDetail);
+        setContainedBinding(this.viewContactCustomer);
+        this.viewCustomerData = customerData;
+        setContainedBinding(this.viewCustomerData);
+        this.viewDataNotFound = dataNotFound;
+        setContainedBinding(this.viewDataNotFound);
+        this.viewPaymentInfo = itemDetail;
+        setContainedBinding(this.viewPaymentInfo);
         this.headerLayout = headerLayout;
         this.footerLayout = footerLayout;
         this.scrollView = scrollView;
-        this.recycler = recycler;
-        this.toolbar = toolbar;
-        setContainedBinding(this.toolbar);
+        this.recyclerView = recycler;
+        this.viewToolbar = toolbar;
+        setContainedBinding(this.viewToolbar);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

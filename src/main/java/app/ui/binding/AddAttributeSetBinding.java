@@ -27,7 +27,7 @@ import util.binding.TextBindingUtils;
  * rebind. The masks below combine these bits. For example, 0x31 means searchText, model or a full
  * rebind.
  */
-public class AddAttributeSetBinding extends AttributeSetActivityBinding {
+public class AddAttributeSetBinding extends ActivityAttributeSetBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public DeleteListener deleteListener;
@@ -50,7 +50,7 @@ public class AddAttributeSetBinding extends AttributeSetActivityBinding {
         @Override
         public void onChange() {
         String searchTextInputValue = TextBindingUtils.getText(searchInput);
-        FilterViewModel filterModel = mModel;
+        FilterViewModel filterModel = model;
         boolean modelJavaLangObjectNull = false;
         modelJavaLangObjectNull = (filterModel) != (null);
         if (modelJavaLangObjectNull) {
@@ -154,7 +154,7 @@ public class AddAttributeSetBinding extends AttributeSetActivityBinding {
 
     @Override
     public void setActivity(AttributeSetActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -164,7 +164,7 @@ public class AddAttributeSetBinding extends AttributeSetActivityBinding {
 
     @Override
     public void setModel(FilterViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -227,8 +227,8 @@ public class AddAttributeSetBinding extends AttributeSetActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AttributeSetActivity activity = mActivity;
-        FilterViewModel model = mModel;
+        AttributeSetActivity activity = this.activity;
+        FilterViewModel model = this.model;
         AddOptionListener AttributeSetActivityMboundView4AndroidViewViewOnClickListener;
         DeleteListener AttributeSetActivityMboundView5AndroidViewViewOnClickListener;
 
@@ -306,7 +306,7 @@ public class AddAttributeSetBinding extends AttributeSetActivityBinding {
         if ((dirtyFlags & 0x20L) != 0) {
 
             // The inverse listener is attached only on a full rebind.
-            TextBindingUtils.setTextListener(this.searchInput, null, null, null, searchTextCallback);
+            TextBindingUtils.setTextWatcher(this.searchInput, null, null, null, searchTextCallback);
             TextBindingUtils.setText(this.titleText, this.titleText.getResources().getString(R.string.options) + "*");
         }
 

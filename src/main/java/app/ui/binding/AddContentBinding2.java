@@ -16,7 +16,7 @@ import com.eldedex.makeweb.mwe.view.other.content.addcontent.AddContentActivity;
  * Binds the add-content screen. The activity supplies the category click handler. Seven included
  * layouts are bound, invalidated and given the lifecycle owner together with this binding.
  */
-public class AddContentBinding2 extends AddContentBinding {
+public class AddContentBinding2 extends ActivityAddContentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

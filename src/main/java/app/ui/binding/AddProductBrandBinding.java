@@ -51,9 +51,9 @@ public class AddProductBrandBinding extends ActivityAddProductBrandBinding {
         public void onChange() {
             // Runs on every text edit. If viewModel or its name field is null, the edit is dropped
             // and nothing is written back.
-            java.lang.String callbackArg_0 = app.binding.TextBindingUtils.getText(mboundView2);
+            java.lang.String callbackArg_0 = util.binding.TextBindingUtils.getText(mboundView2);
             // viewModel
-            app.productbrand.viewmodel.ProductBrandViewModel viewModel = mViewModel;
+            app.productbrand.viewmodel.ProductBrandViewModel viewModel = AddProductBrandBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.name
@@ -154,7 +154,7 @@ public class AddProductBrandBinding extends ActivityAddProductBrandBinding {
 
     @Override
     public void setViewModel(@Nullable app.productbrand.viewmodel.ProductBrandViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 marks the view model as replaced. Bit 0x19 in executeBindings includes it.
             mDirtyFlags |= 0x8L;
@@ -210,7 +210,7 @@ public class AddProductBrandBinding extends ActivityAddProductBrandBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelNameGet = null;
-        app.productbrand.viewmodel.ProductBrandViewModel viewModel = mViewModel;
+        app.productbrand.viewmodel.ProductBrandViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
 
         // 0x19 is 0x1, 0x8 and 0x10 combined: the name changed, the view model was replaced, or
@@ -236,12 +236,12 @@ public class AddProductBrandBinding extends ActivityAddProductBrandBinding {
         if ((dirtyFlags & 0x19L) != 0) {
 
             // If viewModel or name is null, the text is set to null.
-            app.binding.TextBindingUtils.setText(this.mboundView2, viewModelNameGet);
+            util.binding.TextBindingUtils.setText(this.mboundView2, viewModelNameGet);
         }
         // The watcher is installed only on invalidate-all, once, and not on every name change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            app.binding.TextBindingUtils.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            util.binding.TextBindingUtils.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
         }
         // Children bind after this binding's own views.
         executeBindingsOn(toolbar);

@@ -192,7 +192,7 @@ public class AttributeOptionBinding extends AddAttributeOptionBinding {
     }
 
     @Override
-    public void F(y0.q.l lifecycleOwner) {
+    public void F(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.F(lifecycleOwner);
         // The same lifecycle owner is passed on to both includes.
         toolbar.F(lifecycleOwner);
@@ -300,7 +300,7 @@ public class AttributeOptionBinding extends AddAttributeOptionBinding {
                 // Index 1 must match case 1 in x().
                 G(1, liveData);
                 // read viewModel.isAllTab value
-                boolean isAllTab1 = ViewDataBinding.E(liveData != null ? (Boolean) liveData.d() : null);
+                boolean isAllTab1 = ViewDataBinding.E(liveData != null ? (Boolean) liveData.getValue() : null);
                 if ((dirtyFlags & 0x62L) != 0) {
                     if (isAllTab1) {
                         dirtyFlags |= 0x100L;

@@ -147,7 +147,7 @@ public class AttributeVariationBinding extends AttributeAndVariationBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(y0.q.l lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the toolbar's own LiveData follows the same lifecycle.
         toolbarBinding.setLifecycleOwner(lifecycleOwner);

@@ -18,7 +18,7 @@ import com.rd.PageIndicatorView;
  */
 public final class BannerPagerItemBinding implements ViewBinding {
 
-  @NonNull public final ConstraintLayout rootView;
+  @NonNull public final ConstraintLayout root;
 
   @NonNull public final AppCompatCheckBox checkBox;
 
@@ -40,7 +40,7 @@ public final class BannerPagerItemBinding implements ViewBinding {
       @NonNull final PageIndicatorView pageIndicator,
       @NonNull final ConstraintLayout progressBar,
       @NonNull final LoopingViewPager viewPager) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.checkBox = checkBox;
     this.imageView = imageView;
     this.pageIndicator = pageIndicator;
@@ -50,6 +50,6 @@ public final class BannerPagerItemBinding implements ViewBinding {
   @Override
   @NonNull
   public View getRoot() {
-    return rootView;
+    return root;
   }
 }

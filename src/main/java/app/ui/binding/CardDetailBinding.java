@@ -17,9 +17,9 @@ public final class CardDetailBinding implements ViewBinding {
 
   public final TextView titleView;
 
-  public final TextView descriptionView;
+  public final TextView statusView;
 
-  public final TextView noteView;
+  public final TextView amountView;
 
   /**
    * Only the root, image and four text views are kept as fields; getRoot returns the outer
@@ -31,10 +31,10 @@ public final class CardDetailBinding implements ViewBinding {
       TextView note) {
     this.rootView = rootView;
     this.image = image;
-    this.subtitleView = subtitle;
-    this.titleView = title;
-    this.descriptionView = description;
-    this.noteView = note;
+    this.subtitleView = title;
+    this.titleView = subtitle;
+    this.statusView = description;
+    this.amountView = note;
   }
 
   @Override

@@ -14,18 +14,18 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class CardItemBinding implements ViewBinding {
     @NonNull
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     /**
      * No field is kept for the card, image or texts; they are reached only through rootView.
      */
     public CardItemBinding(@NonNull ConstraintLayout rootView, @NonNull CardView promotionCard, @NonNull ImageView promoImageView, @NonNull TextView promoTitle, @NonNull TextView promoTitleTh, @NonNull TextView promoPeriod, @NonNull TextView promoPeriodTh) {
-        this.rootView = rootView;
+        this.root = rootView;
     }
 
     @Override
     @NonNull
     public View getRoot() {
-        return rootView;
+        return root;
     }
 }

@@ -18,12 +18,12 @@ import com.eldedex.makeweb.mwe.R;
  */
 public abstract class CategorySubRadioBinding extends ViewDataBinding {
     public final LinearLayout rootView;
-    public final AppCompatRadioButton radioButton;
+    public final AppCompatRadioButton radioCategorySubRadioItem;
 
     public CategorySubRadioBinding(Object component, View view, int index, LinearLayout rootView, AppCompatRadioButton radioButton) {
         super(component, view, index);
         this.rootView = rootView;
-        this.radioButton = radioButton;
+        this.radioCategorySubRadioItem = radioButton;
     }
 
     public static CategorySubRadioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -15,17 +15,17 @@ public final class CheckBoxItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final CheckBox filterCartApprovedCheckBoxItem;
+    public final CheckBox chkAttributeAttributeGroupItem;
     @NonNull
-    public final TextView txvCausePullBack;
+    public final TextView txvNameAttributeGroupItem;
 
     /**
      * Both views are kept. The parameter types differ, so they cannot be swapped by mistake.
      */
     public CheckBoxItemBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox filterCartApprovedCheckBoxItem, @NonNull TextView txvCausePullBack) {
         this.rootView = rootView;
-        this.filterCartApprovedCheckBoxItem = filterCartApprovedCheckBoxItem;
-        this.txvCausePullBack = txvCausePullBack;
+        this.chkAttributeAttributeGroupItem = filterCartApprovedCheckBoxItem;
+        this.txvNameAttributeGroupItem = txvCausePullBack;
     }
 
     @Override

@@ -12,20 +12,20 @@ import com.eldedex.makeweb.mwe.R;
  * Binding for the product category screen: a list, a toolbar include and a bottom radio include.
  */
 public abstract class ChooseCategoryBinding extends ViewDataBinding {
-    public final CategorySubRadioBinding bottomBar;
-    public final RecyclerView recyclerList;
+    public final CategorySubRadioBinding vTopLevelCategoryRadioItem;
+    public final RecyclerView recChooseProductCategoryAct;
     public final ToolbarBinding toolbar;
 
     public ChooseCategoryBinding(Object dataBindingComponent, View root, int localFieldCount, RecyclerView recyclerView, ToolbarBinding toolbarBinding, CategorySubRadioBinding categorySubRadioBinding) {
         super(dataBindingComponent, root, localFieldCount);
-        this.recyclerList = recyclerView;
+        this.recChooseProductCategoryAct = recyclerView;
         this.toolbar = toolbarBinding;
         // Each include, when present, gets this binding stored in its o field. A missing include
         // is tolerated.
         if (toolbarBinding != null) {
             toolbarBinding.o = this;
         }
-        this.bottomBar = categorySubRadioBinding;
+        this.vTopLevelCategoryRadioItem = categorySubRadioBinding;
         if (categorySubRadioBinding != null) {
             categorySubRadioBinding.o = this;
         }

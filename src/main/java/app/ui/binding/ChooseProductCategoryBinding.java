@@ -13,7 +13,7 @@ import com.eldedex.makeweb.mwe.R;
  * Screen binding with two included layouts, a toolbar and a sub-radio row, around a RecyclerView.
  * It has no bound variables of its own, so h() only passes work on to the includes.
  */
-public class ChooseProductCategoryBinding extends ChooseProductCategoryBindingBase {
+public class ChooseProductCategoryBinding extends ChooseCategoryBinding {
     public static final ViewDataBinding.f_2 includes = new ViewDataBinding.f_2(5);
     public static final SparseIntArray viewIndexes;
     public long dirtyFlags_ = -1L;
@@ -51,7 +51,7 @@ public class ChooseProductCategoryBinding extends ChooseProductCategoryBindingBa
             this.dirtyFlags_ = 0L;
         }
         this.toolbar.j();
-        this.subRadio.j();
+        this.vTopLevelCategoryRadioItem.j();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ChooseProductCategoryBinding extends ChooseProductCategoryBindingBa
         if (this.toolbar.n()) {
             return true;
         }
-        if (this.subRadio.n()) {
+        if (this.vTopLevelCategoryRadioItem.n()) {
             return true;
         }
         return false;
@@ -78,7 +78,7 @@ public class ChooseProductCategoryBinding extends ChooseProductCategoryBindingBa
         }
         // A full rebind resets both includes as well.
         this.toolbar.r();
-        this.subRadio.r();
+        this.vTopLevelCategoryRadioItem.r();
         A();
     }
 
@@ -110,9 +110,9 @@ public class ChooseProductCategoryBinding extends ChooseProductCategoryBindingBa
     }
 
     @Override
-    public void F(y0.q.l lifecycleOwner) {
+    public void F(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.F(lifecycleOwner);
         this.toolbar.F(lifecycleOwner);
-        this.subRadio.F(lifecycleOwner);
+        this.vTopLevelCategoryRadioItem.F(lifecycleOwner);
     }
 }

@@ -12,17 +12,17 @@ public final class ContentLinearBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clyNewsOtherMenuAct;
 
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout clyOnlinePaymentOtherMenuAct;
 
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout clyContentOtherMenuAct;
 
-    public final ImageView iconView;
+    public final ImageView imvCloseOtherMenuAct;
 
-    public final TextView subtitleText;
+    public final TextView txvOnlinePaymentBadgeCountOtherMenuAct;
 
-    public final TextView titleText;
+    public final TextView txtSiteOtherMenuAct;
 
     /**
      * Only the root, the three sections, the icon, the title and the subtitle are kept; the other
@@ -50,12 +50,12 @@ public final class ContentLinearBinding implements ViewBinding {
             TextView textView6
     ) {
         this.rootView = rootView;
-        this.headerLayout = headerLayout;
-        this.contentLayout = contentLayout;
-        this.footerLayout = footerLayout;
-        this.iconView = iconView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.clyContentOtherMenuAct = headerLayout;
+        this.clyNewsOtherMenuAct = contentLayout;
+        this.clyOnlinePaymentOtherMenuAct = footerLayout;
+        this.imvCloseOtherMenuAct = iconView;
+        this.txtSiteOtherMenuAct = titleText;
+        this.txvOnlinePaymentBadgeCountOtherMenuAct = subtitleText;
     }
 
     @Override

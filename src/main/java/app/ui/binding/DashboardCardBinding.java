@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class DashboardCardBinding implements ViewBinding {
 
-  @NonNull public final ConstraintLayout rootView;
+  @NonNull public final ConstraintLayout root;
 
   @NonNull public final ImageView imvIcon;
 
@@ -34,7 +34,7 @@ public final class DashboardCardBinding implements ViewBinding {
       @NonNull final TextView txvTitle,
       @NonNull final TextView txvSubtitle,
       @NonNull final TextView txvValue) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.imvIcon = imvIcon;
     this.imvBadge = imvBadge;
     this.txvTitle = txvTitle;
@@ -45,6 +45,6 @@ public final class DashboardCardBinding implements ViewBinding {
   @Override
   @NonNull
   public View getRoot() {
-    return rootView;
+    return root;
   }
 }

@@ -11,12 +11,12 @@ import com.eldedex.makeweb.mwe.R;
 public final class FilterSpinnerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final Spinner filterSpinner;
+  public final Spinner spnFilterViewFilter;
 
   public FilterSpinnerBinding(ConstraintLayout rootView,
       Spinner filterSpinner) {
     this.rootView = rootView;
-    this.filterSpinner = filterSpinner;
+    this.spnFilterViewFilter = filterSpinner;
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class FormInputBinding implements y0.b0.a {
      * A Material TextInputEditText, so its text is read as an Editable through getText().
      */
     @NonNull
-    public final TextInputEditText input;
+    public final TextInputEditText accountNameEdit;
 
     @NonNull
     public final TextView label;
@@ -34,7 +34,7 @@ public final class FormInputBinding implements y0.b0.a {
                             @NonNull View error,
                             @NonNull View divider) {
         this.root = root;
-        this.input = input;
+        this.accountNameEdit = input;
         this.label = label;
         this.divider = divider;
     }

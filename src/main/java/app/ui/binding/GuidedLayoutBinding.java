@@ -16,13 +16,13 @@ public final class GuidedLayoutBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final RelativeLayout hubCrownLayer;
+    public final RelativeLayout leftButton;
     @NonNull
-    public final RelativeLayout hubStarLayer;
+    public final RelativeLayout rightButton;
     @NonNull
-    public final TextView txvHubCrown;
+    public final TextView endDateText;
     @NonNull
-    public final TextView txvHubStar;
+    public final TextView startDateText;
 
     /**
      * Guidelines, the divider and several text views are accepted, but no fields are kept for
@@ -42,10 +42,10 @@ public final class GuidedLayoutBinding implements ViewBinding {
                                 @NonNull TextView txvHubSuperMissionStar,
                                 @NonNull TextView txvHubSuperMissionCrown) {
         this.rootView = rootView;
-        this.hubCrownLayer = hubCrownLayer;
-        this.hubStarLayer = hubStarLayer;
-        this.txvHubCrown = txvHubCrown;
-        this.txvHubStar = txvHubStar;
+        this.leftButton = hubCrownLayer;
+        this.rightButton = hubStarLayer;
+        this.endDateText = txvHubCrown;
+        this.startDateText = txvHubStar;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class ImageRecyclerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final RecyclerView imgRecyclerView;
+    public final RecyclerView recAttributeList;
     @NonNull
-    public final TextView imgText;
+    public final TextView txvProductTabName;
 
     /**
      * imgHeader is accepted, but no field is kept for it. Only the recycler and the text are
@@ -26,8 +26,8 @@ public final class ImageRecyclerBinding implements ViewBinding {
      */
     public ImageRecyclerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imgHeader, @NonNull RecyclerView imgRecyclerView, @NonNull TextView imgText) {
         this.rootView = rootView;
-        this.imgRecyclerView = imgRecyclerView;
-        this.imgText = imgText;
+        this.recAttributeList = imgRecyclerView;
+        this.txvProductTabName = imgText;
     }
 
     @Override

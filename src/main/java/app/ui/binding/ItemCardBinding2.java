@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class ItemCardBinding2 implements y0.b0.a {
 
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
-    public final CheckBox checkBox;
+    public final CheckBox selectItem;
 
     public ItemCardBinding2(ConstraintLayout constraintLayout, CardView cardView, CheckBox checkBox, ImageView imageView, TextView firstTextView, TextView secondTextView, TextView thirdTextView, TextView fourthTextView) {
-        this.rootView = constraintLayout;
-        this.checkBox = checkBox;
+        this.root = constraintLayout;
+        this.selectItem = checkBox;
     }
 
     /**
@@ -28,6 +28,6 @@ public final class ItemCardBinding2 implements y0.b0.a {
      */
     @Override
     public View a() {
-        return this.rootView;
+        return this.root;
     }
 }

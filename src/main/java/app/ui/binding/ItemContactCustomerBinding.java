@@ -15,9 +15,9 @@ import com.eldedex.makeweb.mwe.R;
  * Binding for one contact row; all four child views are required.
  */
 public final class ItemContactCustomerBinding implements ViewBinding {
-    public final TextView titleText;
-    public final TextView detailText;
-    public final View divider;
+    public final TextView txvTitleItemContactCustomer;
+    public final TextView txvDetailItemContactCustomer;
+    public final View viewLineItemContactCustomer;
     public final ImageView icon;
     public final LinearLayout root;
 
@@ -29,9 +29,9 @@ public final class ItemContactCustomerBinding implements ViewBinding {
     public ItemContactCustomerBinding(LinearLayout root, ImageView icon, TextView detailText, TextView titleText, View divider) {
         this.root = root;
         this.icon = icon;
-        this.detailText = detailText;
-        this.titleText = titleText;
-        this.divider = divider;
+        this.txvDetailItemContactCustomer = detailText;
+        this.txvTitleItemContactCustomer = titleText;
+        this.viewLineItemContactCustomer = divider;
     }
 
     public static ItemContactCustomerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

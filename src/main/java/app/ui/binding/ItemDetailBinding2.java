@@ -15,7 +15,7 @@ import app.form.binding.SearchFormBinder;
 /**
  * Binds the toolbar icon, title and detail texts to a SearchFormBinder and its FormViewModel.
  * dirtyFlags_ bits: 1 visible, 2 enabled, 4 query, 8 titleRes and 0x10 subtitle (LiveData changes,
- * via x()); 0x20 setToolbarState; 0x40 setToolbarModel; 0x80 r(). The starting value of -1 sets
+ * via x()); 0x20 setToolbarState; 0x40 setToolbarAction; 0x80 r(). The starting value of -1 sets
  * them all.
  */
 public class ItemDetailBinding2 extends ToolbarBinding {
@@ -37,7 +37,7 @@ public class ItemDetailBinding2 extends ToolbarBinding {
         public void onClick(View view) {
             SearchFormBinder actionBarBinder = this.binder;
             if (view != null) {
-                actionBarBinder.listener.onIconClick();
+                actionBarBinder.listener.onCancel();
             } else {
                 a1.t.b.g.f("view");
                 throw null;
@@ -55,7 +55,7 @@ public class ItemDetailBinding2 extends ToolbarBinding {
         public void onClick(View view) {
             SearchFormBinder actionBarBinder = this.binder;
             if (view != null) {
-                actionBarBinder.listener.onDetailClick();
+                actionBarBinder.listener.onConfirm();
             } else {
                 a1.t.b.g.f("view");
                 throw null;
@@ -136,13 +136,13 @@ public class ItemDetailBinding2 extends ToolbarBinding {
             if ((dirtyFlags & 0xe1L) != 0L) {
                 LiveData visibleData;
                 if (toolbarModel != null) {
-                    visibleData = toolbarModel.visible;
+                    visibleData = toolbarModel.getVisible();
                 } else {
                     visibleData = null;
                 }
                 // Index 0 pairs with case 0 in x(), which sets bit 1 when this LiveData changes.
                 G(0, visibleData);
-                clickable = ViewDataBinding.E(visibleData != null ? (Boolean) visibleData.d() : null);
+                clickable = ViewDataBinding.E(visibleData != null ? (Boolean) visibleData.getValue() : null);
                 if ((dirtyFlags & 0xc1L) != 0L) {
                     dirtyFlags |= clickable ? 2048L : 1024L;
                 }
@@ -158,12 +158,12 @@ public class ItemDetailBinding2 extends ToolbarBinding {
             if (enabledChanged != 0L) {
                 LiveData enabledData;
                 if (toolbarModel != null) {
-                    enabledData = toolbarModel.enabled;
+                    enabledData = toolbarModel.getEnabled();
                 } else {
                     enabledData = null;
                 }
                 G(1, enabledData);
-                boolean enabled = ViewDataBinding.E(enabledData != null ? (Boolean) enabledData.d() : null);
+                boolean enabled = ViewDataBinding.E(enabledData != null ? (Boolean) enabledData.getValue() : null);
                 if (enabledChanged != 0L) {
                     dirtyFlags |= enabled ? 512L : 256L;
                 }
@@ -180,13 +180,13 @@ public class ItemDetailBinding2 extends ToolbarBinding {
             if ((dirtyFlags & 0xc4L) != 0L) {
                 LiveData queryData;
                 if (toolbarModel != null) {
-                    queryData = toolbarModel.query;
+                    queryData = toolbarModel.getQuery();
                 } else {
                     queryData = null;
                 }
                 G(2, queryData);
                 if (queryData != null) {
-                    title = (String) queryData.d();
+                    title = (String) queryData.getValue();
                 } else {
                     title = null;
                 }
@@ -196,13 +196,13 @@ public class ItemDetailBinding2 extends ToolbarBinding {
             if ((dirtyFlags & 0xe8L) != 0L) {
                 LiveData titleResData;
                 if (toolbarModel != null) {
-                    titleResData = toolbarModel.titleRes;
+                    titleResData = toolbarModel.getTitleRes();
                 } else {
                     titleResData = null;
                 }
                 G(3, titleResData);
                 // The titleRes value is used as the drawable resource id for the icon.
-                int iconRes = ViewDataBinding.C(titleResData != null ? (Integer) titleResData.d() : null);
+                int iconRes = ViewDataBinding.C(titleResData != null ? (Integer) titleResData.getValue() : null);
                 // Without a binder no drawable is loaded, even when titleRes is set, so the icon
                 // is cleared.
                 if (actionBarBinder != null) {
@@ -221,13 +221,13 @@ public class ItemDetailBinding2 extends ToolbarBinding {
             if ((dirtyFlags & 0xd0L) != 0L) {
                 LiveData subtitleData;
                 if (toolbarModel != null) {
-                    subtitleData = toolbarModel.subtitle;
+                    subtitleData = toolbarModel.getSubtitle();
                 } else {
                     subtitleData = null;
                 }
                 G(4, subtitleData);
                 if (subtitleData != null) {
-                    subtitle = (String) subtitleData.d();
+                    subtitle = (String) subtitleData.getValue();
                 }
             }
         } else {
@@ -271,7 +271,7 @@ public class ItemDetailBinding2 extends ToolbarBinding {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
-                y0.q.q visibleData = (y0.q.q) object;
+                LiveData visibleData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags_ |= 1L;
@@ -280,7 +280,7 @@ public class ItemDetailBinding2 extends ToolbarBinding {
                 }
                 return changed;
             case 1:
-                y0.q.q enabledData = (y0.q.q) object;
+                LiveData enabledData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags_ |= 2L;
@@ -289,7 +289,7 @@ public class ItemDetailBinding2 extends ToolbarBinding {
                 }
                 return changed;
             case 2:
-                y0.q.q queryData = (y0.q.q) object;
+                LiveData queryData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags_ |= 4L;
@@ -298,7 +298,7 @@ public class ItemDetailBinding2 extends ToolbarBinding {
                 }
                 return changed;
             case 3:
-                y0.q.q titleResData = (y0.q.q) object;
+                LiveData titleResData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags_ |= 8L;
@@ -307,7 +307,7 @@ public class ItemDetailBinding2 extends ToolbarBinding {
                 }
                 return changed;
             case 4:
-                y0.q.q subtitleData = (y0.q.q) object;
+                LiveData subtitleData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags_ |= 0x10L;
@@ -331,7 +331,7 @@ public class ItemDetailBinding2 extends ToolbarBinding {
     }
 
     @Override
-    public void setToolbarModel(SearchFormBinder.FormViewModel formViewModel) {
+    public void setToolbarAction(SearchFormBinder.FormViewModel formViewModel) {
         this.toolbarModel = formViewModel;
         synchronized (this) {
             this.dirtyFlags_ |= 0x40L;

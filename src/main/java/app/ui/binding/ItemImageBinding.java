@@ -11,20 +11,20 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ItemImageBinding implements ViewBinding {
 
-    public final LinearLayout rootView;
+    public final LinearLayout root;
 
-    public final ImageView imageView;
+    public final ImageView image;
 
     public ItemImageBinding(
             LinearLayout rootView,
             ImageView imageView
     ) {
-        this.rootView = rootView;
-        this.imageView = imageView;
+        this.root = rootView;
+        this.image = imageView;
     }
 
     @Override
     public View getRoot() {
-        return rootView;
+        return root;
     }
 }

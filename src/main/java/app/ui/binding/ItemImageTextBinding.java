@@ -13,24 +13,24 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ItemImageTextBinding implements ViewBinding {
 
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
-    public final ImageView imageView;
+    public final ImageView btnDelete;
 
-    public final TextView textView;
+    public final TextView txvTagSettingItem;
 
     public ItemImageTextBinding(ConstraintLayout rootView,
                                  ImageView imageView,
                                  View colorView,
                                  TextView textView) {
-        this.rootView = rootView;
-        this.imageView = imageView;
-        this.textView = textView;
+        this.root = rootView;
+        this.btnDelete = imageView;
+        this.txvTagSettingItem = textView;
     }
 
     @Override
     public View getRoot() {
         // Returns the outer ConstraintLayout of the row.
-        return rootView;
+        return root;
     }
 }

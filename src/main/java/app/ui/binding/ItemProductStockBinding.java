@@ -16,17 +16,17 @@ public final class ItemProductStockBinding implements y0.b0.a {
 
   public final TextView colorText;
 
-  public final TextView detailText;
+  public final TextView txvDetailItemProductStock;
 
-  public final TextView inStockText;
+  public final TextView txvInStockItemProductStock;
 
-  public final LinearLayout detailLayout;
+  public final LinearLayout llyDetailItemProductStock;
 
-  public final TextView orderDetailText;
+  public final TextView txvOrderDetailItemProductStock;
 
-  public final TextView orderNameText;
+  public final TextView txvOrderNameItemProductStock;
 
-  public final TextView priceText;
+  public final TextView txvPriceItemProductStock;
 
   public final LinearLayout rootView;
 
@@ -37,12 +37,12 @@ public final class ItemProductStockBinding implements y0.b0.a {
       TextView txvPrice) {
     this.rootView = rootView;
     this.colorText = txvColor;
-    this.detailText = txvDetail;
-    this.inStockText = txvInStock;
-    this.detailLayout = llyDetail;
-    this.orderDetailText = txvOrderDetail;
-    this.orderNameText = txvOrderName;
-    this.priceText = txvPrice;
+    this.txvDetailItemProductStock = txvDetail;
+    this.txvInStockItemProductStock = txvInStock;
+    this.llyDetailItemProductStock = llyDetail;
+    this.txvOrderDetailItemProductStock = txvOrderDetail;
+    this.txvOrderNameItemProductStock = txvOrderName;
+    this.txvPriceItemProductStock = txvPrice;
   }
 
   @Override

@@ -10,9 +10,9 @@ public final class ItemTwoTextBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
-    public final TextView firstText;
+    public final TextView txvVatNameItemVatDetail;
 
-    public final TextView secondText;
+    public final TextView txvVatValueItemVatDetail;
 
     /**
      * textView2 is stored as secondText, so the argument order is first text, then second text.
@@ -23,8 +23,8 @@ public final class ItemTwoTextBinding implements ViewBinding {
             TextView textView2
     ) {
         this.rootView = rootView;
-        this.firstText = firstText;
-        this.secondText = textView2;
+        this.txvVatNameItemVatDetail = firstText;
+        this.txvVatValueItemVatDetail = textView2;
     }
 
     @Override

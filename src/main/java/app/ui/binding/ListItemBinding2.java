@@ -17,13 +17,13 @@ public final class ListItemBinding2 implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView emptyText;
+    public final TextView txvAdd;
 
     public ListItemBinding2(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull TextView emptyText) {
         super();
         this.rootView = rootView;
         this.recyclerView = recyclerView;
-        this.emptyText = emptyText;
+        this.txvAdd = emptyText;
     }
 
     @Override

@@ -16,27 +16,27 @@ import com.google.android.gms.common.SignInButton;
  */
 public final class LoginBinding implements y0.b0.a {
 
-  public final LoginButton facebookButton;
+  public final LoginButton btnFacebookLoginAct;
 
-  public final ImageView ivFacebook;
+  public final ImageView btnShowPasswordLoginAct;
 
-  public final ConstraintLayout emailLayout;
+  public final ConstraintLayout clyFacebookLoginAct;
 
-  public final ConstraintLayout mainLayout;
+  public final ConstraintLayout clyGoogleLoginAct;
 
-  public final LinearLayout buttonLayout;
+  public final LinearLayout llyLoginLoginAct;
 
-  public final TextView textView;
+  public final TextView txvForgotPasswordLoginAct;
 
-  public final TextView textView5;
+  public final TextView txvPasswordLoginAct;
 
-  public final TextView infoText;
+  public final TextView txvUsernameLoginAct;
 
-  public final EditText emailInput;
+  public final EditText edtPasswordLoginAct;
 
-  public final EditText passwordInput;
+  public final EditText edtUsernameLoginAct;
 
-  public final ImageView showPasswordButton;
+  public final ImageView imvCloseLoginAct;
 
   public final LinearLayout rootView;
 
@@ -52,19 +52,19 @@ public final class LoginBinding implements y0.b0.a {
       TextView textView35, TextView textView4, TextView textView5,
       TextView infoText, View separatorLine) {
     this.rootView = rootView;
-    this.facebookButton = facebookButton;
-    // ivFacebook holds the view passed as googleText, and emailLayout holds the one passed as
-    // inputLayout. Field names differ from the parameter names, so go by these assignments.
-    this.ivFacebook = googleText;
-    this.emailLayout = inputLayout;
-    this.mainLayout = mainLayout;
-    this.emailInput = emailInput;
-    this.passwordInput = passwordInput;
-    this.showPasswordButton = showPasswordButton;
-    this.buttonLayout = buttonLayout;
-    this.textView = textView;
-    this.textView5 = textView5;
-    this.infoText = infoText;
+    this.btnFacebookLoginAct = facebookButton;
+    // The caller passes the views in id order, so the parameter names do not match the views:
+    // each field is named after the view its slot receives.
+    this.btnShowPasswordLoginAct = googleText;
+    this.clyFacebookLoginAct = inputLayout;
+    this.clyGoogleLoginAct = mainLayout;
+    this.edtPasswordLoginAct = emailInput;
+    this.edtUsernameLoginAct = passwordInput;
+    this.imvCloseLoginAct = showPasswordButton;
+    this.llyLoginLoginAct = buttonLayout;
+    this.txvForgotPasswordLoginAct = textView;
+    this.txvPasswordLoginAct = textView5;
+    this.txvUsernameLoginAct = infoText;
   }
 
   @Override

@@ -14,21 +14,21 @@ public final class NestedScrollBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final ViewActionBarBinding toolbarBinding;
+    public final ViewActionBarBinding actionBar;
     @NonNull
-    public final ViewOrderAddressBinding orderAddress;
+    public final ViewOrderAddressBinding address;
     @NonNull
-    public final TextInputBinding textInput;
+    public final TextInputBinding discount;
     @NonNull
-    public final HeaderBgGrayBinding headerBgGray;
+    public final HeaderBgGrayBinding headerAddress;
     @NonNull
-    public final HeaderBgGrayBinding headerBgGrayTwo;
+    public final HeaderBgGrayBinding headerOrderSummary;
     @NonNull
     public final ViewOrderBottomBinding orderBottom;
     @NonNull
-    public final FormInputBinding formInput;
+    public final FormInputBinding orderChannel;
     @NonNull
-    public final ListItemBinding2 listItem;
+    public final ListItemBinding2 orderList;
     @NonNull
     public final ViewOrderSummaryBinding orderSummary;
 
@@ -49,14 +49,14 @@ public final class NestedScrollBinding implements ViewBinding {
                                 @NonNull ViewOrderSummaryBinding orderSummary,
                                 @NonNull NestedScrollView nestedScrollView) {
         this.rootView = rootView;
-        this.toolbarBinding = toolbarBinding;
-        this.orderAddress = orderAddress;
-        this.textInput = textInput;
-        this.headerBgGray = headerBgGray;
-        this.headerBgGrayTwo = headerBgGrayTwo;
+        this.actionBar = toolbarBinding;
+        this.address = orderAddress;
+        this.discount = textInput;
+        this.headerAddress = headerBgGray;
+        this.headerOrderSummary = headerBgGrayTwo;
         this.orderBottom = orderBottom;
-        this.formInput = formInput;
-        this.listItem = listItem;
+        this.orderChannel = formInput;
+        this.orderList = listItem;
         this.orderSummary = orderSummary;
     }
 

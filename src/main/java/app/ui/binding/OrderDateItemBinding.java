@@ -16,7 +16,7 @@ public final class OrderDateItemBinding implements y0.b0.a {
     public final LinearLayout root;
 
     @NonNull
-    public final TextView dateText;
+    public final TextView txvDateItemOrderDate;
 
     @NonNull
     @Override
@@ -26,7 +26,7 @@ public final class OrderDateItemBinding implements y0.b0.a {
 
     public OrderDateItemBinding(@NonNull LinearLayout root, @NonNull TextView dateText) {
         this.root = root;
-        this.dateText = dateText;
+        this.txvDateItemOrderDate = dateText;
     }
 
     @NonNull

@@ -13,13 +13,13 @@ import com.eldedex.makeweb.mwe.view.custome.PackageFeatureLimitView;
  * View binding for the package feature screen; getRoot returns the ConstraintLayout root.
  */
 public final class PackageFeatureBinding2 implements ViewBinding {
-    public final ViewDataNotFoundBinding headerBinding;
-    public final PermissionAccessBinding emptyBinding;
-    public final PackageFeatureLimitView featureLimitView;
-    public final RecyclerView recyclerView;
+    public final ViewDataNotFoundBinding clyDataNotFoundPaymentFrg;
+    public final PermissionAccessBinding permissionAccessPaymentFrg;
+    public final PackageFeatureLimitView packageFeatureLimitPaymentFrg;
+    public final RecyclerView rcvOrderPaymentFrg;
     public final ConstraintLayout root;
-    public final SwipeRefreshLayout refreshLayout;
-    public final SearchOrderBinding toolbarBinding;
+    public final SwipeRefreshLayout swipeRefreshPaymentFrg;
+    public final SearchOrderBinding clyViewSearchOrderPaymentFrg;
 
     /**
      * The arguments follow parameter order, not field order: header, toolbar, limit view, empty
@@ -27,12 +27,12 @@ public final class PackageFeatureBinding2 implements ViewBinding {
      */
     public PackageFeatureBinding2(ConstraintLayout root, ViewDataNotFoundBinding headerBinding, SearchOrderBinding toolbarBinding, PackageFeatureLimitView featureLimitView, PermissionAccessBinding emptyBinding, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
         this.root = root;
-        this.headerBinding = headerBinding;
-        this.toolbarBinding = toolbarBinding;
-        this.featureLimitView = featureLimitView;
-        this.emptyBinding = emptyBinding;
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.clyDataNotFoundPaymentFrg = headerBinding;
+        this.clyViewSearchOrderPaymentFrg = toolbarBinding;
+        this.packageFeatureLimitPaymentFrg = featureLimitView;
+        this.permissionAccessPaymentFrg = emptyBinding;
+        this.rcvOrderPaymentFrg = recyclerView;
+        this.swipeRefreshPaymentFrg = refreshLayout;
     }
 
     @Override

@@ -118,7 +118,7 @@ public class PickColorBinding2 extends PickColorBinding {
     }
 
     @Override
-    public void F(y0.q.l lifecycleOwner) {
+    public void F(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.F(lifecycleOwner);
         this.toolbar.F(lifecycleOwner);
     }

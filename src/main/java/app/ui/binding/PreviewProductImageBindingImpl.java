@@ -316,7 +316,7 @@ public class PreviewProductImageBindingImpl extends PreviewProductImageBinding {
                 // 3 below follow the same rule.
                 G(0, loadingLiveData);
 
-                isLoading = E(loadingLiveData != null ? loadingLiveData.d() : null);
+                isLoading = E(loadingLiveData != null ? loadingLiveData.getValue() : null);
                 if ((dirtyFlags & 97L) != 0) {
                     dirtyFlags |= isLoading ? 1024L : 512L;
                 }
@@ -341,7 +341,7 @@ public class PreviewProductImageBindingImpl extends PreviewProductImageBinding {
                 }
                 G(1, readyLiveData);
 
-                isReady = E(readyLiveData != null ? readyLiveData.d() : null);
+                isReady = E(readyLiveData != null ? readyLiveData.getValue() : null);
                 if ((dirtyFlags & 98L) != 0) {
                     dirtyFlags |= isReady ? 256L : 128L;
                 }
@@ -357,7 +357,7 @@ public class PreviewProductImageBindingImpl extends PreviewProductImageBinding {
                 }
                 G(2, editableLiveData);
 
-                isEditable = E(editableLiveData != null ? editableLiveData.d() : null);
+                isEditable = E(editableLiveData != null ? editableLiveData.getValue() : null);
                 if ((dirtyFlags & 100L) != 0) {
                     dirtyFlags |= isEditable ? 16384L : 8192L;
                 }
@@ -373,7 +373,7 @@ public class PreviewProductImageBindingImpl extends PreviewProductImageBinding {
                 // A null title LiveData leaves title null, and that null is still passed on under
                 // mask 104.
                 if(titleLiveData != null) {
-                    title = titleLiveData.d();
+                    title = titleLiveData.getValue();
                 }
             }
         }

@@ -18,12 +18,12 @@ import com.eldedex.makeweb.mwe.view.product.setting.category.ProductCategoryActi
  */
 public abstract class ProductCategoryBinding extends ViewDataBinding {
     public ProductCategoryActivity activity;
-    public final RecyclerView recyclerView;
+    public final RecyclerView recAddProductCategoryAct;
     public final ToolbarBinding toolbarBinding;
 
     public ProductCategoryBinding(Object component, View view, int index, RecyclerView recyclerView, ToolbarBinding toolbarBinding) {
         super(component, view, index);
-        this.recyclerView = recyclerView;
+        this.recAddProductCategoryAct = recyclerView;
         this.toolbarBinding = toolbarBinding;
         if(toolbarBinding != null) {
             // Registers this as the include's containing binding so toolbar changes propagate

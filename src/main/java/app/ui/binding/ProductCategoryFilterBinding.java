@@ -15,7 +15,7 @@ import com.eldedex.makeweb.mwe.view.main.product.filter.ProductCategoryFilterAct
  * Base binding for the category filter screen, with a toolbar include and a filter include.
  */
 public abstract class ProductCategoryFilterBinding extends ViewDataBinding {
-    public final RecyclerView recyclerView;
+    public final RecyclerView recProductCategoryFilterAct;
     public final TextView titleText;
     public final CategorySubRadioBinding filterBinding;
     public ProductCategoryFilterActivity mActivity;
@@ -24,7 +24,7 @@ public abstract class ProductCategoryFilterBinding extends ViewDataBinding {
     public ProductCategoryFilterBinding(final Object o, final View view, final int n, final TextView titleText, final RecyclerView recyclerView, final ToolbarBinding toolbarBinding, final CategorySubRadioBinding filterBinding) {
         super(o, view, n);
         this.titleText = titleText;
-        this.recyclerView = recyclerView;
+        this.recProductCategoryFilterAct = recyclerView;
         this.toolbarBinding = toolbarBinding;
         // Each include is registered as a contained binding only when present, so invalidation and
         // lifecycle reach it.

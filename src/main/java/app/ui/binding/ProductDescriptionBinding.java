@@ -18,17 +18,17 @@ import com.eldedex.makeweb.mwe.view.product.setting.productdescription.ProductDe
 public abstract class ProductDescriptionBinding extends ViewDataBinding {
     public ProductDescriptionActivity activity;
     public TabListViewModel viewModel;
-    public final ToolbarBinding toolbar;
+    public final ToolbarBinding toolbarBinding;
     public final RecyclerView rec;
 
     public ProductDescriptionBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView rec, ToolbarBinding toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.rec = rec;
-        this.toolbar = toolbar;
+        this.toolbarBinding = toolbar;
         // Sets the toolbar include's o to this binding. A null toolbar is kept as null without
         // that assignment.
         if (toolbar != null) {
-            this.toolbar.o = this;
+            this.toolbarBinding.o = this;
         }
     }
 

@@ -121,7 +121,7 @@ public class ProductDescriptionBinding2 extends ProductDescriptionBinding {
     }
     @Override
     public void setViewModel(@Nullable TabListViewModel ViewModel) {
-        this.productDescriptionBinding = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -174,7 +174,7 @@ public class ProductDescriptionBinding2 extends ProductDescriptionBinding {
         }
         java.lang.Boolean viewModelSavingGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSaving = null;
-        app.product.description.tabs.TabListViewModel viewModel = productDescriptionBinding;
+        app.product.description.tabs.TabListViewModel viewModel = this.viewModel;
         com.eldedex.makeweb.mwe.view.product.setting.productdescription.ProductDescriptionActivity activity = this.activity;
         int viewModelSavingViewVISIBLEViewGONE = 0;
         app.ui.binding.ProductDescriptionBinding2.AdditionalTabClickListener activityOnClickAdditionalTabAndroidViewView = null;

@@ -32,13 +32,13 @@ public abstract class ProductFragmentBinding extends ViewDataBinding {
   public final FloatingActionButton editButton;
 
   @NonNull
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout coordinatorLayoutProductFrag;
 
   @NonNull
-  public final FloatingActionMenu fabMenu;
+  public final FloatingActionMenu floatingMenu;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager pagerProductFrag;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -59,9 +59,9 @@ public abstract class ProductFragmentBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
     this.editButton = editButton;
-    this.coordinatorLayout = coordinatorLayout;
-    this.fabMenu = fabMenu;
-    this.viewPager = viewPager;
+    this.coordinatorLayoutProductFrag = coordinatorLayout;
+    this.floatingMenu = fabMenu;
+    this.pagerProductFrag = viewPager;
     this.tabLayout = tabLayout;
   }
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class RecyclerContainerBinding implements ViewBinding {
 
-  @NonNull public final ConstraintLayout rootView;
+  @NonNull public final ConstraintLayout root;
 
   /**
    * This is a nested binding for the included layout, not a View.
@@ -26,7 +26,7 @@ public final class RecyclerContainerBinding implements ViewBinding {
       @NonNull final ConstraintLayout rootView,
       @NonNull final RecyclerView recyclerView,
       @NonNull final SearchProductViewBinding includedItem) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.recyclerView = recyclerView;
     this.includedItem = includedItem;
   }
@@ -34,6 +34,6 @@ public final class RecyclerContainerBinding implements ViewBinding {
   @Override
   @NonNull
   public View getRoot() {
-    return rootView;
+    return root;
   }
 }

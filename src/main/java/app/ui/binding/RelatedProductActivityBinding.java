@@ -21,9 +21,9 @@ import app.related.viewmodel.ToggleViewModel;
  */
 public abstract class RelatedProductActivityBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recRelatedProduct;
+    public final RecyclerView recRelatedProductsRelatedProductAct;
     @NonNull
-    public final ToolbarBinding toolbar;
+    public final ToolbarBinding toolbarBinding;
     /**
      * Set through setActivity and setViewModel, which the generated subclass implements.
      */
@@ -35,10 +35,10 @@ public abstract class RelatedProductActivityBinding extends ViewDataBinding {
      */
     public RelatedProductActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recRelatedProduct, ToolbarBinding toolbar, TextView txvGuideSelectRelatedProduct) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recRelatedProduct = recRelatedProduct;
-        this.toolbar = toolbar;
+        this.recRelatedProductsRelatedProductAct = recRelatedProduct;
+        this.toolbarBinding = toolbar;
         // Registers the toolbar as a child so it rebinds with this binding.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolbarBinding);
     }
 
     public abstract void setActivity(@Nullable RelatedProductActivity activity);

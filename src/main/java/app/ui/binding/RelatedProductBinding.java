@@ -63,7 +63,7 @@ public class RelatedProductBinding extends RelatedProductActivityBinding {
         rbOption3.setTag(null);
         cardLayout = (ConstraintLayout) bindings[4];
         cardLayout.setTag(null);
-        recyclerView.setTag(null);
+        recRelatedProductsRelatedProductAct.setTag(null);
         view.setTag(y0.l.q.a.dataBinding, this);
         r();
     }
@@ -145,7 +145,7 @@ public class RelatedProductBinding extends RelatedProductActivityBinding {
             if ((flags & 97) != 0) {
                 enabledLiveData = toggleViewModel != null ? toggleViewModel.enabled : null;
                 G(0, enabledLiveData);
-                enabledValue = enabledLiveData != null ? (Boolean) enabledLiveData.d() : null;
+                enabledValue = enabledLiveData != null ? (Boolean) enabledLiveData.getValue() : null;
                 isEnabled = ViewDataBinding.E(enabledValue);
             } else {
                 isEnabled = false;
@@ -155,14 +155,14 @@ public class RelatedProductBinding extends RelatedProductActivityBinding {
             if ((flags & 100) != 0) {
                 LiveData visibleLiveData = toggleViewModel != null ? toggleViewModel.visible : null;
                 G(2, visibleLiveData);
-                isVisible = ViewDataBinding.E(visibleLiveData != null ? (Boolean) visibleLiveData.d() : null);
+                isVisible = ViewDataBinding.E(visibleLiveData != null ? (Boolean) visibleLiveData.getValue() : null);
             } else {
                 isVisible = false;
             }
             if (dirtyBits1 != 0) {
                 LiveData loadingLiveData = toggleViewModel != null ? toggleViewModel.loading : null;
                 G(3, loadingLiveData);
-                isLoading = ViewDataBinding.E(loadingLiveData != null ? (Boolean) loadingLiveData.d() : null);
+                isLoading = ViewDataBinding.E(loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : null);
                 if (dirtyBits1 != 0) {
                     // 4096 records "loading" and 2048 records "not loading" for the step below.
                     if (isLoading) {
@@ -189,7 +189,7 @@ public class RelatedProductBinding extends RelatedProductActivityBinding {
                 enabledLiveData = toggleViewModel.enabled;
             }
             G(0, enabledLiveData);
-            isEnabled = ViewDataBinding.E(enabledLiveData != null ? (Boolean) enabledLiveData.d() : enabledValue);
+            isEnabled = ViewDataBinding.E(enabledLiveData != null ? (Boolean) enabledLiveData.getValue() : enabledValue);
         }
         boolean isClickable;
         if ((flags & 121) != 0) {
@@ -306,7 +306,7 @@ public class RelatedProductBinding extends RelatedProductActivityBinding {
      * The owner is forwarded to the included toolbar as well.
      */
     @Override
-    public void F(y0.q.l owner) {
+    public void F(androidx.lifecycle.LifecycleOwner owner) {
         super.F(owner);
         toolbarBinding.F(owner);
     }

@@ -20,8 +20,8 @@ import com.eldedex.makeweb.mwe.view.product.setting.relatedproduct.RelatedProduc
  * the two setters.
  */
 public abstract class RelatedProductsActivityBinding extends ViewDataBinding {
-    public final EditText searchInput;
-    public final RecyclerView recyclerView;
+    public final EditText edtSearchRelatedProductsAct;
+    public final RecyclerView recRelatedProductsRelatedProductsAct;
     public final ToolbarBinding toolbarBinding;
     public RelatedProductsActivity activity;
     public TagInputViewModel viewModel;
@@ -30,8 +30,8 @@ public abstract class RelatedProductsActivityBinding extends ViewDataBinding {
                                              ConstraintLayout childLayout, EditText searchInput, LinearLayout filterLayout,
                                              RecyclerView recyclerView, TextView textView1, ToolbarBinding toolbarBinding) {
         super(bindingComponent, root, localFieldCount);
-        this.searchInput = searchInput;
-        this.recyclerView = recyclerView;
+        this.edtSearchRelatedProductsAct = searchInput;
+        this.recRelatedProductsRelatedProductsAct = recyclerView;
         this.toolbarBinding = toolbarBinding;
         if (toolbarBinding != null) {
             // Links the toolbar include back to this binding, so its changes reach this one.

@@ -21,61 +21,61 @@ import com.github.mikephil.charting.charts.LineChart;
  */
 public final class ReportChartBinding implements ViewBinding {
     @NonNull
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout root;
 
     @NonNull
-    public final LineChart lineChart;
+    public final LineChart chartDashboardFrg;
 
     @NonNull
-    public final FilterSpinnerBinding summaryOne;
+    public final FilterSpinnerBinding clyFilterCategoryDashboardFrg;
 
     @NonNull
-    public final FilterSpinnerBinding summaryTwo;
+    public final FilterSpinnerBinding clyFilterProductDashboardFrg;
 
     @Nullable
-    public final FilterSpinnerBinding summaryThree;
+    public final FilterSpinnerBinding clyFilterSaleReportDashboardFrg;
 
     @Nullable
-    public final LinearLayout headerLayout;
+    public final LinearLayout flPermissionMessageDashboardFrg;
 
     @NonNull
-    public final ConstraintLayout topCard;
+    public final ConstraintLayout llyBestSellerCategoryDashboardFrg;
 
     @NonNull
-    public final ConstraintLayout bottomCard;
+    public final ConstraintLayout llyBestSellerProductDashboardFrg;
 
     @NonNull
-    public final RecyclerView topList;
+    public final RecyclerView rcvBestSellerCategoryDashboardFrg;
 
     @NonNull
-    public final RecyclerView bottomList;
+    public final RecyclerView rcvBestSellerProductDashboardFrg;
 
     @NonNull
-    public final SwipeRefreshLayout listRefresh;
+    public final SwipeRefreshLayout swipeRefreshDashboardFrg;
 
     @Nullable
-    public final TextView titleText;
+    public final TextView txvPeriodCategoryDashboardFrg;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView txvPeriodProductDashboardFrg;
 
     @Nullable
-    public final SaleReportDashboardViewBinding itemOne;
+    public final SaleReportDashboardViewBinding viewAvgTransactionDashboardFrg;
 
     @NonNull
-    public final SaleReportDashboardViewBinding itemTwo;
+    public final SaleReportDashboardViewBinding viewIncomeDashboardFrg;
 
     @Nullable
-    public final SaleReportDashboardViewBinding itemThree;
+    public final SaleReportDashboardViewBinding viewOrderDashboardFrg;
 
     @NonNull
-    public final StatusOrderDashboardBinding footerOne;
+    public final StatusOrderDashboardBinding viewPendingShipmentDashboardFrg;
 
     @NonNull
-    public final StatusOrderDashboardBinding footerTwo;
+    public final StatusOrderDashboardBinding viewTodayDashboardFrg;
 
     @Nullable
-    public final StatusOrderDashboardBinding footerThree;
+    public final StatusOrderDashboardBinding viewWaitingPaymentDashboardFrg;
 
     /**
      * The argument order must match the call site exactly. Several arguments share a type, so a
@@ -116,30 +116,30 @@ public final class ReportChartBinding implements ViewBinding {
             @NonNull StatusOrderDashboardBinding footerTwo,
             @Nullable StatusOrderDashboardBinding footerThree
     ) {
-        this.swipeRefresh = swipeRefresh;
+        this.root = swipeRefresh;
 
-        this.lineChart = lineChart;
+        this.chartDashboardFrg = lineChart;
 
-        this.summaryOne = summaryOne;
-        this.summaryTwo = summaryTwo;
-        this.summaryThree = summaryThree;
-        this.headerLayout = headerLayout;
+        this.clyFilterCategoryDashboardFrg = summaryOne;
+        this.clyFilterProductDashboardFrg = summaryTwo;
+        this.clyFilterSaleReportDashboardFrg = summaryThree;
+        this.flPermissionMessageDashboardFrg = headerLayout;
 
-        this.topCard = topCard;
-        this.bottomCard = bottomCard;
+        this.llyBestSellerCategoryDashboardFrg = topCard;
+        this.llyBestSellerProductDashboardFrg = bottomCard;
 
-        this.topList = topList;
-        this.bottomList = bottomList;
-        this.listRefresh = listRefresh;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.itemTwo = itemTwo;
-        this.itemOne = itemOne;
-        this.itemThree = itemThree;
+        this.rcvBestSellerCategoryDashboardFrg = topList;
+        this.rcvBestSellerProductDashboardFrg = bottomList;
+        this.swipeRefreshDashboardFrg = listRefresh;
+        this.txvPeriodCategoryDashboardFrg = titleText;
+        this.txvPeriodProductDashboardFrg = subtitleText;
+        this.viewIncomeDashboardFrg = itemTwo;
+        this.viewAvgTransactionDashboardFrg = itemOne;
+        this.viewOrderDashboardFrg = itemThree;
 
-        this.footerOne = footerOne;
-        this.footerTwo = footerTwo;
-        this.footerThree = footerThree;
+        this.viewPendingShipmentDashboardFrg = footerOne;
+        this.viewTodayDashboardFrg = footerTwo;
+        this.viewWaitingPaymentDashboardFrg = footerThree;
     }
 
     @NonNull
@@ -147,7 +147,7 @@ public final class ReportChartBinding implements ViewBinding {
     public View getRoot() {
         // swipeRefresh is the root view, the one returned to whoever inflated this binding.
         // listRefresh is a separate view.
-        return swipeRefresh;
+        return root;
     }
 
 

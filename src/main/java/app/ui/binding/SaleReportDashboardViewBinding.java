@@ -12,25 +12,25 @@ import com.eldedex.makeweb.mwe.R;
 
 public final class SaleReportDashboardViewBinding implements ViewBinding {
 
-  @NonNull public final ConstraintLayout rootView;
+  @NonNull public final ConstraintLayout root;
 
-  @NonNull public final TextView txvTitle;
+  @NonNull public final TextView txvTitleSaleReportDashboardView;
 
-  @NonNull public final AppCompatTextView txvValue;
+  @NonNull public final AppCompatTextView txvValueSaleReportDashboardView;
 
   public SaleReportDashboardViewBinding(
       @NonNull final ConstraintLayout rootView,
       @NonNull final TextView txvTitle,
       @NonNull final AppCompatTextView txvValue) {
-    this.rootView = rootView;
-    this.txvTitle = txvTitle;
-    this.txvValue = txvValue;
+    this.root = rootView;
+    this.txvTitleSaleReportDashboardView = txvTitle;
+    this.txvValueSaleReportDashboardView = txvValue;
   }
 
   @Override
   @NonNull
   public View getRoot() {
-    return rootView;
+    return root;
   }
 
   /**

@@ -20,11 +20,11 @@ public abstract class SearchOrderBinding extends ViewDataBinding {
     @NonNull
     public final EditText edtSearchViewSearchOrder;
     @NonNull
-    public final ImageView imvClearViewSearchOrder;
+    public final ImageView clearIcon;
     @NonNull
-    public final ImageView imvFilterViewSearchOrder;
+    public final ImageView filterIcon;
     @NonNull
-    public final TextView txvCountNotificationOrderViewSearchOrder;
+    public final TextView orderCountText;
 
     /**
      * clyFilterViewSearchOrder and space are accepted, but no field is kept for them. Two
@@ -33,9 +33,9 @@ public abstract class SearchOrderBinding extends ViewDataBinding {
     public SearchOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clyFilterViewSearchOrder, EditText edtSearchViewSearchOrder, ImageView imvClearViewSearchOrder, ImageView imvFilterViewSearchOrder, Space space, TextView txvCountNotificationOrderViewSearchOrder) {
         super(_bindingComponent, _root, _localFieldCount);
         this.edtSearchViewSearchOrder = edtSearchViewSearchOrder;
-        this.imvClearViewSearchOrder = imvClearViewSearchOrder;
-        this.imvFilterViewSearchOrder = imvFilterViewSearchOrder;
-        this.txvCountNotificationOrderViewSearchOrder = txvCountNotificationOrderViewSearchOrder;
+        this.clearIcon = imvClearViewSearchOrder;
+        this.filterIcon = imvFilterViewSearchOrder;
+        this.orderCountText = txvCountNotificationOrderViewSearchOrder;
     }
 
     @NonNull

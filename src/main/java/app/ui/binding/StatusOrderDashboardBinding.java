@@ -15,9 +15,9 @@ public final class StatusOrderDashboardBinding implements ViewBinding {
 
     public final ImageView imvOrder;
 
-    public final TextView tvxOrderName;
+    public final TextView tvxOrderNameStatusOrderDashboardView;
 
-    public final TextView txvOrderToday;
+    public final TextView txvOrderTodayStatusOrderDashboardView;
 
     public StatusOrderDashboardBinding(
             ConstraintLayout rootView,
@@ -27,8 +27,8 @@ public final class StatusOrderDashboardBinding implements ViewBinding {
     ) {
         this.rootView = rootView;
         this.imvOrder = imvOrder;
-        this.tvxOrderName = tvxOrderName;
-        this.txvOrderToday = txvOrderToday;
+        this.tvxOrderNameStatusOrderDashboardView = tvxOrderName;
+        this.txvOrderTodayStatusOrderDashboardView = txvOrderToday;
     }
 
     @Override

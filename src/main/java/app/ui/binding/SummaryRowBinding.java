@@ -10,17 +10,17 @@ import android.widget.TextView;
 public final class SummaryRowBinding implements y0.b0.a {
     public final LinearLayout rootView;
 
-    public final TextView labelView;
+    public final TextView txvContactTypeViewMessage;
 
-    public final TextView valueView;
+    public final TextView txvDateViewMessage;
 
-    public final TextView hintView;
+    public final TextView txvMessageViewMessage;
 
     public SummaryRowBinding(LinearLayout rootView, TextView labelView, TextView valueView, TextView hintView) {
         this.rootView = rootView;
-        this.labelView = labelView;
-        this.valueView = valueView;
-        this.hintView = hintView;
+        this.txvContactTypeViewMessage = labelView;
+        this.txvDateViewMessage = valueView;
+        this.txvMessageViewMessage = hintView;
     }
 
     @Override

@@ -18,14 +18,14 @@ import app.search.viewmodel.SearchViewModel;
  * subclass applies viewModel.
  */
 public abstract class TagSettingBinding extends ViewDataBinding {
-    public final RecyclerView recyclerView;
-    public final ToolbarBinding toolbarBinding;
+    public final RecyclerView recTagSettingAct;
+    public final ToolbarBinding toolbarTagSettingAct;
     public SearchViewModel viewModel;
 
     public TagSettingBinding(Object component, View view, int index, RecyclerView recyclerView, ToolbarBinding toolbarBinding) {
         super(component, view, index);
-        this.recyclerView = recyclerView;
-        this.toolbarBinding = toolbarBinding;
+        this.recTagSettingAct = recyclerView;
+        this.toolbarTagSettingAct = toolbarBinding;
         if(toolbarBinding != null) {
             // Links the include back to this binding so its changes reach the parent. It is
             // skipped when no include is passed.

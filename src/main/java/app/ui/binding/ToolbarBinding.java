@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.form.binding.FormViewModel;
+import app.form.binding.SearchFormBinder;
 
 import com.eldedex.makeweb.mwe.R;
 
@@ -13,12 +13,12 @@ import com.eldedex.makeweb.mwe.R;
  * state.
  */
 public abstract class ToolbarBinding extends ViewDataBinding {
-    public FormViewModel toolbarAction;
-    public FormViewModel.SearchFormBinder toolbarState;
+    public SearchFormBinder.FormViewModel toolbarModel;
+    public SearchFormBinder toolbarState;
 
-    public abstract void setToolbarAction(FormViewModel viewModel);
+    public abstract void setToolbarAction(SearchFormBinder.FormViewModel viewModel);
 
-    public abstract void setToolbarState(FormViewModel.SearchFormBinder state);
+    public abstract void setToolbarState(SearchFormBinder state);
 
     /**
      * The cast fails if the binding produced for the view is not a ToolbarBinding.

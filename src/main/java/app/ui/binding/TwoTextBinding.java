@@ -14,9 +14,9 @@ public final class TwoTextBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final TextView firstTextView;
+    public final TextView txvName;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView txvValue;
 
     /**
      * Both parameters are TextViews, so swapping them at the call site compiles and shows the
@@ -24,8 +24,8 @@ public final class TwoTextBinding implements ViewBinding {
      */
     public TwoTextBinding(@NonNull ConstraintLayout rootView, @NonNull TextView firstTextView, @NonNull TextView secondTextView) {
         this.rootView = rootView;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.txvName = firstTextView;
+        this.txvValue = secondTextView;
     }
 
     @Override

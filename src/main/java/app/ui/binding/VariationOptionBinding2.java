@@ -53,7 +53,7 @@ public class VariationOptionBinding2 extends VariationOptionBinding {
 
   private VariationOptionBinding2(y0.l.f_2 bindingComponent, View root, Object[] bindings) {
     // The 4 matches the local field ids 0–3 handled in x().
-    super(bindingComponent, root, 4, (ViewAddProductPriceAndStockBinding) bindings[5]
+    super(bindingComponent, root, 4, (ProductSettingsBinding) bindings[5]
                                     , (RecyclerItemBinding) bindings[6], (TextView) bindings[7], (ToolbarBinding) bindings[4]);
     this.rootLayout = (LinearLayout) bindings[0];
     rootLayout.setTag(null);
@@ -82,7 +82,7 @@ public class VariationOptionBinding2 extends VariationOptionBinding {
                                                   , fieldId);
       }
       case 2: {
-        return onChangePriceAndStock((ViewAddProductPriceAndStockBinding) object
+        return onChangePriceAndStock((ProductSettingsBinding) object
                 , fieldId);
       }
       case 3: {
@@ -114,7 +114,7 @@ public class VariationOptionBinding2 extends VariationOptionBinding {
     return false;
   }
 
-  private boolean onChangePriceAndStock(ViewAddProductPriceAndStockBinding priceAndStock, int fieldId) {
+  private boolean onChangePriceAndStock(ProductSettingsBinding priceAndStock, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x4L;
@@ -135,7 +135,7 @@ public class VariationOptionBinding2 extends VariationOptionBinding {
   }
 
   @Override
-  public void F(y0.q.l lifecycleOwner) {
+  public void F(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.F(lifecycleOwner);
     toolbar.F(lifecycleOwner);
     leftInclude.F(lifecycleOwner);
@@ -231,7 +231,7 @@ public class VariationOptionBinding2 extends VariationOptionBinding {
       }
       G(1, text);
       if (text != null) {
-        textVal = (String) text.d();
+        textVal = (String) text.getValue();
       }
     }
 

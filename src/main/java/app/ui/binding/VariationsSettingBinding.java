@@ -22,7 +22,7 @@ import app.upload.model.TextChangeWatcher;
  * is activity, 2048 is viewModel and 4096 is a full rebind from r(). For example, 0x1801 is
  * viewModel, rebind and firstLength.
  */
-public class VariationsSettingBinding extends BaseVariationsSettingBinding {
+public class VariationsSettingBinding extends ActivityVariationSettingBinding {
    public static final ViewDataBinding.f_2 sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public final ConstraintLayout rootLayout;
@@ -142,7 +142,7 @@ public class VariationsSettingBinding extends BaseVariationsSettingBinding {
             }
             // Id 0 must match case 0 in x(), which sets bit 1 when this value changes.
             this.G(0, firstLength);
-            maxPriceSelection = ViewDataBinding.C(firstLength != null ? (Integer) firstLength.d() : null);
+            maxPriceSelection = ViewDataBinding.C(firstLength != null ? (Integer) firstLength.getValue() : null);
          } else {
             maxPriceSelection = 0;
          }
@@ -270,7 +270,7 @@ public class VariationsSettingBinding extends BaseVariationsSettingBinding {
                secondLength = null;
             }
             this.G(6, secondLength);
-            stockSelection = ViewDataBinding.C(secondLength != null ? (Integer) secondLength.d() : null);
+            stockSelection = ViewDataBinding.C(secondLength != null ? (Integer) secondLength.getValue() : null);
          } else {
             stockSelection = 0;
          }
@@ -283,7 +283,7 @@ public class VariationsSettingBinding extends BaseVariationsSettingBinding {
                thirdLength = null;
             }
             this.G(8, thirdLength);
-            minPriceSelection = ViewDataBinding.C(thirdLength != null ? (Integer) thirdLength.d() : null);
+            minPriceSelection = ViewDataBinding.C(thirdLength != null ? (Integer) thirdLength.getValue() : null);
          } else {
             minPriceSelection = 0;
          }
@@ -407,7 +407,7 @@ public class VariationsSettingBinding extends BaseVariationsSettingBinding {
    }
 
    @Override
-   public void F(y0.q.l lifecycleOwner) {
+   public void F(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       super.F(lifecycleOwner);
       this.includedBinding.F(lifecycleOwner);
    }

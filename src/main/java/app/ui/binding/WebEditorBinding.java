@@ -13,7 +13,7 @@ import com.eldedex.makeweb.mwe.R;
  * Data binding for the web editor. Slot 0 is the root layout, slot 1 is the included toolbar and
  * slot 2 is the WebView.
  */
-public class WebEditorBinding extends BaseWebEditorBinding {
+public class WebEditorBinding extends ActivityDescriptionBinding {
    public static final ViewDataBinding.f_2 sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
@@ -97,7 +97,7 @@ public class WebEditorBinding extends BaseWebEditorBinding {
    }
 
    @Override
-   public void F(y0.q.l lifecycleOwner) {
+   public void F(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       super.F(lifecycleOwner);
       this.includedBinding.F(lifecycleOwner);
    }

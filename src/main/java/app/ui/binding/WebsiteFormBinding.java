@@ -21,7 +21,7 @@ import com.eldedex.makeweb.mwe.R;
  * Binds the website SEO form to a SeoFormViewModel. Each observed value owns one bit of
  * mDirtyFlags, and h() rewrites only the views whose masks match the pending bits.
  */
-public class WebsiteFormBinding extends SeoBinding {
+public class WebsiteFormBinding extends ActivitySeoBinding {
     /**
      * Fourteen slots in the bindings array, 0 to 13. Slot 13 receives the included view_toolbar
      * layout.
@@ -270,7 +270,7 @@ public class WebsiteFormBinding extends SeoBinding {
                     editableData = null;
                 }
                 G(7, editableData);
-                editable = ViewDataBinding.E(editableData != null ? (Boolean) editableData.d() : null);
+                editable = ViewDataBinding.E(editableData != null ? (Boolean) editableData.getValue() : null);
             } else {
                 editable = false;
             }
@@ -701,7 +701,7 @@ public class WebsiteFormBinding extends SeoBinding {
     }
 
     @Override
-    public void F(y0.q.l lifecycleOwner) {
+    public void F(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.F(lifecycleOwner);
         statusBinding.F(lifecycleOwner);
     }

@@ -31,10 +31,10 @@ public final class CustomerNameBinder extends a1.t.b.h implements l {
             g.f("value");
             throw null;
         }
-        TextView nameText = this.$receiver.binding.nameText;
+        TextView nameText = this.$receiver.binding.txvNameViewCustomerData;
         g.b(nameText, "mBinding.txvNameViewCustomerData");
         nameText.setText(value);
-        TextView roleText = this.$receiver.binding.roleText;
+        TextView roleText = this.$receiver.binding.txvRoleViewCustomerData;
         g.b(roleText, "mBinding.txvRoleViewCustomerData");
         ResultPaymentDetail.Result.CustomerData customerData = this.$value;
         // no role in brackets when the customer type is missing or empty

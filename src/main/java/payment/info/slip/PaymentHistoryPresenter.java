@@ -30,7 +30,7 @@ public final class PaymentHistoryPresenter implements PaymentHistoryAdapter.Paym
         }
         this.binding = $receiver;
         this.listener = listener;
-        View root = this.binding.root;
+        View root = this.binding.getRoot();
         g.b(root, "mBinding.root");
         Context context = root.getContext();
         g.b(context, "mBinding.root.context");
@@ -63,7 +63,7 @@ public final class PaymentHistoryPresenter implements PaymentHistoryAdapter.Paym
     }
 
     public final void setContentVisible(boolean visible) {
-        this.binding.emptyView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        this.binding.viewDataNotFound.rootLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
         this.binding.recyclerView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 

@@ -17,7 +17,7 @@ public final class PaymentInfoHolder {
 
     public PaymentInfoHolder(CustomerDataBinding binding) {
         this.binding = binding;
-        View root = binding.root;
+        View root = binding.getRoot();
         g.b(root, "mBinding.root");
         Context context = root.getContext();
         g.b(context, "mBinding.root.context");

@@ -34,13 +34,13 @@ public final class PaymentSlipBinder extends a1.t.b.h implements l {
             PaymentSlipState slip = $receiver;
             // The state keeps the same list object that the click listener gets below.
             slip.slipUrls = value;
-            LinearLayout contentLayout = slip.binding.contentLayout;
+            LinearLayout contentLayout = slip.binding.llyPaymentSlipViewPaymentInfo;
             g.b(contentLayout, "mBinding.llyPaymentSlipViewPaymentInfo");
             contentLayout.setVisibility(0);
             String url = (String) a1.q.d.d(value, 0);
             // Without a URL the image view keeps whatever it showed before.
             if (url != null) {
-                ImageView slipImage = this.$receiver.binding.slipImage;
+                ImageView slipImage = this.$receiver.binding.imvPaymentSlipViewPaymentInfo;
                 g.b(slipImage, "mBinding.imvPaymentSlipViewPaymentInfo");
                 t.W(slipImage, url, FallbackImageOptions.INSTANCE);
             }
@@ -48,17 +48,17 @@ public final class PaymentSlipBinder extends a1.t.b.h implements l {
             // The badge counts all slips, not only the extra ones, so three URLs show "+3". With
             // one slip the badge is left as it was.
             if (value.size() > 1) {
-                TextView moreText = this.$receiver.binding.moreSlipText;
+                TextView moreText = this.$receiver.binding.txvMoreSlipViewPaymentInfo;
                 g.b(moreText, "mBinding.txvMoreSlipViewPaymentInfo");
                 moreText.setVisibility(0);
-                moreText = this.$receiver.binding.moreSlipText;
+                moreText = this.$receiver.binding.txvMoreSlipViewPaymentInfo;
                 g.b(moreText, "mBinding.txvMoreSlipViewPaymentInfo");
                 moreText.setText("+" + value.size());
             }
 
             slip = $receiver;
             View.OnClickListener listener = new SlipClickListener(slip, value);
-            slip.binding.slipImage.setOnClickListener(listener);
+            slip.binding.imvPaymentSlipViewPaymentInfo.setOnClickListener(listener);
             return o.a;
         }
     }

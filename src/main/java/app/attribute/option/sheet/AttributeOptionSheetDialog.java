@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import app.product.imagesheet.BaseImageSheet;
-import app.ui.binding.DialogSheetListBinding;
+import app.ui.binding.SheetListDialogBinding;
 import product.ui.adapter.ImageTextSheetAdapter;
 
 import com.eldedex.makeweb.mwe.R;
@@ -31,20 +31,20 @@ public final class AttributeOptionSheetDialog extends BaseImageSheet
 
     public l<? super Integer, o> onOptionSelected = null;
 
-    public DialogSheetListBinding mBinding;
+    public SheetListDialogBinding mBinding;
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
 
-        mBinding = DialogSheetListBinding.inflate(inflater, container, false);
+        mBinding = SheetListDialogBinding.inflate(inflater, container, false);
         return mBinding.getRoot();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
 
-        mBinding.recSheetListDialog.setHasFixedSize(true);
-        mBinding.recSheetListDialog.setAdapter(adapter);
+        mBinding.list.setHasFixedSize(true);
+        mBinding.list.setAdapter(adapter);
 
         ArrayList<h<Integer, h<Integer, String>>> items = new ArrayList<>();
 

@@ -18,7 +18,7 @@ public final class CameraIconTouchListener implements View.OnTouchListener {
         // Only action 1 (ACTION_UP) counts, and only at or right of the end drawable plus 95 px.
         // Index 2 is the right drawable. With right 1000 and icon width 60, only rawX >= 1035 is
         // handled. Other touches return false.
-        if (motionEvent.getAction() != 1 || motionEvent.getRawX() < ((float) ((ShipmentConfirmDialog.getBinding(this.dialog).trackingCodeText.getRight() - ShipmentConfirmDialog.getBinding(this.dialog).trackingCodeText.getCompoundDrawables()[2].getBounds().width()) + 95))) {
+        if (motionEvent.getAction() != 1 || motionEvent.getRawX() < ((float) ((ShipmentConfirmDialog.getBinding(this.dialog).edtTrackCodeDialogShipmentConfirm.getRight() - ShipmentConfirmDialog.getBinding(this.dialog).edtTrackCodeDialogShipmentConfirm.getCompoundDrawables()[2].getBounds().width()) + 95))) {
             return false;
         }
         // Without camera permission the scanner is not opened here; permission is requested

@@ -46,7 +46,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                     text = dateFormat.format(calendar.getTime());
                 }
                 // Only the label is updated here; the chosen date remains in the shared calendar.
-                ShipmentConfirmDialog.getBinding(shipmentConfirmDialog).dateText.setText(text);
+                ShipmentConfirmDialog.getBinding(shipmentConfirmDialog).edtDateDialogShipmentConfirm.setText(text);
             }
         }, this.dialog.calendar.get(1), this.dialog.calendar.get(2), this.dialog.calendar.get(5)).show();
     }

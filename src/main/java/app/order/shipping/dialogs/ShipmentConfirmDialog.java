@@ -275,9 +275,9 @@ public final class ShipmentConfirmDialog extends BaseDialogFragment {
 
     @Override
     public void g0(View view, Bundle savedInstanceState) {
-        TextView textView = this.binding.clyActionBarDialogShipmentConfirm.txvTitleActionBarViewActionBar;
+        TextView textView = this.binding.clyActionBarDialogShipmentConfirm.titleView;
         textView.setText(this.I(com.eldedex.makeweb.mwe.R.string.confirm_shipment_status));
-        this.binding.clyActionBarDialogShipmentConfirm.imvBackNavigatorActionBarViewActionBar.setImageResource(com.eldedex.makeweb.mwe.R.mipmap.close_1_white_26);
+        this.binding.clyActionBarDialogShipmentConfirm.backButton.setImageResource(com.eldedex.makeweb.mwe.R.mipmap.close_1_white_26);
         String trackingNo = this.trackingNo;
         // An empty string counts as no tracking number. The secondary button then reads "fill in
         // later" instead of "cancel".
@@ -353,7 +353,7 @@ public final class ShipmentConfirmDialog extends BaseDialogFragment {
         this.binding.viewTimeDialogShipmentConfirm.setOnClickListener((View.OnClickListener)new TimePickerClickListener(this));
         // The integer selects which action ShipmentConfirmClickListener runs: 0 back, 1 confirm, 2
         // fill in later, 3 provider.
-        this.binding.clyActionBarDialogShipmentConfirm.imvBackNavigatorActionBarViewActionBar.setOnClickListener(new ShipmentConfirmClickListener(0, this));
+        this.binding.clyActionBarDialogShipmentConfirm.backButton.setOnClickListener(new ShipmentConfirmClickListener(0, this));
         this.binding.llyConfirmDialogShipmentConfirm.setOnClickListener((View.OnClickListener)new ShipmentConfirmClickListener(1, this));
         this.binding.llyFillInLaterDialogShipmentConfirm.setOnClickListener((View.OnClickListener)new ShipmentConfirmClickListener(2, this));
         this.binding.viewShippingProviderDialogShipmentConfirm.setOnClickListener((View.OnClickListener)new ShipmentConfirmClickListener(3, this));

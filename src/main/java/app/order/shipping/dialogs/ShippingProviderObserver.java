@@ -61,7 +61,7 @@ public final class ShippingProviderObserver<T> implements r {
                         name = found.getName();
                     }
                 }
-                TextView textView = ShipmentConfirmDialog.getBinding(this.dialog).shippingProviderText;
+                TextView textView = ShipmentConfirmDialog.getBinding(this.dialog).edtShippingProviderDialogShipmentConfirm;
                 textView.setText(name == null ? this.dialog.I(R.string.please_select) : name);
             }
         }

@@ -25,7 +25,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
                 // calendar stay untouched.
                 shipmentConfirmDialog.calendar.set(11, hourOfDay);
                 shipmentConfirmDialog.calendar.set(12, minute);
-                EditText timeText = ShipmentConfirmDialog.getBinding(shipmentConfirmDialog).timeText;
+                EditText timeText = ShipmentConfirmDialog.getBinding(shipmentConfirmDialog).edtTimeDialogShipmentConfirm;
                 SimpleDateFormat timeFormat = shipmentConfirmDialog.timeFormat;
                 Calendar calendar = shipmentConfirmDialog.calendar;
                 a1.t.b.g.b(calendar, "mCalendar");

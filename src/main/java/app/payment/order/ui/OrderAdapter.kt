@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import app.ui.adapter.OrderListAdapter
 import app.ui.adapter.type.ViewType
 import app.ui.binding.OrderDateItemBinding
-import app.ui.binding.OrderItemBinding
+import app.ui.binding.ItemOrderBinding
 import com.eldedex.makeweb.mwe.R
 import com.eldedex.makeweb.mwe.model.ResultPaymentList
 import unnamed.ImageOptionsConfigurer
@@ -32,7 +32,7 @@ class OrderAdapter<T>(val listener: OrderClickListener) : OrderListAdapter<T>() 
 
     inner class OrderHolder(
         itemView: View,
-        val binding: OrderItemBinding
+        val binding: ItemOrderBinding
     ) : RecyclerView.ViewHolder(itemView) {
         val context: Context
 
@@ -58,7 +58,7 @@ class OrderAdapter<T>(val listener: OrderClickListener) : OrderListAdapter<T>() 
     override fun createItemViewHolder(
         itemView: View,
         binding: ViewBinding
-    ): RecyclerView.ViewHolder = OrderHolder(itemView, binding as OrderItemBinding)
+    ): RecyclerView.ViewHolder = OrderHolder(itemView, binding as ItemOrderBinding)
 
     override fun createHeaderViewHolder(
         itemView: View,
@@ -76,9 +76,9 @@ class OrderAdapter<T>(val listener: OrderClickListener) : OrderListAdapter<T>() 
         when (holder) {
             is HeaderHolder -> {
                 val dateOrder = items[position] as ResultPaymentList.Result
-                holder.binding.dateText.text = dateOrder.date
+                holder.binding.txvDateItemOrderDate.text = dateOrder.date
                 // The date header is only shown when an order follows it
-                holder.binding.dateText.visibility = if (items.getOrNull(position + 1) is ResultPaymentList.Result.Order) View.VISIBLE else View.GONE
+                holder.binding.txvDateItemOrderDate.visibility = if (items.getOrNull(position + 1) is ResultPaymentList.Result.Order) View.VISIBLE else View.GONE
             }
             is OrderHolder -> {
                 val order = items[position] as ResultPaymentList.Result.Order
@@ -102,7 +102,7 @@ class OrderAdapter<T>(val listener: OrderClickListener) : OrderListAdapter<T>() 
                     t.W(imvIconPaymentItemOrder, order.paymentLogo, ImageOptionsConfigurer.placeholderOnly)
                     // The listener is replaced on each bind and reports the position captured at
                     // that bind.
-                    clickArea.setOnClickListener {
+                    llyOrderItemOrder.setOnClickListener {
                         // Clear the "new" mark of the clicked order before notifying the listener
                         updateItem(position, order.copy(isNewUpdated = false) as T)
                         listener.onOrderClick(position, order)

@@ -81,10 +81,10 @@ public final class ProductCategoryMoreDialog extends BaseImageSheet implements I
                 g.g("mBinding");
                 throw null;
             }
-            dialogProductCategoryMoreBinding2.viewSheetListProductCategoryMoreDialog.recSheetListDialog.setHasFixedSize(true);
+            dialogProductCategoryMoreBinding2.viewSheetListProductCategoryMoreDialog.list.setHasFixedSize(true);
             DialogProductCategoryMoreBinding dialogProductCategoryMoreBinding3 = this.binding;
             if (dialogProductCategoryMoreBinding3 != null) {
-                RecyclerView recyclerView = dialogProductCategoryMoreBinding3.viewSheetListProductCategoryMoreDialog.recSheetListDialog;
+                RecyclerView recyclerView = dialogProductCategoryMoreBinding3.viewSheetListProductCategoryMoreDialog.list;
                 g.b(recyclerView, "mBinding.viewSheetListPr…      .recSheetListDialog");
                 recyclerView.setAdapter(this.adapter);
                 ArrayList arrayList = new ArrayList();

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.ActivityAttributeSetBinding
+import app.ui.binding.ActivityAttributeSetBinding
 import app.ui.BaseActivity
 import app.color.picker.DismissClickListener
 import app.color.picker.OptionActionHandler

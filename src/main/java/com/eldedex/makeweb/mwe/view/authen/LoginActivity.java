@@ -363,22 +363,22 @@ public final class LoginActivity extends BaseActivity {
       emptyFlag = 1;
     }
     if (emptyFlag == 0) {
-      this.binding.passwordInput.setText(store.prefs.getString("B79853DE05345F68091E0547A681246507AF2DDF516F62A919DC839AA29B75C5", ""));
+      this.binding.edtUsernameLoginAct.setText(store.prefs.getString("B79853DE05345F68091E0547A681246507AF2DDF516F62A919DC839AA29B75C5", ""));
       TextView usernameLabel = this.binding.txvUsernameLoginAct;
       usernameLabel.setVisibility(0);
     }
-    this.binding.passwordInput.addTextChangedListener(new TextChangeWatcher(new UsernameTextObserver(this)));
-    this.binding.emailInput.addTextChangedListener(new TextChangeWatcher(new PasswordTextObserver(this)));
+    this.binding.edtUsernameLoginAct.addTextChangedListener(new TextChangeWatcher(new UsernameTextObserver(this)));
+    this.binding.edtPasswordLoginAct.addTextChangedListener(new TextChangeWatcher(new PasswordTextObserver(this)));
     LoginButton facebookButton = this.binding.btnFacebookLoginAct;
     facebookButton.setLoginBehavior(n.NATIVE_WITH_FALLBACK);
     // Posted so it runs once the view is attached, after this method returns.
-    this.binding.logoImage.post(new PasswordPaddingRunnable(this));
-    this.binding.showPasswordButton.setOnClickListener(new LoginClickListener(0, this));
-    this.binding.buttonLayout.setOnClickListener(new LoginClickListener(1, this));
-    this.binding.emailLayout.setOnClickListener(new LoginClickListener(2, this));
-    this.binding.passwordLayout.setOnClickListener(new LoginClickListener(3, this));
-    this.binding.logoImage.setOnTouchListener(new PasswordVisibilityListener(this));
-    this.binding.titleText.setOnClickListener(new LoginClickListener(4, this));
+    this.binding.btnShowPasswordLoginAct.post(new PasswordPaddingRunnable(this));
+    this.binding.imvCloseLoginAct.setOnClickListener(new LoginClickListener(0, this));
+    this.binding.llyLoginLoginAct.setOnClickListener(new LoginClickListener(1, this));
+    this.binding.clyFacebookLoginAct.setOnClickListener(new LoginClickListener(2, this));
+    this.binding.clyGoogleLoginAct.setOnClickListener(new LoginClickListener(3, this));
+    this.binding.btnShowPasswordLoginAct.setOnTouchListener(new PasswordVisibilityListener(this));
+    this.binding.txvForgotPasswordLoginAct.setOnClickListener(new LoginClickListener(4, this));
     // Only the email permission is requested from Facebook.
     this.binding.btnFacebookLoginAct.setPermissions(s.O0("email"));
     // Register the Facebook login callback with the callback manager

@@ -21,7 +21,7 @@ import app.ui.common.PreferenceStore;
 import app.ui.common.SingleLiveEvent;
 import app.dialog.TwoButtonDeleteDialog;
 import app.dialog.TwoButtonDialog;
-import app.databinding.ActivityMySiteBinding;
+import app.ui.binding.ActivityMySiteBinding;
 import app.ui.binding.ViewDataNotFoundBinding;
 import app.view.BaseActivity;
 import app.mysite.handlers.ConfirmClickListener;

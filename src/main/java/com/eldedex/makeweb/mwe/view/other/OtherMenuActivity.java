@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.ServiceLocator;
 import app.ui.common.PermissionPreferences;
-import app.databinding.ActivityOtherMenuBinding;
+import app.ui.binding.ContentLinearBinding;
 import app.ui.BaseActivity;
 import f.a.a.a.a.othermenu.OpenContentAction;
 import f.a.a.a.a.othermenu.OpenOnlinePaymentAction;
@@ -44,7 +44,7 @@ public final class OtherMenuActivity extends BaseActivity {
          return (DashboardViewModel)q0.c(OtherMenuActivity.this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), null, null);
       }
    });
-   public ActivityOtherMenuBinding mBinding;
+   public ContentLinearBinding mBinding;
 
    /**
     * Passing a null activity throws NullPointerException. The blog link opens in whatever app
@@ -145,7 +145,7 @@ public final class OtherMenuActivity extends BaseActivity {
       Intrinsics.b(window, "window");
       window.setStatusBarColor(this.getColor(R.color.white));
       View view = this.getLayoutInflater().inflate(R.layout.activity_other_menu, null, false);
-      ActivityOtherMenuBinding binding = null;
+      ContentLinearBinding binding = null;
       int viewId;
       // Bind every required view; the first one missing aborts with its resource name.
       findViews: {
@@ -236,7 +236,7 @@ public final class OtherMenuActivity extends BaseActivity {
          }
          // The inflated root is cast to LinearLayout, so changing the layout's root element to
          // another type throws ClassCastException here.
-         binding = new ActivityOtherMenuBinding((LinearLayout)view, clyContent, clyNews, clyOnlinePayment,
+         binding = new ContentLinearBinding((LinearLayout)view, clyContent, clyNews, clyOnlinePayment,
                  imvClose, imvContent, imvNews, imvOnlinePayment, line2, line3, line4, line,
                  txtOtherMenu, txtSite, txvContent, txvNews, txvOnlinePaymentBadgeCount, txvOnlinePayment);
       }

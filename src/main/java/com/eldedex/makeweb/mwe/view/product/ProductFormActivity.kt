@@ -7,7 +7,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.eldedex.makeweb.mwe.R
-import com.eldedex.makeweb.mwe.databinding.ActivityProductFormBinding
+import app.ui.binding.ProductFormBinding
 import com.eldedex.makeweb.mwe.model.ResultAttributeForGroupProduct
 import com.eldedex.makeweb.mwe.ui.BaseActivity
 import app.product.dialog.ProductTypeSelectedHandler
@@ -38,7 +38,7 @@ import java.io.File
  */
 class ProductFormActivity : BaseActivity(), ProductAttributesAdapter.AttributeClickListener,
     FormListener {
-    private lateinit var mBinding: ActivityProductFormBinding
+    private lateinit var mBinding: ProductFormBinding
     private lateinit var mViewModel: ProductFormActivityViewModel
     private lateinit var mToolbarView: SearchFormBinder
 
@@ -265,7 +265,7 @@ class ProductFormActivity : BaseActivity(), ProductAttributesAdapter.AttributeCl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = ActivityProductFormBinding.inflate(layoutInflater)
+        mBinding = ProductFormBinding.inflate(layoutInflater)
         // The view model outlives configuration changes, while formMode is read from the intent
         // again on every create.
         mViewModel = ViewModelProvider(this).get(ProductFormActivityViewModel::class.java)

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.client.android.core.databinding.ActivityOnlinePaymentBinding
+import app.ui.binding.OnlinePaymentBinding
 import app.ui.binding.SearchOrderBinding
 import app.client.android.core.ui.BaseActivity
 import app.payment.order.ui.OrderAdapter
@@ -31,7 +31,7 @@ class OnlinePaymentActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
     OrderAdapter.OrderClickListener {
 
     private val viewModel by viewModel<PaymentViewModel>()
-    private lateinit var mBinding: ActivityOnlinePaymentBinding
+    private lateinit var mBinding: OnlinePaymentBinding
     private lateinit var mSearchPaymentView: SearchOrderBinding
     private lateinit var mOnlinePaymentAdapter: OrderAdapter<Any?>
     private var loading = false
@@ -42,7 +42,7 @@ class OnlinePaymentActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = ActivityOnlinePaymentBinding.inflate(layoutInflater)
+        mBinding = OnlinePaymentBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
 
         SearchFormBinder(this, mBinding.clyToolbarOnlinePaymentAct).apply {

@@ -33,7 +33,7 @@ public final class ContentListObserver<T> implements Observer<ResultContentList>
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        SwipeRefreshLayout swipeRefreshLayout = refreshListBinding.swipeRefreshContentAct;
+        SwipeRefreshLayout swipeRefreshLayout = refreshListBinding.refresh;
         Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "mBinding.swipeRefreshContentAct");
         boolean isEmpty = false;
         swipeRefreshLayout.setRefreshing(false);

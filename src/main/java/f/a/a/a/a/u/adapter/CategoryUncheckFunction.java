@@ -65,7 +65,7 @@ public final class CategoryUncheckFunction extends h implements q {
         } else if (holder1 instanceof SubCategoryViewHolder) {
             //region update sub category item
             SubCategoryViewHolder viewHolder1 =  (SubCategoryViewHolder) holder1;
-            CheckBox checkBox = viewHolder1.binding.selectCheck;
+            CheckBox checkBox = viewHolder1.binding.checkbox;
             g.b(checkBox, "viewHolder.binding.cbCategorySubCheckboxItem");
             checkBox.setChecked(false);
             data1.get(viewType1).isChecked = false;

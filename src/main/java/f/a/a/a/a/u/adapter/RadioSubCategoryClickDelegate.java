@@ -15,6 +15,6 @@ public final class RadioSubCategoryClickDelegate implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        radioHolder.binding.radioButton.performClick();
+        radioHolder.binding.radioCategorySubRadioItem.performClick();
     }
 }

@@ -31,7 +31,7 @@ public final class RadioSubCategoryItemClickListener implements View.OnClickList
             categoryRadioListener.onCategorySelected(subCategory);
         }
 
-        subCategory.isChecked = radioHolder.binding.radioButton.isChecked();
+        subCategory.isChecked = radioHolder.binding.radioCategorySubRadioItem.isChecked();
         subCategory.isCheckedDraft = subCategory.isChecked;
 
         // Unlike the category row, this forwards even when the radio ends unchecked.

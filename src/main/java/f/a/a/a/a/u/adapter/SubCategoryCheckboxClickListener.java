@@ -14,6 +14,6 @@ public final class SubCategoryCheckboxClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View v) {
-        holder.binding.selectCheck.performClick();
+        holder.binding.checkbox.performClick();
     }
 }

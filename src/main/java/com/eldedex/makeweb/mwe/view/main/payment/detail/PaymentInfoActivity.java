@@ -119,24 +119,24 @@ public final class PaymentInfoActivity extends BaseActivity implements SearchFor
     }
 
     private void setupViewBinding() {
-        mToolbarView = new SearchFormBinder(this, mBinding.toolbarPaymentInfoAct);
+        mToolbarView = new SearchFormBinder(this, mBinding.viewToolbar);
         mToolbarView.setIcon(R.mipmap.back_26);
         mToolbarView.setEnableSearchEditText(false);
 
         // The content scroll view starts hidden while the detail loads.
-        mBinding.nsvPaymentInfoPaymentInfoAct.setVisibility(View.GONE);
-        mPaymentInfoView = new PaymentSlipState(mBinding.clyInformationPaymentInfoAct, this);
-        mCustomerDataView = new PaymentInfoHolder(mBinding.clyCustomerDataPaymentInfoAct);
+        mBinding.scrollView.setVisibility(View.GONE);
+        mPaymentInfoView = new PaymentSlipState(mBinding.viewPaymentInfo, this);
+        mCustomerDataView = new PaymentInfoHolder(mBinding.viewCustomerData);
 
         mPaymentHistoryPresenter = new PaymentHistoryPresenter(mBinding, this);
         mContactCustomerSheet = new ContactCustomerSheet(this);
-        mContactCustomerBinding = mBinding.clyContactCustomerPaymentInfoAct;
+        mContactCustomerBinding = mBinding.viewContactCustomer;
 
         // The int picks the action. 0 is the contact-seller row and 1 is the contact-customer
         // item.
-        mBinding.clyContactSellerPaymentInfoAct.setOnClickListener(new PaymentInfoClickListener(0, this));
+        mBinding.titleText.setOnClickListener(new PaymentInfoClickListener(0, this));
 
-        mContactCustomerBinding.clyItemContentPaymentInfoAct.setOnClickListener(new PaymentInfoClickListener(1, this));
+        mContactCustomerBinding.rootLayout.setOnClickListener(new PaymentInfoClickListener(1, this));
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class PaymentInfoActivity extends BaseActivity implements SearchFor
      * GONE.
      */
     public final void setContentVisible(boolean isVisible) {
-        LinearLayout layout = mBinding.lnlButtonPaymentInfoAct;
+        LinearLayout layout = mBinding.footerLayout;
         layout.setVisibility(isVisible ? View.VISIBLE : View.GONE);
 
         if (mOpenFlag == OpenFlag.ONLINE_PAYMENT.value) {

@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mobile.seller.core.databinding.ActivityProductCategoryFilterBinding;
+import app.ui.binding.ProductCategoryFilterBinding;
 import app.mobile.seller.core.view.BaseActivity;
 import app.category.adapter.BaseCategoryAdapter;
 import app.category.adapter.CategoryRadioAdapter;
@@ -40,7 +40,7 @@ import unnamed.CategoryFilterClickListener;
  */
 public final class ProductCategoryFilterActivity extends BaseActivity implements CategoryRadioAdapter.CategoryRadioListener,
         SearchFormBinder.FormListener {
-    public ActivityProductCategoryFilterBinding mBinding;
+    public ProductCategoryFilterBinding mBinding;
     public CategoryRadioAdapter mCategoryFilterAdapter;
     public final Lazy mViewModel = s.M0(LazyThreadSafetyMode.NONE, new ProductCategoryViewModelResolver(this, null, null));
     /**
@@ -67,7 +67,7 @@ public final class ProductCategoryFilterActivity extends BaseActivity implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = ActivityProductCategoryFilterBinding.inflate(getLayoutInflater());
+        mBinding = ProductCategoryFilterBinding.inflate(getLayoutInflater());
         // Gives the layout the activity, so its bindings can reach handlers such as
         // onClickApplyFilter.
         mBinding.setActivity(this);
@@ -88,14 +88,14 @@ public final class ProductCategoryFilterActivity extends BaseActivity implements
         s.K0(u0_2.e, null, null, new CallProductCategoryCoroutine(this, null), 3, null);
 
         // all
-        RadioButton allRadio = mBinding.vCheckedAllProductCategoryFilterAct.radioCategorySubRadioItem;
+        RadioButton allRadio = mBinding.filterBinding.radioCategorySubRadioItem;
         allRadio.setText(getString(R.string.all));
         // "All" starts checked, matching the default mSelectedFilter.
         allRadio.setChecked(true);
         // Id 0 is for the radio itself and id 1 for its whole row.
         allRadio.setOnClickListener(new CategoryFilterClickListener(0, this));
 
-        mBinding.vCheckedAllProductCategoryFilterAct.clyCategorySubRadioItem.setOnClickListener(new CategoryFilterClickListener(1, this));
+        mBinding.filterBinding.rootView.setOnClickListener(new CategoryFilterClickListener(1, this));
 
         // Only the left padding changes to padding12. The other sides keep their values.
         allRadio.setPadding(
@@ -107,7 +107,7 @@ public final class ProductCategoryFilterActivity extends BaseActivity implements
     }
 
     private void initToolbar() {
-        SearchFormBinder toolbarView = new SearchFormBinder(this, mBinding.toolbarProductCategoryFilterAct);
+        SearchFormBinder toolbarView = new SearchFormBinder(this, mBinding.toolbarBinding);
         toolbarView.setTitle(getString(R.string.filter));
         toolbarView.setIcon(R.mipmap.close_1_white_26);
         String resetText = getString(R.string.reset);
@@ -128,7 +128,7 @@ public final class ProductCategoryFilterActivity extends BaseActivity implements
     public void onCategorySelected(CategoryModel data) {
         refreshCategoryAdapter();
 
-        mBinding.vCheckedAllProductCategoryFilterAct.radioCategorySubRadioItem.setChecked(false);
+        mBinding.filterBinding.radioCategorySubRadioItem.setChecked(false);
         mSelectedFilter = data;
     }
 
@@ -157,7 +157,7 @@ public final class ProductCategoryFilterActivity extends BaseActivity implements
     @Override
     public void onConfirm() {
         refreshCategoryAdapter();
-        mBinding.vCheckedAllProductCategoryFilterAct.radioCategorySubRadioItem.performClick();
+        mBinding.filterBinding.radioCategorySubRadioItem.performClick();
     }
 
     @Override

@@ -254,30 +254,30 @@ public final class AddContentActivity extends BaseActivity {
                 Intrinsics.checkExpressionValueIsNotNull(view, "mBinding.root");
                 ActivityAddContentBinding addContentBinding2 = this.mBinding;
                 if (addContentBinding2 != null) {
-                    TextView textView = addContentBinding2.clyActionBarAddContentAct.txvRightTopViewActionBar;
+                    TextView textView = addContentBinding2.headerBinding.rightTopView;
                     Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.clyActionBarAdd….txvRightTopViewActionBar");
                     textView.setText(getString(R.string.save));
                     ActivityAddContentBinding addContentBinding3 = this.mBinding;
                     if (addContentBinding3 != null) {
-                        TextView textView2 = addContentBinding3.clyHeaderCoverImageAddContentAct.txvTitleItemHeaderBGGray;
+                        TextView textView2 = addContentBinding3.switchBinding.textView;
                         Intrinsics.checkExpressionValueIsNotNull(textView2, "mBinding.clyHeaderCoverI….txvTitleItemHeaderBGGray");
                         textView2.setText(getString(R.string.cover_image_require));
                         ActivityAddContentBinding addContentBinding4 = this.mBinding;
                         if (addContentBinding4 != null) {
-                            TextView textView3 = addContentBinding4.clyHeaderContentInformationAddContentAct.txvTitleItemHeaderBGGray;
+                            TextView textView3 = addContentBinding4.headerBgGrayBinding.textView;
                             Intrinsics.checkExpressionValueIsNotNull(textView3, "mBinding.clyHeaderConten….txvTitleItemHeaderBGGray");
                             textView3.setText(getString(R.string.content_information));
                             ActivityAddContentBinding addContentBinding5 = this.mBinding;
                             if (addContentBinding5 != null) {
-                                TextView textView4 = addContentBinding5.clyHeaderOtherAddContentAct.txvTitleItemHeaderBGGray;
+                                TextView textView4 = addContentBinding5.headerBgGrayBinding2.textView;
                                 Intrinsics.checkExpressionValueIsNotNull(textView4, "mBinding.clyHeaderOtherA….txvTitleItemHeaderBGGray");
                                 textView4.setText(getString(R.string.other));
                                 ActivityAddContentBinding addContentBinding6 = this.mBinding;
                                 if (addContentBinding6 != null) {
-                                    addContentBinding6.clyActionBarAddContentAct.btnBackViewActionBar.setOnClickListener(new BackClickListener(this));
+                                    addContentBinding6.headerBinding.backButton.setOnClickListener(new BackClickListener(this));
                                     ActivityAddContentBinding addContentBinding7 = this.mBinding;
                                     if (addContentBinding7 != null) {
-                                        addContentBinding7.btnDeleteContentAddContentAct.setOnClickListener(new DeleteContentClickListener(this));
+                                        addContentBinding7.rootLayout.setOnClickListener(new DeleteContentClickListener(this));
                                         Intent intent = getIntent();
                                         Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
                                         Bundle extras = intent.getExtras();
@@ -297,12 +297,12 @@ public final class AddContentActivity extends BaseActivity {
                                         if (str == null || str.length() == 0) {
                                             ActivityAddContentBinding addContentBinding8 = this.mBinding;
                                             if (addContentBinding8 != null) {
-                                                TextView textView5 = addContentBinding8.clyActionBarAddContentAct.txvTitleActionBarViewActionBar;
+                                                TextView textView5 = addContentBinding8.headerBinding.titleView;
                                                 Intrinsics.checkExpressionValueIsNotNull(textView5, "mBinding.clyActionBarAdd…tleActionBarViewActionBar");
                                                 textView5.setText(getString(R.string.add_content));
                                                 ActivityAddContentBinding addContentBinding9 = this.mBinding;
                                                 if (addContentBinding9 != null) {
-                                                    FrameLayout frameLayout = addContentBinding9.nsvContentAddContentAct;
+                                                    FrameLayout frameLayout = addContentBinding9.contentScroll;
                                                     Intrinsics.checkExpressionValueIsNotNull(frameLayout, "mBinding.nsvContentAddContentAct");
                                                     frameLayout.setVisibility(0);
                                                 } else {
@@ -323,7 +323,7 @@ public final class AddContentActivity extends BaseActivity {
                                             s.K0(contentViewModel, null, null, new ContentDetailFetcher(contentViewModel, str2, null), 3, null);
                                             ActivityAddContentBinding addContentBinding10 = this.mBinding;
                                             if (addContentBinding10 != null) {
-                                                TextView textView6 = addContentBinding10.clyActionBarAddContentAct.txvTitleActionBarViewActionBar;
+                                                TextView textView6 = addContentBinding10.headerBinding.titleView;
                                                 Intrinsics.checkExpressionValueIsNotNull(textView6, "mBinding.clyActionBarAdd…tleActionBarViewActionBar");
                                                 textView6.setText(getString(R.string.content_detail));
                                             } else {
@@ -333,19 +333,19 @@ public final class AddContentActivity extends BaseActivity {
                                         }
                                         ActivityAddContentBinding addContentBinding11 = this.mBinding;
                                         if (addContentBinding11 != null) {
-                                            ItemBindingBase itemBindingBase = addContentBinding11.clyCoverImageAddContentAct;
+                                            ItemBindingBase itemBindingBase = addContentBinding11.footerBinding;
                                             Intrinsics.checkExpressionValueIsNotNull(itemBindingBase, "mBinding.clyCoverImageAddContentAct");
                                             // The presenters are created after the mode is chosen,
                                             // so onActivityResult skips them until this point.
                                             this.mCoverImageView = new CoverImagePresenter(itemBindingBase);
                                             ActivityAddContentBinding addContentBinding12 = this.mBinding;
                                             if (addContentBinding12 != null) {
-                                                FormBinding2 formBinding2 = addContentBinding12.clyContentInformationAddContentAct;
+                                                FormBinding2 formBinding2 = addContentBinding12.menuBinding;
                                                 Intrinsics.checkExpressionValueIsNotNull(formBinding2, "mBinding.clyContentInformationAddContentAct");
                                                 this.mContentInformationView = new AddContentPresenter(this, formBinding2);
                                                 ActivityAddContentBinding addContentBinding13 = this.mBinding;
                                                 if (addContentBinding13 != null) {
-                                                    RecyclerItemBinding recyclerItemBinding = addContentBinding13.clyAddContentImageAddContentAct;
+                                                    RecyclerItemBinding recyclerItemBinding = addContentBinding13.productImageBinding;
                                                     Intrinsics.checkExpressionValueIsNotNull(recyclerItemBinding, "mBinding.clyAddContentImageAddContentAct");
                                                     ContentImagePreviewView contentImagePreviewView = new ContentImagePreviewView(recyclerItemBinding);
                                                     this.mContentImageView = contentImagePreviewView;
@@ -363,12 +363,12 @@ public final class AddContentActivity extends BaseActivity {
                                                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
                                                     ActivityAddContentBinding addContentBinding14 = this.mBinding;
                                                     if (addContentBinding14 != null) {
-                                                        RecyclerView recyclerView = addContentBinding14.rcvIconSocialShareAddContentAct;
+                                                        RecyclerView recyclerView = addContentBinding14.contentList;
                                                         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mBinding.rcvIconSocialShareAddContentAct");
                                                         recyclerView.setLayoutManager(linearLayoutManager);
                                                         ActivityAddContentBinding addContentBinding15 = this.mBinding;
                                                         if (addContentBinding15 != null) {
-                                                            RecyclerView recyclerView2 = addContentBinding15.rcvIconSocialShareAddContentAct;
+                                                            RecyclerView recyclerView2 = addContentBinding15.contentList;
                                                             Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "mBinding.rcvIconSocialShareAddContentAct");
                                                             recyclerView2.setAdapter(this.mShareSocialAdapter);
                                                             // The root is attached only after all setup. The

@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.mobile.core.databinding.ActivityChooseProductCategoryBinding;
+import app.ui.binding.ChooseCategoryBinding;
 import app.ui.binding.ToolbarBinding;
 import app.client.mobile.core.view.BaseActivity;
 import app.category.adapter.CategoryRadioAdapter;
@@ -38,7 +38,7 @@ import kotlinx.coroutines.GlobalScope;
 public final class ChooseProductCategoryActivity extends BaseActivity
         implements CategoryRadioAdapter.CategoryRadioListener, SearchFormBinder.FormListener {
 
-    public ActivityChooseProductCategoryBinding mBinding;
+    public ChooseCategoryBinding mBinding;
     public CategoryRadioAdapter mChooseProductCategoryAdapter;
     public final Lazy viewModel = s.M0(LazyThreadSafetyMode.NONE,
             new ChooseProductCategoryActivityViewModelLambda(this, null, null));
@@ -89,9 +89,9 @@ public final class ChooseProductCategoryActivity extends BaseActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = ActivityChooseProductCategoryBinding.inflate(getLayoutInflater());
+        mBinding = ChooseCategoryBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
-        ToolbarBinding toolbarBinding = mBinding.toolbarChooseProductCategoryAct;
+        ToolbarBinding toolbarBinding = mBinding.toolbar;
         SearchFormBinder searchForm = new SearchFormBinder(this, toolbarBinding);
         searchForm.setQuery(getString(R.string.choose_product_category));
         searchForm.setTitleRes(R.mipmap.close_1_white_26);
@@ -112,7 +112,7 @@ public final class ChooseProductCategoryActivity extends BaseActivity
         // Both the radio and its text label check the row, so a tap on either behaves the same.
         mBinding.vTopLevelCategoryRadioItem.radioCategorySubRadioItem.setOnClickListener(
                 view -> applySubRadioChecked(this, true));
-        mBinding.vTopLevelCategoryRadioItem.vCategorySubRadioText.setOnClickListener(
+        mBinding.vTopLevelCategoryRadioItem.rootView.setOnClickListener(
                 view -> applySubRadioChecked(this, true));
         RadioButton paddedItem = mBinding.vTopLevelCategoryRadioItem.radioCategorySubRadioItem;
         // Only the left padding is replaced, and top, right and bottom keep their current values.

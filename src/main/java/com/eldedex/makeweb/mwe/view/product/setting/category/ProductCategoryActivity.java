@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.mobile.core.databinding.ActivityProductCategoryBinding;
+import app.ui.binding.ProductCategoryBinding;
 import app.ui.binding.ToolbarBinding;
 import app.client.mobile.core.view.BaseActivity;
 import app.category.adapter.CategoryCheckboxAdapter;
@@ -51,7 +51,7 @@ public final class ProductCategoryActivity extends BaseActivity
      */
     public ProductCategoryViewModel mViewModel;
     public CategoryCheckboxAdapter mProductCategoryAdapter;
-    public ActivityProductCategoryBinding mBinding;
+    public ProductCategoryBinding mBinding;
     public ProductCategoryMoreDialog mProductCategorySheetDialog;
     public SearchFormBinder mToolbarView;
     public final Lazy viewModelLazy = s.M0(LazyThreadSafetyMode.NONE,
@@ -100,13 +100,13 @@ public final class ProductCategoryActivity extends BaseActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = ActivityProductCategoryBinding.inflate(getLayoutInflater());
+        mBinding = ProductCategoryBinding.inflate(getLayoutInflater());
         mViewModel = new ViewModelProvider(this).get(ProductCategoryViewModel.class);
         mBinding.setActivity(this);
         // Required so that LiveData used in the layout updates the views.
         mBinding.setLifecycleOwner(this);
         setContentView(mBinding.getRoot());
-        ToolbarBinding toolbarBinding = mBinding.toolbarProductCategoryAct;
+        ToolbarBinding toolbarBinding = mBinding.toolbarBinding;
         SearchFormBinder toolbarView = new SearchFormBinder(this, toolbarBinding);
         toolbarView.setQuery(getString(R.string.product_category));
         toolbarView.setTitleRes(R.mipmap.back_26);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.client.mobile.core.databinding.ActivityProductCategoryFormBinding;
+import app.ui.binding.ProductCategoryFormBinding;
 import app.ui.binding.ToolbarBinding;
 import app.client.mobile.core.view.BaseActivity;
 import f.a.a.a.a.u.model.CategoryModel;
@@ -28,7 +28,7 @@ import java.util.Iterator;
 public final class ProductCategoryFormActivity extends BaseActivity implements SearchFormBinder.FormListener {
 
     public ProductCategoryNameViewModel mViewModel;
-    public ActivityProductCategoryFormBinding mBinding;
+    public ProductCategoryFormBinding mBinding;
     public SearchFormBinder mToolbarView;
     /**
      * Empty means nothing has been built yet. buildCategoryPath checks for length 0 to skip the
@@ -91,13 +91,13 @@ public final class ProductCategoryFormActivity extends BaseActivity implements S
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = ActivityProductCategoryFormBinding.inflate(getLayoutInflater());
+        mBinding = ProductCategoryFormBinding.inflate(getLayoutInflater());
         mViewModel = new ViewModelProvider(this).get(ProductCategoryNameViewModel.class);
         mBinding.setActivity(this);
         mBinding.setHandler(mViewModel);
         mBinding.setLifecycleOwner(this);
         setContentView(mBinding.getRoot());
-        ToolbarBinding toolbarBinding = mBinding.toolbarProductCategoryFormAct;
+        ToolbarBinding toolbarBinding = mBinding.includedBinding;
         SearchFormBinder toolbarView = new SearchFormBinder(this, toolbarBinding);
         toolbarView.setQuery(getString(R.string.add_product_category));
         toolbarView.setTitleRes(R.mipmap.close_1_white_26);

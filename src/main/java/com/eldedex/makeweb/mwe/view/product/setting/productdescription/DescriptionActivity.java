@@ -85,7 +85,7 @@ public final class DescriptionActivity extends BaseActivity implements SearchFor
                 setContentView(activityDescriptionBinding2.getRoot());
                 ActivityDescriptionBinding activityDescriptionBinding3 = this.mBinding;
                 if (activityDescriptionBinding3 != null) {
-                    ToolbarBinding toolbarBinding = activityDescriptionBinding3.toolbarDescriptionAct;
+                    ToolbarBinding toolbarBinding = activityDescriptionBinding3.includedBinding;
                     Intrinsics.checkExpressionValueIsNotNull(toolbarBinding, "mBinding.toolbarDescriptionAct");
                     SearchFormBinder searchFormBinder = new SearchFormBinder(this, toolbarBinding);
                     String string = getString(R.string.description);

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.store.client.core.databinding.ActivityProductDescriptionBinding
+import app.ui.binding.ProductDescriptionBinding
 import app.store.client.core.view.BaseActivity
 import app.product.description.adapter.ProductDescriptionAdapter
 import app.product.description.adapter.ProductDescriptionAdapter.ProductDescriptionListener
@@ -25,7 +25,7 @@ class ProductDescriptionActivity : BaseActivity(), ProductDescriptionListener, F
   lateinit var mProductDescriptionAdapter: ProductDescriptionAdapter
   lateinit var mViewModel: ProductDescriptionActivityViewMode
   lateinit var mToolbarView: SearchFormBinder
-  lateinit var mBinding: ActivityProductDescriptionBinding
+  lateinit var mBinding: ProductDescriptionBinding
   /**
    * Row opened in the description editor. It is read when that editor returns, so it must still
    * point at the same row by then.
@@ -34,7 +34,7 @@ class ProductDescriptionActivity : BaseActivity(), ProductDescriptionListener, F
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    mBinding = ActivityProductDescriptionBinding.inflate(layoutInflater)
+    mBinding = ProductDescriptionBinding.inflate(layoutInflater)
     mViewModel = ViewModelProvider(this).get(ProductDescriptionActivityViewMode::class.java)
     mBinding.activity = this
     mBinding.viewModel = mViewModel

@@ -34,7 +34,7 @@ public final class RatingActivity extends BaseActivity implements SearchFormBind
                 setContentView(ratingActivityBinding2.getRoot());
                 RatingActivityBinding ratingActivityBinding3 = this.mBinding;
                 if (ratingActivityBinding3 != null) {
-                    ToolbarBinding toolbarBinding = ratingActivityBinding3.toolbarRatingAct;
+                    ToolbarBinding toolbarBinding = ratingActivityBinding3.toolbar;
                     Intrinsics.checkExpressionValueIsNotNull(toolbarBinding, "mBinding.toolbarRatingAct");
                     SearchFormBinder searchFormBinder = new SearchFormBinder(this, toolbarBinding);
                     String string = getString(R.string.rating);

@@ -105,7 +105,7 @@ public final class RelatedProductActivity extends BaseActivity implements Search
                             setContentView(relatedProductActivityBinding4.getRoot());
                             RelatedProductActivityBinding relatedProductActivityBinding5 = this.mBinding;
                             if (relatedProductActivityBinding5 != null) {
-                                ToolbarBinding toolbarBinding = relatedProductActivityBinding5.toolbarRelatedProductAct;
+                                ToolbarBinding toolbarBinding = relatedProductActivityBinding5.toolbarBinding;
                                 Intrinsics.checkExpressionValueIsNotNull(toolbarBinding, "mBinding.toolbarRelatedProductAct");
                                 SearchFormBinder searchFormBinder = new SearchFormBinder(this, toolbarBinding);
                                 String string = getString(R.string.related_product);

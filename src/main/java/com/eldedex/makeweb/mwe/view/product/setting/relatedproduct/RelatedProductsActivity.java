@@ -61,7 +61,7 @@ public final class RelatedProductsActivity extends BaseActivity implements Relat
                             setContentView(relatedProductsActivityBinding4.getRoot());
                             RelatedProductsActivityBinding relatedProductsActivityBinding5 = this.mBinding;
                             if (relatedProductsActivityBinding5 != null) {
-                                ToolbarBinding toolbarBinding = relatedProductsActivityBinding5.toolbarRelatedProductsAct;
+                                ToolbarBinding toolbarBinding = relatedProductsActivityBinding5.toolbarBinding;
                                 Intrinsics.checkExpressionValueIsNotNull(toolbarBinding, "mBinding.toolbarRelatedProductsAct");
                                 SearchFormBinder searchFormBinder = new SearchFormBinder(this, toolbarBinding);
                                 String string = getString(R.string.related_products);

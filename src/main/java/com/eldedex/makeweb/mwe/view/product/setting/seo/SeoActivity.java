@@ -63,7 +63,7 @@ public final class SeoActivity extends BaseActivity implements SearchFormBinder.
                     setContentView(rootBinding.j);
                     ActivitySeoBinding toolbarParent = this.mBinding;
                     if (toolbarParent != null) {
-                        ToolbarBinding toolbarBinding = toolbarParent.toolbarSeoAct;
+                        ToolbarBinding toolbarBinding = toolbarParent.statusBinding;
                         g.b(toolbarBinding, "mBinding.toolbarSeoAct");
                         SearchFormBinder searchFormBinder = new SearchFormBinder(this, toolbarBinding);
                         StringBuilder sb = new StringBuilder();

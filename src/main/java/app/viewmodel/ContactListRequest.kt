@@ -6,8 +6,12 @@ import com.eldedex.makeweb.mwe.model.ResultContactList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class ContactListRequest(private val viewModel: ContactViewModel, private val keyword : String, private val category: String, private val filter: HashMap<String, String>, private val sortBy: String, private val orderBy: String) {
+class ContactListRequest(private val viewModel: ContactViewModel, private val keyword : String?, private val category: String?, private val filter: HashMap<String, String>, private val sortBy: String?, private val orderBy: String?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    // A launch block: completion is the null continuation the callers pass; launch supplies its own.
+    override suspend fun invoke(scope: CoroutineScope) = execute()
 
 
     suspend fun execute(){
@@ -41,7 +45,7 @@ class ContactListRequest(private val viewModel: ContactViewModel, private val ke
             headerValues["version"] = "4.0.7"
             headerValues["websiteToken"] = websiteTokenValue
             headerValues["language"] = langValue
-            headerValues["uuid"] = uuidValue?.toUpperCase(Locale.getDefault())
+            headerValues["uuid"] = uuidValue?.uppercase(Locale.getDefault())
             var lang = ServiceLocator.getPreferenceStore().getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")
             // A null or empty stored language falls back to the device language, e.g. "en".
             if (lang.isNullOrEmpty())

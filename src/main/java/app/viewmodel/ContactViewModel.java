@@ -2,14 +2,19 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import app.ui.common.SingleLiveEvent;
-import app.wrapper.ContactRepository;
+import app.login.wrapper.ContactRepository;
 import com.eldedex.makeweb.mwe.model.ResultContactDetail;
 import com.eldedex.makeweb.mwe.model.ResultContactList;
 import com.eldedex.makeweb.mwe.model.ResultDefault;
 import com.eldedex.makeweb.mwe.model.ResultFilter;
+import java.util.HashMap;
+
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -19,7 +24,7 @@ import kotlinx.coroutines.JobKt;
  * below as parent.
  */
 public final class ContactViewModel extends ViewModel implements CoroutineScope {
-    public final ContactRepository mRepository;
+    public final ContactRepository repository;
     public SingleLiveEvent<ResultContactList> contactList;
     public SingleLiveEvent<ResultFilter> filter;
     public SingleLiveEvent<ResultContactDetail> contactDetail;
@@ -35,12 +40,12 @@ public final class ContactViewModel extends ViewModel implements CoroutineScope 
      */
     public ContactViewModel(ContactRepository mRepository) {
         if (mRepository == null) {
-            Intrinsics.throwParameterIsNullException("mRepository");
+            Intrinsics.checkNotNullParameter(mRepository, "mRepository");
             // Never reached because the call above always throws; it only ends the branch for
             // Java's flow checks.
             throw null;
         }
-        this.mRepository = mRepository;
+        this.repository = mRepository;
         contactList = new SingleLiveEvent<>();
         filter = new SingleLiveEvent<>();
         contactDetail = new SingleLiveEvent<>();
@@ -54,5 +59,15 @@ public final class ContactViewModel extends ViewModel implements CoroutineScope 
     public CoroutineContext getCoroutineContext() {
         // Launched work runs on the main dispatcher unless it switches context.
         return job.plus(Dispatchers.getMain());
+    }
+
+    /**
+     * Loads the contacts in the date range matching filter and keyword, after lastContactId, into
+     * contactList.
+     */
+    public final void getContactList(String startDate, String endDate, HashMap<String, String> filter, String keyword,
+            String lastContactId) {
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ContactListRequest(this, startDate, endDate, filter, keyword, lastContactId, null));
     }
 }

@@ -6,6 +6,8 @@ import com.eldedex.makeweb.mwe.model.ResultCategoryModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
     /**
      * categoryModel is set in the caller's context after the IO block returns, not on IO.
@@ -27,7 +29,7 @@ import java.util.Locale
             if (deviceLang == "id") {
                 deviceLang = "th"
             }
-            val uuid: String? = filePS.getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.toUpperCase(Locale.getDefault())
+            val uuid: String? = filePS.getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.uppercase(Locale.getDefault())
 
             map["platform"] = "ANDROID"
             map["authToken"] = authToken
@@ -40,10 +42,18 @@ import java.util.Locale
             if (locale.isNullOrEmpty()) locale = Locale.getDefault().language;
             // Here the map comes before the locale. Any other response type throws
             // ClassCastException.
-            val response = ApiCallHelper().executeCall(urlBackoffice.store.getContentCategory(map,locale)) as ResultCategoryModel
+            val response = ApiCallHelper().executeCall(urlBackoffice.store.getCategoryList(map,locale)) as ResultCategoryModel
 
             response
         }.also {
             categoryModel.setValue(it)
         }
     }
+
+/**
+ * The launch block for loadContentCategory. completion is the null continuation the callers pass;
+ * launch supplies its own.
+ */
+class ContentCategoryLoader(private val viewModel: ContentViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadContentCategory()
+}

@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import app.databinding.ServiceLocator
+import app.login.error.ApiCallHelper
 import com.eldedex.makeweb.mwe.model.ResultFileFolderManager
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +41,7 @@ suspend fun OtherViewModel.callServiceGetFileFolderManager() {
 
 
         // A result of another type throws on the cast, leaving fileFolderManagerResult unchanged.
-        val resultType = ApiCallHelper().executeCall(store.getFileFolderManager(headerMap, lang)) as ResultFileFolderManager
+        val resultType = ApiCallHelper().executeCall(store.getFileFolderList(headerMap, lang)) as ResultFileFolderManager
         resultType
     }
 

@@ -5,14 +5,20 @@ import app.login.error.ApiCallHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Requests a password reset for mEmail and posts the response to viewModel.defaultResult.
  */
 class ForgotPasswordCoroutine(
     private val viewModel: AuthViewModel,
-    private val mEmail: String
-) {
+    private val mEmail: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    // A launch block: completion is the null continuation the callers pass; launch supplies its own.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         viewModel.defaultResult.postValue(
             withContext(Dispatchers.IO) {
@@ -35,8 +41,8 @@ class ForgotPasswordCoroutine(
                                 .getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")
                                 ?.uppercase(Locale.getDefault())
                         ),
-                        email = mEmail,
-                        language = ServiceLocator.preferenceStore()
+                        mEmail,
+                        ServiceLocator.preferenceStore()
                             .getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")
                             .let {
                                 // A null or empty stored language falls back to the device

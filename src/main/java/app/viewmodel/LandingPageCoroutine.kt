@@ -6,8 +6,13 @@ import com.eldedex.makeweb.mwe.model.ResultGetLandingPage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class LandingPageCoroutine(private val viewModel: AuthViewModel) {
+class LandingPageCoroutine(private val viewModel: AuthViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    // A launch block: completion is the null continuation the callers pass; launch supplies its own.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // The API call blocks, so it runs on the IO pool. The result is published only after this
         // block returns, back on the caller's dispatcher.
@@ -21,7 +26,7 @@ class LandingPageCoroutine(private val viewModel: AuthViewModel) {
     private fun getLandingPage(): ResultGetLandingPage? {
         // Preferences are read again on every call. Missing entries become null values, and a
         // stored "id" is sent as "th".
-        fun getAuthHeader(): Map<String, String?> {
+        fun getAuthHeader(): HashMap<String, String?> {
             return hashMapOf(
                 "platform" to "ANDROID",
                 "authToken" to ServiceLocator.preferenceStore().getString(
@@ -32,7 +37,7 @@ class LandingPageCoroutine(private val viewModel: AuthViewModel) {
                 "language" to ServiceLocator.preferenceStore().getString(
                     "8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")?.let { if (it == "id") "th" else it },
                 "uuid" to ServiceLocator.preferenceStore().getString(
-                    "322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.toUpperCase(
+                    "322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.uppercase(
                     Locale.getDefault()
                 )
             )

@@ -7,12 +7,17 @@ import java.util.HashMap
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Calls logout with only the shared header, no language argument or body, and publishes the status
  * to root.registerStatus.
  */
-class LogoutCall(private val root: AuthViewModel) {
+class LogoutCall(private val root: AuthViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    // A launch block: completion is the null continuation the callers pass; launch supplies its own.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val result = withContext(Dispatchers.IO) {
             // Values may be null: missing preferences go into the map as null entries.
@@ -22,7 +27,7 @@ class LogoutCall(private val root: AuthViewModel) {
             val websiteToken = store.getString("F67BD9DBA4A322610F09D67C72BF4FC55B60A29DB0C26D315947699679C967CA")
             val storedLanguage = store.getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")
             val uuid = store.getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")
-                ?.toUpperCase(Locale.getDefault())
+                ?.uppercase(Locale.getDefault())
             header["platform"] = "ANDROID"
             header["authToken"] = authToken
             header["version"] = "4.0.7"
@@ -32,7 +37,7 @@ class LogoutCall(private val root: AuthViewModel) {
             header["uuid"] = uuid
 
             val call = root.repository.api.logout(
-                header = header
+                header
             )
             // Any other result type throws ClassCastException out of run().
             val resp = ApiCallHelper().executeCall(call) as ResponseStatus

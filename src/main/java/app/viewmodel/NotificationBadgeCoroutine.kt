@@ -1,11 +1,15 @@
 package app.viewmodel
 
+import app.databinding.ServiceLocator
+import app.login.error.ApiCallHelper
 import com.eldedex.makeweb.mwe.model.ResultNotificationBadge
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun DashBoardViewModel.callServiceGetNotificationBadge() {
+suspend fun DashboardViewModel.callServiceGetNotificationBadge() {
     val store = repository.store
 
     // Preferences and the network call run on the IO dispatcher; notificationBadge is set only
@@ -39,8 +43,16 @@ suspend fun DashBoardViewModel.callServiceGetNotificationBadge() {
 
 
         // A result of another type makes the cast throw, so notificationBadge keeps its old value.
-        val resultType = ApiCallHelper().executeCall(store.getNotificationBadge(headerMap, lang)) as ResultNotificationBadge
+        val resultType = ApiCallHelper().executeCall(store.getBadgeCount(headerMap, lang)) as ResultNotificationBadge
         resultType
     }
 
+}
+
+/**
+ * The launch block for callServiceGetNotificationBadge. completion is the null continuation the
+ * callers pass; launch supplies its own.
+ */
+class NotificationBadgeCoroutine(private val viewModel: DashboardViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.callServiceGetNotificationBadge()
 }

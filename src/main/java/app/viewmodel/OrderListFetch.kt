@@ -2,7 +2,7 @@ package app.viewmodel
 
 import app.databinding.ServiceLocator
 import app.login.error.ApiCallHelper
-import app.network.repository.OrderRepository
+import app.login.wrapper.OrderRepository
 import com.eldedex.makeweb.mwe.model.ResultOrderList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +43,7 @@ class OrderListFetch (
             if(uuid != null){
                 // Case mapping follows the device locale, so the same stored uuid can be sent
                 // differently on devices with different locales.
-                uuid = uuid.toUpperCase(Locale.getDefault())
+                uuid = uuid.uppercase(Locale.getDefault())
             }
 
             param.put("platform", "ANDROID")

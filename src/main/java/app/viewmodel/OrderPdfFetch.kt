@@ -2,12 +2,13 @@ package app.viewmodel
 
 import app.databinding.ServiceLocator
 import app.login.error.ApiCallHelper
-import app.network.repository.OrderRepository
+import app.login.wrapper.OrderRepository
 import com.eldedex.makeweb.mwe.model.ResultOrderPdf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.coroutines.Continuation
 
 /**
  * Requests the PDF of order orderId; folder and extension are passed to the store as given.
@@ -18,7 +19,13 @@ class OrderPdfFetch (
     private val orderId : String,
     private val folder : String,
     private val extension : String
-){
+) : suspend (CoroutineScope) -> Unit {
+    // A launch block on the view model's own scope: completion is the null continuation the
+    // callers pass; launch supplies its own.
+    constructor(viewModel: OrderViewModel, orderId: String, folder: String, extension: String, completion: Continuation<*>?) :
+            this(viewModel, viewModel, orderId, folder, extension)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // Storage reads and the request run on the IO dispatcher; the result is passed on back in
@@ -36,7 +43,7 @@ class OrderPdfFetch (
             var uuid = serviceLocator.getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")
             // A missing uuid stays null; otherwise it is uppercased using the device locale.
             if(uuid != null){
-                uuid = uuid.toUpperCase(Locale.getDefault())
+                uuid = uuid.uppercase(Locale.getDefault())
             }
 
             param.put("platform", "ANDROID")

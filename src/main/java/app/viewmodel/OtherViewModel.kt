@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.ViewModel
 import app.databinding.ServiceLocator
 import app.login.error.ApiCallHelper
-import app.network.repository.OtherRepository
+import app.login.wrapper.OtherRepository
 import app.ui.common.SingleLiveEvent
 import com.eldedex.makeweb.mwe.model.ResultAccountDetail
 import com.eldedex.makeweb.mwe.model.ResultAppVersion
@@ -26,13 +26,13 @@ import okhttp3.ResponseBody
  * thread.
  */
 class OtherViewModel (val repository: OtherRepository): ViewModel(), CoroutineScope {
-    val uploadImageResult = SingleLiveEvent<Pair<File, ResultUploadImage>>()
-    val permissionResult = SingleLiveEvent<ResultGetAccountPermission>()
-    val fileFolderManagerResult = SingleLiveEvent<ResultFileFolderManager>()
-    val fileManagerResult = SingleLiveEvent<ResultFileManager>()
-    val accountDetailResult = SingleLiveEvent<ResultAccountDetail>()
-    val appVersionResult = SingleLiveEvent<ResultAppVersion>()
-    val responseBodyResult = SingleLiveEvent<ResponseBody>()
+    @JvmField val uploadImageResult = SingleLiveEvent<Pair<File, ResultUploadImage>>()
+    @JvmField val permissionResult = SingleLiveEvent<ResultGetAccountPermission>()
+    @JvmField val fileFolderManagerResult = SingleLiveEvent<ResultFileFolderManager>()
+    @JvmField val fileManagerResult = SingleLiveEvent<ResultFileManager>()
+    @JvmField val accountDetailResult = SingleLiveEvent<ResultAccountDetail>()
+    @JvmField val appVersionResult = SingleLiveEvent<ResultAppVersion>()
+    @JvmField val responseBodyResult = SingleLiveEvent<ResponseBody>()
 
     private val job: Job = Job()
 
@@ -65,7 +65,7 @@ class OtherViewModel (val repository: OtherRepository): ViewModel(), CoroutineSc
                 var deviceToken = preferenceStore
                     .getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")
                 if (deviceToken != null){
-                    deviceToken = deviceToken?.toUpperCase(Locale.getDefault()) as String?
+                    deviceToken = deviceToken?.uppercase(Locale.getDefault()) as String?
                 }
 
                 // Keys are always sent; a missing preference becomes a null value, and uuid is

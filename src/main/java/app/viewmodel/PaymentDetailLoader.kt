@@ -6,6 +6,8 @@ import com.eldedex.makeweb.mwe.model.ResultPaymentDetail
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fetches the online payment detail for [PaymentViewModel] on the IO dispatcher
@@ -13,8 +15,12 @@ import kotlinx.coroutines.withContext
  */
 class PaymentDetailLoader(
     private val viewModel: PaymentViewModel,
-    private val paymentId: String
-) {
+    private val paymentId: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    // A launch block: completion is the null continuation the callers pass; launch supplies its own.
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
 
     suspend fun load() {
         // All blocking work stays on the IO dispatcher; the caller's context resumes only to
@@ -37,7 +43,7 @@ class PaymentDetailLoader(
                 })
                 // This stays null when nothing is stored; otherwise it is upper-cased with the
                 // device locale.
-                put("uuid", ServiceLocator.getStorage().getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.toUpperCase(Locale.getDefault()))
+                put("uuid", ServiceLocator.getStorage().getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.uppercase(Locale.getDefault()))
             }
 
             // Unlike the "language" entry above, an empty value here becomes the device language.

@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.ViewModel
 import app.databinding.ServiceLocator
 import app.login.error.ApiCallHelper
-import app.wrapper.StoreHolderI
+import app.login.wrapper.SessionRepository
 import app.ui.common.SingleLiveEvent
 import com.eldedex.makeweb.mwe.model.ResultDefault
 import com.eldedex.makeweb.mwe.model.ResultSettingGetNotification
@@ -19,7 +19,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Coroutines launched here are children of viewModelJob and start on the main dispatcher.
  */
-class SettingViewModel(val mRepository: StoreHolderI) : ViewModel(), CoroutineScope {
+class SettingViewModel(val mRepository: SessionRepository) : ViewModel(), CoroutineScope {
 
     val settingGetLiveData = SingleLiveEvent<ResultSettingGetNotification>()
     val settingUpdateLiveData = SingleLiveEvent<ResultSettingUpdateNotification>()
@@ -34,7 +34,7 @@ class SettingViewModel(val mRepository: StoreHolderI) : ViewModel(), CoroutineSc
      * The chosen language goes in its own argument. The current-language argument still comes from
      * the stored preference, so the two can differ.
      */
-    fun callServiceUpdateLanguageSetting(language: String) {
+    fun updateLanguageSetting(language: String) {
         launch {
             val result = withContext(Dispatchers.IO) {
                 // Request headers built from the stored session values
@@ -47,7 +47,7 @@ class SettingViewModel(val mRepository: StoreHolderI) : ViewModel(), CoroutineSc
                 val savedLanguage = preferences.getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")
                 // A missing uuid stays null. A stored one is uppercased with the device locale.
                 val uuid = preferences.getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")
-                    ?.toUpperCase(Locale.getDefault())
+                    ?.uppercase(Locale.getDefault())
                 headers["platform"] = "ANDROID"
                 headers["authToken"] = authToken
                 headers["version"] = "4.0.7"
@@ -62,7 +62,7 @@ class SettingViewModel(val mRepository: StoreHolderI) : ViewModel(), CoroutineSc
                 // language.
                 val currentLanguage = if (storedLanguage.isNullOrEmpty()) Locale.getDefault().language else storedLanguage
                 return@withContext ApiCallHelper().executeCall(
-                    mRepository.store.updateLanguageSetting(headers, currentLanguage, language)
+                    mRepository.store.updateLanguage(headers, currentLanguage, language)
                 )
             }
             // This runs after withContext returns, so back on this scope's main dispatcher.

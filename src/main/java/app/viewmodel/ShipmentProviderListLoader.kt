@@ -6,6 +6,8 @@ import com.eldedex.makeweb.mwe.model.ResultShipmentProviderList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The also block runs in the caller's context once the IO block has returned, so
@@ -32,7 +34,7 @@ suspend  fun OrderViewModel.loadShipmentProviderList() {
                 deviceLang = "th"
             }
             val uuid: String? = filePS
-                .getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.toUpperCase(Locale.getDefault())
+                .getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.uppercase(Locale.getDefault())
 
             map["platform"] = "ANDROID"
             map["authToken"] = authToken
@@ -49,7 +51,7 @@ suspend  fun OrderViewModel.loadShipmentProviderList() {
             // Here the map comes before the language. Any other response type throws
             // ClassCastException.
             val shipmentProviderList = ApiCallHelper().executeCall(
-                urlBackoffice.store.getShipmentProviderList(
+                urlBackoffice.store.getShipmentProviders(
                     map,
                     language
                 )
@@ -60,3 +62,11 @@ suspend  fun OrderViewModel.loadShipmentProviderList() {
             shipmentProviderList.setValue(it)
         }
     }
+
+/**
+ * The launch block for loadShipmentProviderList. completion is the null continuation the callers
+ * pass; launch supplies its own.
+ */
+class ShipmentProviderListLoader(private val viewModel: OrderViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadShipmentProviderList()
+}

@@ -6,12 +6,13 @@ import com.eldedex.makeweb.mwe.model.ResultShippingList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import app.order.model.ProductShipping
 
     /**
      * shippingList is set in the caller's context after the IO block returns, not on IO.
      * listofShippingID is passed through unchanged as the third argument.
      */
-    suspend  fun OrderViewModel.loadShippingList(listofShippingID : ArrayList<String>) {
+    suspend  fun OrderViewModel.loadShippingList(listofShippingID : ArrayList<ProductShipping>) {
         withContext(Dispatchers.IO) {
             val urlBackoffice = repository
 
@@ -32,7 +33,7 @@ import java.util.Locale
                 deviceLang = "th"
             }
             val uuid: String? = filePS
-                .getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.toUpperCase(Locale.getDefault())
+                .getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.uppercase(Locale.getDefault())
 
             map["platform"] = "ANDROID"
             map["authToken"] = authToken

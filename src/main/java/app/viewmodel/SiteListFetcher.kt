@@ -6,13 +6,19 @@ import com.eldedex.makeweb.mwe.model.ResultGetSiteList
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fetches the site list and publishes it on the dashboard view model.
  */
 class SiteListFetcher(
-        private val viewModel: DashBoardViewModel
-) {
+        private val viewModel: DashboardViewModel,
+        completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    // A launch block: completion is the null continuation the callers pass; launch supplies its own.
+    override suspend fun invoke(scope: CoroutineScope) = fetch()
+
     suspend fun fetch() {
         // Preference reads and the network call stay on the IO dispatcher.
         val result = withContext(Dispatchers.IO) {
@@ -28,7 +34,7 @@ class SiteListFetcher(
             // A missing uuid stays null. Uppercasing follows the device locale.
             val uuid = ServiceLocator.preferenceStore()
                 .getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")
-                ?.toUpperCase(Locale.getDefault())
+                ?.uppercase(Locale.getDefault())
 
             parameters["platform"] = "ANDROID"
             parameters["authToken"] = authToken

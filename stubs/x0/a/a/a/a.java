@@ -1,23 +1,36 @@
-// Stand-in for the shrunk host class x0.a.a.a.a, into which the data-binding adapters' static methods
-// were moved (the databinding-adapters library, which no registry serves). Binding members only:
-// d0 TextViewBindingAdapter.setText, e0 TextViewBindingAdapter.setTextWatcher,
-// H TextViewBindingAdapter.getTextString, Y CompoundButtonBindingAdapter.setChecked.
 package x0.a.a.a;
 
+import android.content.Context;
+import android.graphics.Typeface;
 import android.text.Editable;
 import android.text.Spanned;
 import android.text.TextWatcher;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.InverseBindingListener;
 
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public class a {
+/**
+ * Stand-in for the R8 host class x0.a.a.a.a, into which the shrinker moved static helpers of
+ * AndroidX: w = ResourcesCompat.getFont; and of the data-binding adapters (the databinding-adapters
+ * library, which no registry serves): d0 TextViewBindingAdapter.setText, e0
+ * TextViewBindingAdapter.setTextWatcher, H TextViewBindingAdapter.getTextString, Y
+ * CompoundButtonBindingAdapter.setChecked.
+ */
+public final class a {
     /** The watcher that e0 last added to each view, so that the next call replaces it. */
     private static final Map<TextView, TextWatcher> TEXT_WATCHERS = new WeakHashMap<>();
+
+    private a() {
+    }
+
+    public static Typeface w(Context context, int fontRes) {
+        return ResourcesCompat.getFont(context, fontRes);
+    }
 
     /**
      * Sets the text when it differs from the shown one; setting the same text again would move the

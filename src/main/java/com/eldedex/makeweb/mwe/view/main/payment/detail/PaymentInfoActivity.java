@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.ui.binding.ActivityPaymentInfoBinding;
 import app.ui.binding.RootConstraintBinding;
-import app.mobile.seller.core.view.BaseActivity;
+import app.startup.BaseActivity;
 import app.payment.detail.info.ContactCustomerSheet;
 import app.payment.detail.info.DialogDismissClickListener;
 import app.payment.detail.info.PaymentDetailObserver;
@@ -19,7 +19,7 @@ import payment.info.slip.PaymentSlipState;
 import app.form.binding.SearchFormBinder;
 import app.viewmodel.PaymentDetailFetch;
 import app.viewmodel.PaymentDetailLoader;
-import app.mobile.seller.core.viewmodel.PaymentViewModel;
+import app.viewmodel.PaymentViewModel;
 import app.dialog.OneButtonDialog;
 
 import com.eldedex.makeweb.mwe.R;

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import a1.t.b.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.android.ext.koin.KoinExtKt;

@@ -6,8 +6,4 @@ import android.view.View;
 
 public interface a {
     View a();
-
-    default View getRoot() {
-        return a();
-    }
 }

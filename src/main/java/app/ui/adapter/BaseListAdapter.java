@@ -22,17 +22,17 @@ public abstract class BaseListAdapter<T> extends RecyclerView.e<RecyclerView.a0>
     public Handler handler = new Handler();
     public Runnable pendingRunnable = EmptyRunnable.INSTANCE;
 
-    public abstract y0.b0.a createHeaderBinding(LayoutInflater layoutInflater, ViewGroup parent);
+    public abstract androidx.viewbinding.ViewBinding createHeaderBinding(LayoutInflater layoutInflater, ViewGroup parent);
 
-    public abstract y0.b0.a createItemBinding(LayoutInflater layoutInflater, ViewGroup parent);
+    public abstract androidx.viewbinding.ViewBinding createItemBinding(LayoutInflater layoutInflater, ViewGroup parent);
 
-    public abstract y0.b0.a createLoadingBinding(LayoutInflater layoutInflater, ViewGroup parent);
+    public abstract androidx.viewbinding.ViewBinding createLoadingBinding(LayoutInflater layoutInflater, ViewGroup parent);
 
-    public abstract RecyclerView.a0 createHeaderViewHolder(View itemView, y0.b0.a binding);
+    public abstract RecyclerView.a0 createHeaderViewHolder(View itemView, androidx.viewbinding.ViewBinding binding);
 
-    public abstract RecyclerView.a0 createItemViewHolder(View itemView, y0.b0.a binding);
+    public abstract RecyclerView.a0 createItemViewHolder(View itemView, androidx.viewbinding.ViewBinding binding);
 
-    public abstract RecyclerView.a0 createLoadingViewHolder(View itemView, y0.b0.a binding);
+    public abstract RecyclerView.a0 createLoadingViewHolder(View itemView, androidx.viewbinding.ViewBinding binding);
 
 
     /**

@@ -21,7 +21,7 @@ import app.ui.binding.LoadingBinding;
  */
 public abstract class OrderListAdapter<T> extends BaseListAdapter<T> {
     @Override
-    public y0.b0.a createItemBinding(LayoutInflater inflater, ViewGroup parent) {
+    public androidx.viewbinding.ViewBinding createItemBinding(LayoutInflater inflater, ViewGroup parent) {
         // Passing parent with false gives the row layout params from the list without attaching
         // it; the list attaches the row itself.
         View view = inflater.inflate(R.layout.item_order, parent, false);
@@ -96,7 +96,7 @@ public abstract class OrderListAdapter<T> extends BaseListAdapter<T> {
     }
 
     @Override
-    public y0.b0.a createHeaderBinding(LayoutInflater inflater, ViewGroup parent) {
+    public androidx.viewbinding.ViewBinding createHeaderBinding(LayoutInflater inflater, ViewGroup parent) {
         // Header rows use the date layout, inflated the same way as item rows.
         OrderDateItemBinding binding = OrderDateItemBinding.inflate(inflater, parent, false);
         g.b(binding, "ItemOrderDateBinding.inf\u2026te(inflater,parent,false)");
@@ -104,7 +104,7 @@ public abstract class OrderListAdapter<T> extends BaseListAdapter<T> {
     }
 
     @Override
-    public y0.b0.a createLoadingBinding(LayoutInflater inflater, ViewGroup parent) {
+    public androidx.viewbinding.ViewBinding createLoadingBinding(LayoutInflater inflater, ViewGroup parent) {
         // The loading row gets its own layout, inflated without attaching to parent.
         LoadingBinding binding = LoadingBinding.inflate(inflater, parent, false);
         g.b(binding, "ViewLoadingBinding.inflate(inflater,parent,false)");

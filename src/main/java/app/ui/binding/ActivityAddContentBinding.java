@@ -37,6 +37,7 @@ public abstract class ActivityAddContentBinding extends ViewDataBinding {
     public final SwitchButton secondSwitch;
     public final SwitchButton thirdSwitch;
     public final View dividerView;
+    public final TextInputEditText txvAddContentCategoryAddContentAct;
 
     public ActivityAddContentBinding(Object bindingComponent, View root, int localFieldCount
             , ViewActionBarBinding header, RecyclerItemBinding image, FormBinding2 menu, ItemBindingBase footer
@@ -90,6 +91,7 @@ public abstract class ActivityAddContentBinding extends ViewDataBinding {
         this.secondSwitch = switchSwitch;
         this.thirdSwitch = menuSwitch;
         this.dividerView = dividerView;
+        this.txvAddContentCategoryAddContentAct = inputName;
     }
 
     /**

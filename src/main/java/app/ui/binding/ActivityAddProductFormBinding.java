@@ -373,7 +373,7 @@ public class ActivityAddProductFormBinding extends ProductFormBinding  {
             }
             if ((dirtyFlags & 0x3008L) != 0) {
 
-                LiveData titleLive = viewModel != null ? viewModel.titleLive : null;
+                LiveData titleLive = viewModel != null ? viewModel.isGroupVisible : null;
                 updateLiveDataRegistration(3, titleLive);
 
 
@@ -394,7 +394,7 @@ public class ActivityAddProductFormBinding extends ProductFormBinding  {
             }
             if ((dirtyFlags & 0x3020L) != 0) {
 
-                LiveData titleSimpleLive = viewModel != null ? viewModel.titleSimpleLive : null;
+                LiveData titleSimpleLive = viewModel != null ? viewModel.isSimpleVisible : null;
                 updateLiveDataRegistration(5, titleSimpleLive);
 
 
@@ -446,7 +446,7 @@ public class ActivityAddProductFormBinding extends ProductFormBinding  {
             }
             if ((dirtyFlags & 0x3100L) != 0) {
 
-                LiveData typeLive = viewModel != null ? viewModel.typeLive : null;
+                LiveData typeLive = viewModel != null ? viewModel.selectedType : null;
                 updateLiveDataRegistration(8, typeLive);
 
 

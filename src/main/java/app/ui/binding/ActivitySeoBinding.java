@@ -15,7 +15,7 @@ import app.product.setting.seo.form.SeoFormViewModel;
  */
 public abstract class ActivitySeoBinding extends ViewDataBinding {
 
-  public SeoFormViewModel mActivity;
+  public SeoFormViewModel viewModel;
 
   public final ToolbarBinding statusBinding;
 
@@ -41,8 +41,5 @@ public abstract class ActivitySeoBinding extends ViewDataBinding {
         R.layout.activity_seo, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * The variable is named activity but holds a SeoFormViewModel.
-   */
-  public abstract void setActivity(SeoFormViewModel activity);
+  public abstract void setViewModel(SeoFormViewModel viewModel);
 }

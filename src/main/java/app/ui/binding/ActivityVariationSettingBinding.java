@@ -14,11 +14,11 @@ import com.eldedex.makeweb.mwe.view.product.setting.attributeandvariation.Variat
 public abstract class ActivityVariationSettingBinding extends ViewDataBinding {
     public FilterViewModel viewModel;
     public VariationsSettingActivity activity;
-    public final ToolbarBinding toolbar;
+    public final ToolbarBinding includedBinding;
 
     public ActivityVariationSettingBinding(Object bindingComponent, View root, int localFieldCount, ToolbarBinding toolbar) {
         super(bindingComponent, root, localFieldCount);
-        this.toolbar = toolbar;
+        this.includedBinding = toolbar;
         // Links the included toolbar to this parent binding. A null toolbar is skipped.
         if (toolbar != null) {
             toolbar.mContainingBinding = this;

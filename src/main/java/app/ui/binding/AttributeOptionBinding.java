@@ -262,7 +262,7 @@ public class AttributeOptionBinding extends AddAttributeOptionBinding {
         int slugInputViewGone = 0;
         String viewModelSearchQuery = null;
         TextChangeWatcher watchInputChanged = null;
-        TabLayout.d viewModelOnTabSelectedListener = null;
+        TabLayout.OnTabSelectedListener viewModelOnTabSelectedListener = null;
         String viewModelSearchInput = null;
         TextView.OnEditorActionListener mViewModelOnEditorActionListener = null;
         AddColorClickListener mActivitySlugInputAndroidViewViewOnClickListenerImpl = null;
@@ -342,7 +342,7 @@ public class AttributeOptionBinding extends AddAttributeOptionBinding {
             this.labelInput.addTextChangedListener(watchInputChanged);
 
             this.valueInput.setOnEditorActionListener(mViewModelOnEditorActionListener);
-            this.tabLayout.a(viewModelOnTabSelectedListener);
+            this.tabLayout.addOnTabSelectedListener(viewModelOnTabSelectedListener);
         }
 
         // The two write-back listeners are handed over only on the full-rebind pass, not on later

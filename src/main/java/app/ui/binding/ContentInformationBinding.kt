@@ -227,7 +227,7 @@ open class ContentInformationBinding private constructor(
         if ((dirtyFlags and 0x37L) != 0L) {
             if ((dirtyFlags and 0x31L) != 0L) {
                 // read formData.enable
-                val formDataEnableObservable = formData?.enable
+                val formDataEnableObservable = formData?.enabled
                 // Re-registering with a null observable stops watching slot 0, for example when
                 // formData is null.
                 updateRegistration(0, formDataEnableObservable)

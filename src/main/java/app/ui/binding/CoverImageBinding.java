@@ -39,9 +39,9 @@ public class CoverImageBinding extends ItemBindingBase {
     private CoverImageBinding(y0.l.f_2 bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[4], (ImageView) bindings[2], (ImageView) bindings[3],
                 (LinearLayout) bindings[1], (TextView) bindings[5]);
-        this.previewImage.setTag(null);
-        this.resetCoverButton.setTag(null);
-        this.addImageLayout.setTag(null);
+        this.rightImage.setTag(null);
+        this.centerImage.setTag(null);
+        this.container.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // The root view keeps a reference to this binding under the dataBinding tag key.
@@ -91,9 +91,9 @@ public class CoverImageBinding extends ItemBindingBase {
             permissionListener = null;
         }
         if (modelChanged != 0L) {
-            this.previewImage.setOnClickListener(pickListener);
-            this.resetCoverButton.setOnClickListener(contentListener);
-            this.addImageLayout.setOnClickListener(permissionListener);
+            this.rightImage.setOnClickListener(pickListener);
+            this.centerImage.setOnClickListener(contentListener);
+            this.container.setOnClickListener(permissionListener);
         }
     }
 

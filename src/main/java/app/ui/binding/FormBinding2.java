@@ -10,9 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.ui.screen.content.add.editor.ContentInputViewModel;
+import app.input.model.InputViewModel;
 
 import app.addcontent.listener.AddContentPresenter;
+import app.startup.BaseActivity;
 
 /**
  * Base for the contact form binding. Subclasses implement setFormData and setPageState; pageModel
@@ -20,15 +21,23 @@ import app.addcontent.listener.AddContentPresenter;
  */
 public abstract class FormBinding2 extends ViewDataBinding {
     public AddContentPresenter pageModel;
-    public ContentInputViewModel itemModel;
+    public InputViewModel itemModel;
+    public BaseActivity activity;
     public final TextInputEditText nameInput, emailInput, phoneInput;
     public final TextInputEditText addressInput, noteInput;
 
-    public final View dividerTop, dividerBottom;
+    public final View tagSettingView, seoSettingView;
 
-    public abstract void setFormData(ContentInputViewModel formData);
+    public abstract void setFormData(InputViewModel formData);
 
     public abstract void setPageState(AddContentPresenter pageState);
+
+    /**
+     * The screen holding the form. No view of the layout reads it, so nothing is rebound.
+     */
+    public void setActivity(BaseActivity activity) {
+        this.activity = activity;
+    }
 
     /**
      * obj, view and i go straight to ViewDataBinding. Of the views passed in, the five text
@@ -49,7 +58,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
         this.addressInput = addressInput;
         this.noteInput = noteInput;
 
-        this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
+        this.tagSettingView = dividerTop;
+        this.seoSettingView = dividerBottom;
     }
 }

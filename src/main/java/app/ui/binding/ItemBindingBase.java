@@ -35,4 +35,8 @@ public abstract class ItemBindingBase extends ViewDataBinding {
     }
 
     public abstract void setItemModel(CoverImagePresenter coverImagePresenter);
+
+    public CoverImagePresenter getItemModel() {
+        return model;
+    }
 }

@@ -8,9 +8,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Card item views. a() returns the root layout.
+ * Card item views. getRoot() returns the root layout.
  */
-public final class ItemCardBinding implements y0.b0.a {
+public final class ItemCardBinding implements androidx.viewbinding.ViewBinding {
    public final ConstraintLayout root;
    public final ImageView coverImage;
    public final ImageView thumbnailImage;
@@ -19,7 +19,7 @@ public final class ItemCardBinding implements y0.b0.a {
    public final TextView subtitleText;
 
    @Override
-   public View a() {
+   public View getRoot() {
       return this.root;
    }
 

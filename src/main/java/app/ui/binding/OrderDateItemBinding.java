@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.eldedex.makeweb.mwe.R;
 
-public final class OrderDateItemBinding implements y0.b0.a {
+public final class OrderDateItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayout root;
 
@@ -20,7 +20,7 @@ public final class OrderDateItemBinding implements y0.b0.a {
 
     @NonNull
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -13,12 +13,12 @@ import app.product.category.viewmodel.ProductCategoryFormViewModel;
 
 public abstract class ProductCategoryFormBinding extends ViewDataBinding {
    public ProductCategoryFormActivity activity;
-   public final ToolbarBinding includedBinding;
+   public final ToolbarBinding toolbar;
    public ProductCategoryFormViewModel handler;
 
    public ProductCategoryFormBinding(Object bindingComponent, View root, int localFieldId, TextView categoryNameHeaderText, ToolbarBinding includedBinding) {
       super(bindingComponent, root, localFieldId);
-      this.includedBinding = includedBinding;
+      this.toolbar = includedBinding;
       // The include may be null. When it is present, its o field is pointed back at this parent
       // binding.
       if (includedBinding != null) {

@@ -123,9 +123,9 @@ public class ProductFragmentBinding2 extends ProductFragmentBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             ProductFragment presenter = this.presenter;
-            // The fragment's own mBinding must already be set, or this throws.
-            ProductFragmentBinding binding = presenter.mBinding;
-            binding.floatingMenu.a(true);
+            // The fragment's own binding must already be set, or this throws.
+            ProductFragmentBinding binding = presenter.binding;
+            binding.floatingMenu.close(true);
             // new Handler() posts to the calling thread's Looper. The launcher runs 260 ms after
             // the click, not at once.
             new Handler().postDelayed(new ProductFormAddLauncher(presenter), 260L);
@@ -137,8 +137,8 @@ public class ProductFragmentBinding2 extends ProductFragmentBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             ProductFragment presenter = this.presenter;
-            ProductFragmentBinding binding = presenter.mBinding;
-            binding.floatingMenu.a(true);
+            ProductFragmentBinding binding = presenter.binding;
+            binding.floatingMenu.close(true);
             // Same 260 ms delay as the add button, here for the attribute-set launcher.
             new Handler().postDelayed(new AttributeSetLauncher(presenter), 260L);
         }

@@ -321,7 +321,7 @@ public class ProductInfoBinding extends TextItemBinding {
 
         if ((256L & dirty) != 0L) {
             // Its arguments are constant, so only a full rebind applies them.
-            ViewBindings.bindInputLayout(this.nameInput, "*", (String) null);
+            ViewBindings.setHintText(this.nameInput, "*", (String) null);
         }
 
         if ((385L & dirty) != 0L) {
@@ -349,7 +349,7 @@ public class ProductInfoBinding extends TextItemBinding {
         }
 
         if ((dirty & 386L) != 0L) {
-            ViewBindings.bindText(this.titleText, description);
+            ViewBindings.setHtmlText(this.titleText, description);
         }
 
         // Runs on every pass, after this binding's own views, whatever bits were dirty.
@@ -540,9 +540,9 @@ public class ProductInfoBinding extends TextItemBinding {
             ProductSettingPresenter model = this.viewModel;
             // A null view ends in a NullPointerException from throw null; nothing is launched.
             if (view != null) {
-                model.activity.launch(new SeoLauncher(model));
+                model.activity.runAction(new SeoLauncher(model));
             } else {
-                Intrinsics.f("view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 throw null;
             }
         }
@@ -560,9 +560,9 @@ public class ProductInfoBinding extends TextItemBinding {
         public void onClick(View view) {
             ProductSettingPresenter model = this.viewModel;
             if (view != null) {
-                model.activity.launch(new TagSettingLauncher(model));
+                model.activity.runAction(new TagSettingLauncher(model));
             } else {
-                Intrinsics.f("view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 throw null;
             }
         }
@@ -579,9 +579,9 @@ public class ProductInfoBinding extends TextItemBinding {
         public void onClick(View view) {
             ProductSettingPresenter model = this.viewModel;
             if (view != null) {
-                model.activity.launch(new ProductDescriptionLauncher(model));
+                model.activity.runAction(new ProductDescriptionLauncher(model));
             } else {
-                Intrinsics.f("view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 throw null;
             }
         }

@@ -78,7 +78,7 @@ public class ProductOptionsBinding extends SwitchSettingsBinding {
         @Override
         public void onClick(View view) {
             RelatedProductSection section = this.section;
-            section.activity.dispatch(new OpenRatingSettingAction(section));
+            section.activity.runAction(new OpenRatingSettingAction(section));
         }
     }
 
@@ -91,7 +91,7 @@ public class ProductOptionsBinding extends SwitchSettingsBinding {
         @Override
         public void onClick(View view) {
             RelatedProductSection section = this.section;
-            section.activity.dispatch(new OpenRelatedProductSettingAction(section));
+            section.activity.runAction(new OpenRelatedProductSettingAction(section));
         }
     }
 
@@ -117,7 +117,7 @@ public class ProductOptionsBinding extends SwitchSettingsBinding {
         @Override
         public void onClick(View view) {
             RelatedProductSection section = this.section;
-            section.activity.dispatch(new OpenBadgeSettingAction(section));
+            section.activity.runAction(new OpenBadgeSettingAction(section));
         }
     }
 

@@ -21,4 +21,8 @@ public abstract class RecyclerItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(final ProductNameViewModel p0);
+
+    public ProductNameViewModel getItem() {
+        return mItem;
+    }
 }

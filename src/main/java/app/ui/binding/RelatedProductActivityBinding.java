@@ -27,8 +27,8 @@ public abstract class RelatedProductActivityBinding extends ViewDataBinding {
     /**
      * Set through setActivity and setViewModel, which the generated subclass implements.
      */
-    public RelatedProductActivity mActivity;
-    public ToggleViewModel mViewModel;
+    public RelatedProductActivity activity;
+    public ToggleViewModel viewModel;
 
     /**
      * txvGuideSelectRelatedProduct is accepted, but no field is kept for it.

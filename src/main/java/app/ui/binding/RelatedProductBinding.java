@@ -143,7 +143,7 @@ public class RelatedProductBinding extends RelatedProductActivityBinding {
             // 97 = 64|32|1 and 100 = 64|32|4. Enabled and visible are reread only when their own
             // live data, the view model or everything changed.
             if ((flags & 97) != 0) {
-                enabledLiveData = toggleViewModel != null ? toggleViewModel.enabled : null;
+                enabledLiveData = toggleViewModel != null ? toggleViewModel.activated : null;
                 G(0, enabledLiveData);
                 enabledValue = enabledLiveData != null ? (Boolean) enabledLiveData.getValue() : null;
                 isEnabled = ViewDataBinding.E(enabledValue);
@@ -186,7 +186,7 @@ public class RelatedProductBinding extends RelatedProductActivityBinding {
         // changed.
         if ((flags & 2048) != 0) {
             if (toggleViewModel != null) {
-                enabledLiveData = toggleViewModel.enabled;
+                enabledLiveData = toggleViewModel.activated;
             }
             G(0, enabledLiveData);
             isEnabled = ViewDataBinding.E(enabledLiveData != null ? (Boolean) enabledLiveData.getValue() : enabledValue);
@@ -228,7 +228,7 @@ public class RelatedProductBinding extends RelatedProductActivityBinding {
         // together.
         if ((flags & 105) != 0) {
             this.cardLayout.setVisibility(cardVisibility);
-            this.recyclerView.setVisibility(cardVisibility);
+            this.recRelatedProductsRelatedProductAct.setVisibility(cardVisibility);
         }
         if ((flags & 121) != 0) {
             View view = this.cardLayout;

@@ -504,7 +504,7 @@ public final TextView statusLabel;
             // Listeners are read only on a view model swap or a full rebind. With a null view
             // model they stay null and are attached as null below.
             if ((dirtyFlags & 0xc0000L) != 0 && optionViewModel != null) {
-                priceFieldKeyListener = optionViewModel.priceFieldKeyListener;
+                priceFieldKeyListener = optionViewModel.priceKeyListener;
                 costInputHandler = optionViewModel.costInputHandler;
                 hasStockSwitchListener = optionViewModel.hasStockSwitchListener;
                 descriptionInputHandler = optionViewModel.descriptionInputHandler;
@@ -836,9 +836,9 @@ public final TextView statusLabel;
             }
             // The picker starts from the controller's current stockStatus. The chosen value goes
             // back through a StockStatusSelectedHandler wrapping the same controller.
-            StockStatusDialog dialog = StockStatusDialog.newInstance(controller.stockStatus);
+            StockStatusDialog dialog = StockStatusDialog.newInstance(controller.stockStatusPosition);
             dialog.onSelectedListener = new StockStatusSelectedHandler(controller);
-            dialog.G0(controller.host.Q(), StockStatusDialog.class.getSimpleName());
+            dialog.show(controller.activity.getSupportFragmentManager(), StockStatusDialog.class.getSimpleName());
         }
     }
 

@@ -167,7 +167,7 @@ public class UpdateInventoryBinding2 extends UpdateInventoryBinding  {
         String productSKU;
         boolean switchChecked;
         String quantityHint;
-        TabLayout.d viewModelTabListener;
+        TabLayout.OnTabSelectedListener viewModelTabListener;
         TextChangeWatcher viewModelQuantityWatcher;
         int quantityLayoutVisibility;
         int quantityContainerVisibility;
@@ -278,9 +278,9 @@ public class UpdateInventoryBinding2 extends UpdateInventoryBinding  {
             // 6144 = 4096 + 2048. The view model's listeners are fetched only on full invalidation
             // or when a new view model is set.
             if ((dirtyFlags & 6144L) != 0 && viewModelVar != null) {
-                viewModelSwitchListener = viewModelVar.switchCheckedListener;
-                viewModelTabListener = viewModelVar.tabSelectedListener;
-                viewModelQuantityWatcher = viewModelVar.quantityWatcher;
+                viewModelSwitchListener = viewModelVar.switchListener;
+                viewModelTabListener = viewModelVar.tabListener;
+                viewModelQuantityWatcher = viewModelVar.searchHelper;
             } else {
                 viewModelSwitchListener = null;
                 viewModelTabListener = null;
@@ -417,7 +417,7 @@ public class UpdateInventoryBinding2 extends UpdateInventoryBinding  {
             // or after setViewModel.
             this.quantityEditText.addTextChangedListener(viewModelQuantityWatcher);
             this.switchButton.setOnCheckedChangeListener(viewModelSwitchListener);
-            this.tabLayout.a(viewModelTabListener);
+            this.tabLayout.addOnTabSelectedListener(viewModelTabListener);
         }
         // 4096 is set only by invalidateAll, so the inverse listener is attached once per full
         // invalidation.

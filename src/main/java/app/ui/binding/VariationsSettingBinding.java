@@ -150,13 +150,13 @@ public class VariationsSettingBinding extends ActivityVariationSettingBinding {
          // Listeners and watchers are read only when the viewModel itself is replaced or on a full
          // rebind.
          if ((dirtyFlags & 0x1800L) != 0L && viewModel != null) {
-            maxPriceKeyListener = viewModel.maxPriceKeyListener;
-            minPriceKeyListener = viewModel.minPriceKeyListener;
-            stockWatcher = viewModel.stockWatcher;
-            minPriceWatcher = viewModel.minPriceWatcher;
-            stockKeyListener = viewModel.stockKeyListener;
-            maxPriceWatcher = viewModel.maxPriceWatcher;
-            weightWatcher = viewModel.weightWatcher;
+            maxPriceKeyListener = viewModel.secondKeyListener;
+            minPriceKeyListener = viewModel.firstKeyListener;
+            stockWatcher = viewModel.thirdInputCommand;
+            minPriceWatcher = viewModel.firstInputCommand;
+            stockKeyListener = viewModel.thirdKeyListener;
+            maxPriceWatcher = viewModel.secondInputCommand;
+            weightWatcher = viewModel.fourthInputCommand;
          } else {
             minPriceKeyListener = null;
             stockWatcher = null;
@@ -310,10 +310,10 @@ public class VariationsSettingBinding extends ActivityVariationSettingBinding {
 
       // The fixed prefixes and suffixes are applied only on a full rebind from r().
       if ((dirtyFlags & 0x1000L) != 0L) {
-         ViewBindings.setPrefixAndSuffix(this.minPriceInput, "", " ( THB )");
-         ViewBindings.setPrefixAndSuffix(this.maxPriceInput, "", " ( THB )");
-         ViewBindings.setPrefixAndSuffix(this.stockInput, "", " ( THB )");
-         ViewBindings.setPrefixAndSuffix(this.weightInput, "", " (kg.)");
+         ViewBindings.setHintText(this.minPriceInput, "", " ( THB )");
+         ViewBindings.setHintText(this.maxPriceInput, "", " ( THB )");
+         ViewBindings.setHintText(this.stockInput, "", " ( THB )");
+         ViewBindings.setHintText(this.weightInput, "", " (kg.)");
       }
 
       if ((dirtyFlags & 0x1808L) != 0L) {

@@ -132,7 +132,7 @@ public class WebsiteFormBinding extends ActivitySeoBinding {
                 // With a null view model every value keeps its default: null text, colour 0,
                 // progress 0.
                 if (viewModel != null) {
-                    progressText2Field = viewModel.progressText2;
+                    progressText2Field = viewModel.descriptionInfo;
                 } else {
                     progressText2Field = null;
                 }
@@ -147,7 +147,7 @@ public class WebsiteFormBinding extends ActivitySeoBinding {
             }
             if ((dirtyFlags & 0x18002L) != 0L) {
                 if (viewModel != null) {
-                    progressColor2Field = viewModel.progressColor2;
+                    progressColor2Field = viewModel.descriptionColor;
                 } else {
                     progressColor2Field = null;
                 }
@@ -163,7 +163,7 @@ public class WebsiteFormBinding extends ActivitySeoBinding {
             }
             if ((dirtyFlags & 0x18004L) != 0L) {
                 if (viewModel != null) {
-                    progressColorField = viewModel.progressColor;
+                    progressColorField = viewModel.titleColor;
                 } else {
                     progressColorField = null;
                 }
@@ -176,10 +176,10 @@ public class WebsiteFormBinding extends ActivitySeoBinding {
             // Watchers are only fetched on a full refresh or a new view model, never on a single
             // field change.
             if ((dirtyFlags & 0x18000L) != 0L && viewModel != null) {
-                titleWatcher = viewModel.titleWatcher;
-                descriptionWatcher = viewModel.descriptionWatcher;
-                urlWatcher = viewModel.urlWatcher;
-                nameWatcher = viewModel.nameWatcher;
+                titleWatcher = viewModel.titleCommand;
+                descriptionWatcher = viewModel.descriptionCommand;
+                urlWatcher = viewModel.slugCommand;
+                nameWatcher = viewModel.keywordsCommand;
             } else {
                 urlWatcher = null;
                 nameWatcher = null;
@@ -216,7 +216,7 @@ public class WebsiteFormBinding extends ActivitySeoBinding {
             if (progress2Flags != 0L) {
                 y0.l.l progress2Field;
                 if (viewModel != null) {
-                    progress2Field = viewModel.progress2;
+                    progress2Field = viewModel.descriptionLength;
                 } else {
                     progress2Field = null;
                 }
@@ -244,7 +244,7 @@ public class WebsiteFormBinding extends ActivitySeoBinding {
             if (nameFlags != 0L) {
                 y0.l.k nameField;
                 if (viewModel != null) {
-                    nameField = viewModel.name;
+                    nameField = viewModel.keywords;
                 } else {
                     nameField = null;
                 }
@@ -265,7 +265,7 @@ public class WebsiteFormBinding extends ActivitySeoBinding {
             if ((dirtyFlags & 0x18080L) != 0L) {
                 LiveData editableData;
                 if (viewModel != null) {
-                    editableData = viewModel.editable;
+                    editableData = viewModel.saveEnabled;
                 } else {
                     editableData = null;
                 }
@@ -277,7 +277,7 @@ public class WebsiteFormBinding extends ActivitySeoBinding {
             if ((dirtyFlags & 0x18100L) != 0L) {
                 y0.l.k websiteTitleField;
                 if (viewModel != null) {
-                    websiteTitleField = viewModel.websiteTitle;
+                    websiteTitleField = viewModel.url;
                 } else {
                     websiteTitleField = null;
                 }
@@ -293,7 +293,7 @@ public class WebsiteFormBinding extends ActivitySeoBinding {
             if ((dirtyFlags & 0x18200L) != 0L) {
                 y0.l.k progressTextField;
                 if (viewModel != null) {
-                    progressTextField = viewModel.progressText;
+                    progressTextField = viewModel.titleInfo;
                 } else {
                     progressTextField = null;
                 }
@@ -325,7 +325,7 @@ public class WebsiteFormBinding extends ActivitySeoBinding {
             if ((dirtyFlags & 0x18800L) != 0L) {
                 y0.l.k urlField;
                 if (viewModel != null) {
-                    urlField = viewModel.url;
+                    urlField = viewModel.slug;
                 } else {
                     urlField = null;
                 }
@@ -344,7 +344,7 @@ public class WebsiteFormBinding extends ActivitySeoBinding {
             if (progressFlags != 0L) {
                 y0.l.l progressField;
                 if (viewModel != null) {
-                    progressField = viewModel.progress;
+                    progressField = viewModel.titleLength;
                 } else {
                     progressField = null;
                 }
@@ -406,7 +406,7 @@ public class WebsiteFormBinding extends ActivitySeoBinding {
         // the colours are only needed when the matching progress is not zero
         if ((dirtyFlags & 0x80000L) != 0L) {
             if (viewModel != null) {
-                progressColor2Field = viewModel.progressColor2;
+                progressColor2Field = viewModel.descriptionColor;
             }
             I(1, progressColor2Field);
             if (progressColor2Field != null) {
@@ -415,7 +415,7 @@ public class WebsiteFormBinding extends ActivitySeoBinding {
         }
         if ((dirtyFlags & 0x200000L) != 0L) {
             if (viewModel != null) {
-                progressColorField = viewModel.progressColor;
+                progressColorField = viewModel.titleColor;
             }
             I(2, progressColorField);
             if (progressColorField != null) {
@@ -485,7 +485,7 @@ public class WebsiteFormBinding extends ActivitySeoBinding {
         }
         // 0x18020 leaves out bit 1, so a colour change alone does not reset the bar's progress.
         if ((0x18020L & dirtyFlags) != 0L) {
-            f.b.a.e.a progressView = progressBar2;
+            BaseRoundCornerProgressBar progressView = progressBar2;
             if (progressView == null) {
                 a1.t.b.g.f("view");
                 throw null;
@@ -515,7 +515,7 @@ public class WebsiteFormBinding extends ActivitySeoBinding {
         // 0x19000 is bit 12 plus bit 16. A new view model alone (bit 15) does not set the progress
         // of progressBar.
         if ((0x19000L & dirtyFlags) != 0L) {
-            f.b.a.e.a progressView = this.progressBar;
+            BaseRoundCornerProgressBar progressView = this.progressBar;
             if (progressView == null) {
                 a1.t.b.g.f("view");
                 throw null;

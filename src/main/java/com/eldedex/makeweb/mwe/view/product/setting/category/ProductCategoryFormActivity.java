@@ -97,7 +97,7 @@ public final class ProductCategoryFormActivity extends BaseActivity implements S
         mBinding.setHandler(mViewModel);
         mBinding.setLifecycleOwner(this);
         setContentView(mBinding.getRoot());
-        ToolbarBinding toolbarBinding = mBinding.includedBinding;
+        ToolbarBinding toolbarBinding = mBinding.toolbar;
         SearchFormBinder toolbarView = new SearchFormBinder(this, toolbarBinding);
         toolbarView.setQuery(getString(R.string.add_product_category));
         toolbarView.setTitleRes(R.mipmap.close_1_white_26);

@@ -17,7 +17,7 @@ public final class CardItemBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     /**
-     * No field is kept for the card, image or texts; they are reached only through rootView.
+     * No field is kept for the card, image or texts; they are reached only through root.
      */
     public CardItemBinding(@NonNull ConstraintLayout rootView, @NonNull CardView promotionCard, @NonNull ImageView promoImageView, @NonNull TextView promoTitle, @NonNull TextView promoTitleTh, @NonNull TextView promoPeriod, @NonNull TextView promoPeriodTh) {
         this.root = rootView;

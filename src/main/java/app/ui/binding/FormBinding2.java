@@ -41,7 +41,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
 
     /**
      * obj, view and i go straight to ViewDataBinding. Of the views passed in, the five text
-     * inputs, dividerTop and dividerBottom are kept as fields.
+     * inputs, dividerTop and dividerBottom (the tag and SEO setting rows) are kept as fields.
      */
     public FormBinding2(Object obj, View view, int i, ConstraintLayout constraintLayout,
                         TextInputEditText nameInput, TextInputEditText emailInput,

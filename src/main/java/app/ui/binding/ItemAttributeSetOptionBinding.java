@@ -19,7 +19,7 @@ public final class ItemAttributeSetOptionBinding implements ViewBinding {
 
     /**
      * The parameter order is image, first text, second text. The last parameter, textView3, is
-     * stored as secondText.
+     * stored as txvOptionAttributeSetOptionItem.
      */
     public ItemAttributeSetOptionBinding(
             ConstraintLayout rootView,

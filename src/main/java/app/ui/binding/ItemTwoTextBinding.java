@@ -15,7 +15,7 @@ public final class ItemTwoTextBinding implements ViewBinding {
     public final TextView txvVatValueItemVatDetail;
 
     /**
-     * textView2 is stored as secondText, so the argument order is first text, then second text.
+     * textView2 is stored as txvVatValueItemVatDetail, so the argument order is first text, then second text.
      */
     public ItemTwoTextBinding(
             LinearLayout rootView,

@@ -18,10 +18,6 @@ public final class a {
         this.permissions = Collections.unmodifiableList(permissions);
     }
 
-    public static synchronized a getCurrentAccessToken() {
-        return current;
-    }
-
     /** setCurrentAccessToken; null logs out. */
     public static synchronized void f(a accessToken) {
         current = accessToken;

@@ -27,10 +27,6 @@ public abstract class BaseRoundCornerProgressBar extends View {
         invalidate();
     }
 
-    public float getProgress() {
-        return progress;
-    }
-
     public void setProgressColor(int color) {
         progressColor = color;
         invalidate();

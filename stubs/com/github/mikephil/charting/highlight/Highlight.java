@@ -1,13 +1,11 @@
 // Stand-in for MPAndroidChart's Highlight (the chart makes it as f.h.c.a.g.c, its shrunk name): the
-// selected entry of one data set, and where it is drawn.
+// selected entry of one data set.
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
     private final float x;
     private final float y;
     private final int dataSetIndex;
-    private float drawX;
-    private float drawY;
 
     public Highlight(float x, float y, int dataSetIndex) {
         this.x = x;
@@ -25,19 +23,6 @@ public class Highlight {
 
     public int getDataSetIndex() {
         return dataSetIndex;
-    }
-
-    public float getDrawX() {
-        return drawX;
-    }
-
-    public float getDrawY() {
-        return drawY;
-    }
-
-    public void setDraw(float drawX, float drawY) {
-        this.drawX = drawX;
-        this.drawY = drawY;
     }
 
     /** The same entry of the same data set. */

@@ -27,7 +27,6 @@ public abstract class b extends c {
     protected XAxisRenderer xAxisRenderer = new XAxisRenderer(x, xAxis, i0);
     protected boolean pinchZoom;
     protected boolean scaleEnabled = true;
-    protected boolean dragEnabled = true;
     protected float visibleXRangeMaximum = Float.MAX_VALUE;
 
     protected final Paint gridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -166,7 +165,7 @@ public abstract class b extends c {
 
     /** Pans the content by distanceX pixels; false when there is nothing to pan. */
     public boolean pan(float distanceX) {
-        if (!dragEnabled || f_4 == null || x.e <= 1f) {
+        if (f_4 == null || x.e <= 1f) {
             return false;
         }
         getParent().requestDisallowInterceptTouchEvent(true);
@@ -200,7 +199,6 @@ public abstract class b extends c {
                     bestDistanceX = distanceX;
                     bestDistanceY = distanceY;
                     best = new f.h.c.a.g.c(entry.getX(), entry.getY(), index);
-                    best.setDraw(point[0], point[1]);
                 }
             }
         }
@@ -319,7 +317,6 @@ public abstract class b extends c {
             if (point[0] < x.contentLeft() || point[0] > x.contentRight()) {
                 continue;
             }
-            highlight.setDraw(point[0], point[1]);
             marker.refreshContent(entry, highlight);
             marker.draw(canvas, point[0], point[1]);
         }

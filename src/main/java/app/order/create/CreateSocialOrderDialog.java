@@ -71,7 +71,7 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
    public ArrayList<ProductOrder> productOrderList;
    public ArrayList<ProductShipping> optionList;
    public BottomSheetBehavior<View> bottomSheetBehavior;
-   public f.i.a.e.r.c bottomSheetDialog;
+   public com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog;
    public View dialogView;
    public ShippingDetail selectedAddress;
    public int socialType;

@@ -55,7 +55,7 @@ public final class ContactCustomerSheet implements PaymentConfirmCallback {
 	public ArrayList<Contact> items;
 	public BottomSheetBehavior<View> bottomSheetBehavior;
 	public View view;
-	public f.i.a.e.r.c bottomSheetDialog;
+	public com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog;
 	public final Context context;
 	public String contactInfo;
 }

@@ -17,14 +17,14 @@ public final class PeriodSelectionHandler extends a1.t.b.h implements l {
 
     /**
      * The index goes into the static rankingMode, which every BestSellerCategoryAdapter shares,
-     * and then the adapter's a_4.b() runs. Without an adapter, nothing changes.
+     * and then the adapter's notifyDataSetChanged() runs. Without an adapter, nothing changes.
      */
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        RecyclerView.e bestSellerCategoryAdapter = this.fragment.bestSellerCategoryAdapter;
+        RecyclerView.Adapter bestSellerCategoryAdapter = this.fragment.bestSellerCategoryAdapter;
         if (bestSellerCategoryAdapter != null) {
             BestSellerCategoryAdapter.rankingMode = intValue;
-            bestSellerCategoryAdapter.a_4.b();
+            bestSellerCategoryAdapter.notifyDataSetChanged();
         }
         return o.a;
     }

@@ -17,14 +17,14 @@ public final class SortSelectionHandler extends a1.t.b.h implements l {
 
     /**
      * The index goes into the static displayMode, which every BestSellerProductAdapter shares, and
-     * then the adapter's a_4.b() runs. Without an adapter, nothing changes.
+     * then the adapter's notifyDataSetChanged() runs. Without an adapter, nothing changes.
      */
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        RecyclerView.e bestSellerProductAdapter = this.fragment.bestSellerProductAdapter;
+        RecyclerView.Adapter bestSellerProductAdapter = this.fragment.bestSellerProductAdapter;
         if (bestSellerProductAdapter != null) {
             BestSellerProductAdapter.displayMode = intValue;
-            bestSellerProductAdapter.a_4.b();
+            bestSellerProductAdapter.notifyDataSetChanged();
         }
         return o.a;
     }

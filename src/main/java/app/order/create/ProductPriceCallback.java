@@ -21,13 +21,13 @@ public final class ProductPriceCallback implements BottomSheetUtilsKt.InputCallb
             // must be a valid index into productList.
             this.owner.productList.get(this.position).setProductPrice(Double.parseDouble(price));
 
-            RecyclerView.e adapter = this.owner.productAdapter;
+            RecyclerView.Adapter adapter = this.owner.productAdapter;
             if(adapter != null)
-                adapter.a_4.b();
+                adapter.notifyDataSetChanged();
 
             BottomSheetBehavior<View> bottomSheetBehavior = this.owner.bottomSheetBehavior;
             if(bottomSheetBehavior != null) {
-                bottomSheetBehavior.L(5);
+                bottomSheetBehavior.setState(5);
 
                 // The price is already stored at this point. If the bottom sheet behavior is
                 // missing, this throws after the list has changed and without a summary update.

@@ -17,9 +17,9 @@ public final class ProductSelectCallback implements ProductListDialog.ProductSel
         if (product != null) {
             this.owner.productList.add(product);
 
-            RecyclerView.e adapter = this.owner.productAdapter;
+            RecyclerView.Adapter adapter = this.owner.productAdapter;
             if (adapter != null)
-                adapter.a_4.b();
+                adapter.notifyDataSetChanged();
 
             CreateSocialOrderDialog.updateOrderSummary(this.owner);
         } else {

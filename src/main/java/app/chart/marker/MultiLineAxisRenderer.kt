@@ -24,6 +24,7 @@ class MultiLineAxisRenderer(
          * This holds the largest line count seen in any label so far. It only grows, and every
          * instance shares it.
          */
+        @JvmField
         var maxLabelParts = 1
     }
 

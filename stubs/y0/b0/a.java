@@ -6,4 +6,9 @@ import android.view.View;
 
 public interface a {
     View a();
+
+    /** The real name, for holders that implement only the shrunk type. */
+    default View getRoot() {
+        return a();
+    }
 }

@@ -38,7 +38,10 @@ public final class SplashScreenActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
         viewModel = (OtherViewModel) q0.c(this, a1.t.b.k.a(OtherViewModel.class), null, null);
-        viewModel.appVersionResult.e(this, new AppVersionObserver(this, this::proceed));
+        viewModel.appVersionResult.e(this, new AppVersionObserver(this, () -> {
+            proceed();
+            return a1.o.a;
+        }));
         BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> AppVersionCoroutineKt.callServiceGetAppVersion(viewModel, continuation));
     }

@@ -25,13 +25,17 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
+import f.i.a.d.k.c0;
+import f.i.a.d.k.h;
+
 /**
  * Stand-in for the R8 host class f.i.a.d.d.n.s, into which the shrinker moved static helpers of
  * several libraries. Each member hands on to the library function it stands for:
  * K0 = kotlinx.coroutines launch (with its default-argument mask), M0 = kotlin lazy(mode, init),
  * O0 = listOf(element), d = Array.asList, B = collectionSizeOrDefault, u1 = until,
  * o1 = Result.throwOnFailure, F = InputStream.copyTo (with its mask); o, p, k, r and s are the
- * Play services Preconditions checks (checkNotEmpty, checkArgument, checkNotNull).
+ * Play services Preconditions checks (checkNotEmpty, checkArgument, checkNotNull); d0 and c0 are
+ * Tasks.forResult and Tasks.forException on the stand-in task f.i.a.d.k.c0.
  */
 public final class s {
     private s() {
@@ -125,5 +129,17 @@ public final class s {
             throw new NullPointerException(String.valueOf(errorMessage));
         }
         return reference;
+    }
+
+    public static <T> h<T> d0(T result) {
+        c0<T> task = new c0<>();
+        task.setResult(result);
+        return task;
+    }
+
+    public static <T> h<T> c0(Exception exception) {
+        c0<T> task = new c0<>();
+        task.setException(exception);
+        return task;
     }
 }

@@ -11,22 +11,22 @@ import androidx.annotation.Nullable;
 
 import com.eldedex.makeweb.mwe.R;
 
-public final class OrderDateItemBinding implements y0.b0.a {
+public final class OrderDateItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayout root;
 
     @NonNull
-    public final TextView dateText;
+    public final TextView txvDateItemOrderDate;
 
     @NonNull
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 
     public OrderDateItemBinding(@NonNull LinearLayout root, @NonNull TextView dateText) {
         this.root = root;
-        this.dateText = dateText;
+        this.txvDateItemOrderDate = dateText;
     }
 
     @NonNull

@@ -21,24 +21,24 @@ import app.related.viewmodel.ToggleViewModel;
  */
 public abstract class RelatedProductActivityBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recRelatedProduct;
+    public final RecyclerView recRelatedProductsRelatedProductAct;
     @NonNull
-    public final ToolbarBinding toolbar;
+    public final ToolbarBinding toolbarBinding;
     /**
      * Set through setActivity and setViewModel, which the generated subclass implements.
      */
-    public RelatedProductActivity mActivity;
-    public ToggleViewModel mViewModel;
+    public RelatedProductActivity activity;
+    public ToggleViewModel viewModel;
 
     /**
      * txvGuideSelectRelatedProduct is accepted, but no field is kept for it.
      */
     public RelatedProductActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recRelatedProduct, ToolbarBinding toolbar, TextView txvGuideSelectRelatedProduct) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recRelatedProduct = recRelatedProduct;
-        this.toolbar = toolbar;
+        this.recRelatedProductsRelatedProductAct = recRelatedProduct;
+        this.toolbarBinding = toolbar;
         // Registers the toolbar as a child so it rebinds with this binding.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolbarBinding);
     }
 
     public abstract void setActivity(@Nullable RelatedProductActivity activity);

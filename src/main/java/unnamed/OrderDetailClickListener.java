@@ -140,7 +140,7 @@ public final class OrderDetailClickListener implements View.OnClickListener {
 				ArrayList<PrintMenu> printMenuList = activity.printMenuList;
 				PdfPrintCallback printCallback = new PdfPrintCallback(activity);
 				if (printMenuList == null) {
-					Intrinsics.throwParameterIsNullException("printMenuList");
+					Intrinsics.checkNotNullParameter(null, "printMenuList");
 					throw null;
 				}
 				RecyclerView rcvPrintOrder = (RecyclerView) bottomSheet.findViewById(R.id.rcv_ViewBottomSheetList);
@@ -183,7 +183,7 @@ public final class OrderDetailClickListener implements View.OnClickListener {
 				ArrayList<Contact> contactCustomerList = activity.contactCustomerList;
 				ContactActionListener contactListener = new ContactActionListener(activity);
 				if (contactCustomerList == null) {
-					Intrinsics.throwParameterIsNullException("contactCustomerList");
+					Intrinsics.checkNotNullParameter(null, "contactCustomerList");
 					throw null;
 				}
 				RecyclerView rcvContactCustomer = (RecyclerView) bottomSheet.findViewById(R.id.rcv_ViewBottomSheetList);

@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
   * Binds one payment value into a PaymentSlipState view by caseIndex: 0 amount, 1 status with its
   * color, 2 total. A null value throws. Other indices throw NullPointerException.
   */
- public final class PaymentDetailBinder extends Lambda implements Function1<String, Unit> {
+ public final class PaymentDetailBinder extends Lambda<Unit> implements Function1<String, Unit> {
    public final Object $binding;
    public final Object $paymentDetail;
    public final int caseIndex;
@@ -36,7 +36,7 @@ import kotlin.text.StringsKt;
        if (i == 1) {
          String it = str;
          if (it == null) {
-           Intrinsics.throwParameterIsNullException("value");
+           Intrinsics.checkNotNullParameter(null, "value");
            throw null;
          }
          TextView textView = ((PaymentSlipState) this.$binding).binding.txvPaymentStatusViewPaymentInfo;
@@ -69,7 +69,7 @@ import kotlin.text.StringsKt;
            textView3.setText(((PaymentSlipState) this.$binding).slipDate + " " + y0.y.t.s0(it2));
            return Unit.INSTANCE;
          }
-         Intrinsics.throwParameterIsNullException("value");
+         Intrinsics.checkNotNullParameter(null, "value");
          throw null;
        } else {
          throw null;
@@ -92,7 +92,7 @@ import kotlin.text.StringsKt;
          textView4.setText(it3);
          return Unit.INSTANCE;
        }
-       Intrinsics.throwParameterIsNullException("value");
+       Intrinsics.checkNotNullParameter(null, "value");
        throw null;
      }
    }

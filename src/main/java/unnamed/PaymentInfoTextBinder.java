@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
   * 2 order id, 3 inform date, 4 payment date. A null value throws. Other indices throw
   * NullPointerException.
   */
- public final class PaymentInfoTextBinder extends Lambda implements Function1<String, Unit> {
+ public final class PaymentInfoTextBinder extends Lambda<Unit> implements Function1<String, Unit> {
    public final Object $binding;
    public final int caseIndex;
 
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
            textView.setText(str);
            return Unit.INSTANCE;
          }
-         Intrinsics.throwParameterIsNullException("value");
+         Intrinsics.checkNotNullParameter(null, "value");
          throw null;
        } else if (i == 2) {
          if (str != null) {
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Lambda;
            textView2.setText(str);
            return Unit.INSTANCE;
          }
-         Intrinsics.throwParameterIsNullException("value");
+         Intrinsics.checkNotNullParameter(null, "value");
          throw null;
        } else if (i == 3) {
          if (str != null) {
@@ -55,7 +55,7 @@ import kotlin.jvm.internal.Lambda;
            textView3.setText(y0.y.t.p0(str, "yyyy-MM-dd HH:mm:ss", "MMM dd, yyyy HH:mm"));
            return Unit.INSTANCE;
          }
-         Intrinsics.throwParameterIsNullException("value");
+         Intrinsics.checkNotNullParameter(null, "value");
          throw null;
        } else if (i != 4) {
          throw null;
@@ -65,7 +65,7 @@ import kotlin.jvm.internal.Lambda;
          textView4.setText(y0.y.t.p0(str, "yyyy-MM-dd HH:mm:ss", "MMM dd, yyyy HH:mm"));
          return Unit.INSTANCE;
        } else {
-         Intrinsics.throwParameterIsNullException("value");
+         Intrinsics.checkNotNullParameter(null, "value");
          throw null;
        }
      } else if (str != null) {
@@ -74,7 +74,7 @@ import kotlin.jvm.internal.Lambda;
        textView5.setText(str);
        return Unit.INSTANCE;
      } else {
-       Intrinsics.throwParameterIsNullException("value");
+       Intrinsics.checkNotNullParameter(null, "value");
        throw null;
      }
    }

@@ -43,7 +43,7 @@ public final class SocialIconAdapter extends RecyclerView.Adapter {
             this.iconNames = mSocial;
             return;
         }
-        Intrinsics.throwParameterIsNullException("mSocial");
+        Intrinsics.checkNotNullParameter(null, "mSocial");
         throw null;
     }
 
@@ -51,7 +51,7 @@ public final class SocialIconAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SocialViewHolder socialViewHolder = (SocialViewHolder) viewHolder;
         if (socialViewHolder == null) {
-            Intrinsics.throwParameterIsNullException("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         }
         // icon names are looked up as mipmap resources
@@ -80,7 +80,7 @@ public final class SocialIconAdapter extends RecyclerView.Adapter {
             }
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
         }
-        Intrinsics.throwParameterIsNullException("parent");
+        Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
     }
 

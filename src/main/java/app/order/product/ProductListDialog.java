@@ -74,7 +74,7 @@ public final class ProductListDialog extends BaseDialogFragment {
     @Override
     public View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.throwParameterIsNullException("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         }
         View view = getLayoutInflater().inflate(R.layout.dialog_product_list, null, false);
@@ -175,7 +175,7 @@ public final class ProductListDialog extends BaseDialogFragment {
 			Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 			throw null;
 		}
-		Intrinsics.throwParameterIsNullException("view");
+		Intrinsics.checkNotNullParameter(null, "view");
 		throw null;
 	}
 

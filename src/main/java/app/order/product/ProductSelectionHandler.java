@@ -29,7 +29,7 @@ public final class ProductSelectionHandler implements ProductStockDialog.OnProdu
 			return;
 		}
 		// A null product throws, with the parameter reported as "order".
-		Intrinsics.throwParameterIsNullException("order");
+		Intrinsics.checkNotNullParameter(null, "order");
 		throw null;
 	}
 }

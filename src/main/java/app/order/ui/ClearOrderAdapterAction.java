@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Only removes the adapter's loading row. It adds no items and leaves isFilterVisible unchanged.
  */
-public final class ClearOrderAdapterAction extends Lambda implements Function0<Unit> {
+public final class ClearOrderAdapterAction extends Lambda<Unit> implements Function0<Unit> {
     public final OrderFragment fragment;
 
     public ClearOrderAdapterAction(OrderFragment fragment) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * This callback only shows the fragment's loading indicator, using its required context.
  */
-public final class ReloadStatusAction extends Lambda implements Function0<Unit> {
+public final class ReloadStatusAction extends Lambda<Unit> implements Function0<Unit> {
     public final OrderFragment fragment;
 
     public ReloadStatusAction(OrderFragment fragment) {

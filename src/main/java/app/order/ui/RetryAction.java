@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * This callback only shows the fragment's loading indicator.
  */
-public final class RetryAction extends Lambda implements Function0<Unit> {
+public final class RetryAction extends Lambda<Unit> implements Function0<Unit> {
     public final OrderFragment fragment;
 
     public RetryAction(OrderFragment fragment) {

@@ -21,7 +21,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             // Filters are reset before searching, so the query is not combined with earlier filter
             // choices.
             fragment.resetFilters();
-            final class SearchAction extends Lambda implements Function0<Unit> {
+            final class SearchAction extends Lambda<Unit> implements Function0<Unit> {
                 SearchAction() {
                     super(0);
                 }

@@ -153,7 +153,7 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
               data.getIntExtra("preview_product_image_position", -1)
               : null;
           if (position == null) {
-            Intrinsics.e();
+            Intrinsics.throwNpe();
             throw null;
           }
           binding.imagePager.setCurrentItem(position, false);
@@ -219,7 +219,7 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
               }
             };
             if (fileName == null) {
-              Intrinsics.f("fileName");
+              Intrinsics.checkNotNullParameter(null, "fileName");
               throw null;
             }
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -297,13 +297,13 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     if (inflater == null) {
-      Intrinsics.f("inflater");
+      Intrinsics.checkNotNullParameter(null, "inflater");
       throw null;
     } else {
       this.binding = DialogPaymentConfirmBinding.inflate(this.getLayoutInflater());
       DialogPaymentConfirmBinding inflated = this.binding;
       if (inflated == null) {
-        Intrinsics.g("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
       } else {
         return inflated.getRoot();
@@ -314,7 +314,7 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     if (view == null) {
-      Intrinsics.f("view");
+      Intrinsics.checkNotNullParameter(null, "view");
       throw null;
     }
     // Arguments must be read before any of the view setup below, which uses these fields. Without
@@ -376,7 +376,7 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
       Context context = this.requireContext();
       ArrayList<String> adapterPaths = this.slipPaths;
       if (adapterPaths == null) {
-        Intrinsics.e();
+        Intrinsics.throwNpe();
         throw null;
       }
       this.slipAdapter = new SlipAdapter(context, adapterPaths, false);
@@ -388,7 +388,7 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
       Context context = this.requireContext();
       ArrayList<String> adapterPaths = this.slipPaths;
       if (adapterPaths == null) {
-        Intrinsics.e();
+        Intrinsics.throwNpe();
         throw null;
       }
       this.slipAdapter = new SlipAdapter(context, adapterPaths, false);
@@ -397,7 +397,7 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
       PageIndicatorView indicator = binding.pageIndicator;
       ArrayList<String> countPaths = this.slipPaths;
       if (countPaths == null) {
-        Intrinsics.e();
+        Intrinsics.throwNpe();
         throw null;
       }
       // The indicator count matches the number of slip paths, and the first page starts selected.
@@ -563,7 +563,7 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
   public static final DialogPaymentConfirmBinding access$getBinding$p(PaymentConfirmDialog dialog) {
     DialogPaymentConfirmBinding dialogBinding = dialog.binding;
     if (dialogBinding == null) {
-      Intrinsics.g("mBinding");
+      Intrinsics.throwUninitializedPropertyAccessException("mBinding");
       throw null;
     } else {
       return dialogBinding;
@@ -593,7 +593,7 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
         String paymentGroupTypeId,
         String paymentType, String transferId, PaymentConfirmListener listener) {
       if (listener == null) {
-        Intrinsics.f("listener");
+        Intrinsics.checkNotNullParameter(null, "listener");
         throw null;
       } else {
         PaymentConfirmDialog fragment = new PaymentConfirmDialog();

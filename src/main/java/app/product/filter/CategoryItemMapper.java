@@ -16,7 +16,7 @@ import f.a.a.a.a.u.model.CategoryModel;
  * Turns one ResultCategoryModel.Result into a CategoryModel, and maps its subcategories through
  * the same adapter.
  */
-public final class CategoryItemMapper extends h implements l<ResultCategoryModel.Result, CategoryModel> {
+public final class CategoryItemMapper extends h<CategoryModel> implements l<ResultCategoryModel.Result, CategoryModel> {
     public final ProductCategoryFilterActivity activity;
     public final j onSelected;
 

@@ -136,13 +136,13 @@ public final class OtherMenuActivity extends BaseActivity {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       Window window = this.getWindow();
-      Intrinsics.b(window, "window");
+      Intrinsics.checkExpressionValueIsNotNull(window, "window");
       // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which draws dark status bar icons so they
       // stay visible on the white bar set below. Because the value is assigned rather than OR-ed
       // in, any other system UI flags are cleared.
       window.getDecorView().setSystemUiVisibility(8192);
       window = this.getWindow();
-      Intrinsics.b(window, "window");
+      Intrinsics.checkExpressionValueIsNotNull(window, "window");
       window.setStatusBarColor(this.getColor(R.color.white));
       View view = this.getLayoutInflater().inflate(R.layout.activity_other_menu, null, false);
       ContentLinearBinding binding = null;
@@ -249,7 +249,7 @@ public final class OtherMenuActivity extends BaseActivity {
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       }
 
-      Intrinsics.b(binding, "ActivityOtherMenuBinding.inflate(layoutInflater)");
+      Intrinsics.checkExpressionValueIsNotNull(binding, "ActivityOtherMenuBinding.inflate(layoutInflater)");
       this.mBinding = binding;
       this.setContentView(binding.rootView);
       // The default is an empty string, so the site label is cleared rather than left unchanged
@@ -258,7 +258,7 @@ public final class OtherMenuActivity extends BaseActivity {
       if (siteName != null) {
          binding = this.mBinding;
          if (binding == null) {
-            Intrinsics.g("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
          }
 
@@ -267,7 +267,7 @@ public final class OtherMenuActivity extends BaseActivity {
 
       binding = this.mBinding;
       if (binding == null) {
-         Intrinsics.g("mBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
          throw null;
       } else {
          // Each view gets its own index on the shared listener: 0 for close, 1 for online payment,
@@ -275,19 +275,19 @@ public final class OtherMenuActivity extends BaseActivity {
          binding.imvCloseOtherMenuAct.setOnClickListener(new OtherMenuClickListener(0, this));
          binding = this.mBinding;
          if (binding == null) {
-            Intrinsics.g("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
          } else {
             binding.clyOnlinePaymentOtherMenuAct.setOnClickListener(new OtherMenuClickListener(1, this));
             binding = this.mBinding;
             if (binding == null) {
-               Intrinsics.g("mBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             } else {
                binding.clyContentOtherMenuAct.setOnClickListener(new OtherMenuClickListener(2, this));
                binding = this.mBinding;
                if (binding == null) {
-                  Intrinsics.g("mBinding");
+                  Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                   throw null;
                } else {
                   binding.clyNewsOtherMenuAct.setOnClickListener(new OtherMenuClickListener(3, this));
@@ -312,10 +312,10 @@ public final class OtherMenuActivity extends BaseActivity {
 
                   binding = this.mBinding;
                   if (binding == null) {
-                     Intrinsics.g("mBinding");
+                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                      throw null;
                   } else {
-                     Intrinsics.b(binding.clyOnlinePaymentOtherMenuAct, "mBinding.clyOnlinePaymentOtherMenuAct");
+                     Intrinsics.checkExpressionValueIsNotNull(binding.clyOnlinePaymentOtherMenuAct, "mBinding.clyOnlinePaymentOtherMenuAct");
                      // Both rows start at half opacity and are shown at full opacity only when
                      // their permission exists and its view flag is true. This matches the checks
                      // in access$routeOnlinePayment and access$routeContent, so a dimmed row is
@@ -329,10 +329,10 @@ public final class OtherMenuActivity extends BaseActivity {
                      binding.clyOnlinePaymentOtherMenuAct.setAlpha(alpha);
                      binding = this.mBinding;
                      if (binding == null) {
-                        Intrinsics.g("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                      } else {
-                        Intrinsics.b(binding.clyContentOtherMenuAct, "mBinding.clyContentOtherMenuAct");
+                        Intrinsics.checkExpressionValueIsNotNull(binding.clyContentOtherMenuAct, "mBinding.clyContentOtherMenuAct");
                         alpha = fullAlpha;
                         if (content == null || !content.getView()) {
                            alpha = 0.5F;

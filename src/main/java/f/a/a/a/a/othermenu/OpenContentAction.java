@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback that opens the content list screen from the other-menu activity. It
  * passes no extras.
  */
-public final class OpenContentAction extends Lambda implements Function0<Unit> {
+public final class OpenContentAction extends Lambda<Unit> implements Function0<Unit> {
     public final OtherMenuActivity activity;
 
     public OpenContentAction(OtherMenuActivity otherMenuActivity) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback that opens the online payment screen from the other-menu activity. It
  * passes no extras and expects no result.
  */
-public final class OpenOnlinePaymentAction extends Lambda implements Function0<Unit> {
+public final class OpenOnlinePaymentAction extends Lambda<Unit> implements Function0<Unit> {
     public final OtherMenuActivity activity;
 
     public OpenOnlinePaymentAction(OtherMenuActivity otherMenuActivity) {

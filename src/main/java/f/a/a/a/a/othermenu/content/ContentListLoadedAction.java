@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives a loaded content page and clears isSearchPending. It then schedules the page to be
  * added to the adapter after 180 ms.
  */
-public final class ContentListLoadedAction extends Lambda implements Function1<ArrayList<ResultContentList.Result>, Unit> {
+public final class ContentListLoadedAction extends Lambda<Unit> implements Function1<ArrayList<ResultContentList.Result>, Unit> {
     public final ContentActivity activity;
 
     public ContentListLoadedAction(ContentActivity contentActivity) {
@@ -56,7 +56,7 @@ public final class ContentListLoadedAction extends Lambda implements Function1<A
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("value");
+        Intrinsics.checkNotNullParameter(null, "value");
         throw null;
     }
 }

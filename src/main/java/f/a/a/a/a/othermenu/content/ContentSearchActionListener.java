@@ -28,7 +28,7 @@ public final class ContentSearchActionListener implements TextView.OnEditorActio
         }
         // prepareSearch runs before the search itself is queued through runAction.
         ContentActivity.prepareSearch(this.activity);
-        final class SearchAction extends Lambda implements Function0<Unit> {
+        final class SearchAction extends Lambda<Unit> implements Function0<Unit> {
             public SearchAction() {
                 super(0);
             }

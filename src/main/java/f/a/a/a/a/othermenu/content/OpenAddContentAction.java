@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the add-content screen for the selected content. CONTENT_ID is null when nothing is
  * selected.
  */
-public final class OpenAddContentAction extends Lambda implements Function0<Unit> {
+public final class OpenAddContentAction extends Lambda<Unit> implements Function0<Unit> {
     public final ContentActivity activity;
 
     public OpenAddContentAction(ContentActivity contentActivity) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that only removes the adapter's loading row. Loaded items and isLoadingMore are left
  * unchanged.
  */
-public final class RefreshContentAction extends Lambda implements Function0<Unit> {
+public final class RefreshContentAction extends Lambda<Unit> implements Function0<Unit> {
     public final ContentActivity activity;
 
     public RefreshContentAction(ContentActivity contentActivity) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that reruns performSearch directly, without the prepareSearch step used by the search
  * key.
  */
-public final class ReloadContentAction extends Lambda implements Function0<Unit> {
+public final class ReloadContentAction extends Lambda<Unit> implements Function0<Unit> {
     public final ContentActivity activity;
 
     public ReloadContentAction(ContentActivity contentActivity) {

@@ -8,9 +8,8 @@ import app.ui.binding.MainMenuBinding;
 import app.contact.fragment.ContactFragment;
 import app.payment.list.PaymentListFragment;
 import app.product.fragment.ProductFragment;
-import y0.n.d.a;
-import y0.n.d.a0;
-import y0.n.d.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.eldedex.makeweb.mwe.R;
 import com.eldedex.makeweb.mwe.view.main.MainMenuActivity;
@@ -222,19 +221,19 @@ public final class MainMenuClickListener implements View.OnClickListener {
                                                         g.b(textView10, "mBinding.txvProductMainMenuAct");
                                                         textView10.setVisibility(View.VISIBLE);
                                                         MainMenuActivity host = (MainMenuActivity) this.target;
-                                                        // If Q() returns null, the throw below runs after
+                                                        // If getSupportFragmentManager() returns null, the throw below runs after
                                                         // all icons and labels have already been switched to
                                                         // the payment state.
-                                                        r fragmentManager = host.Q();
+                                                        FragmentManager fragmentManager = host.getSupportFragmentManager();
                                                         if (fragmentManager != null) {
-                                                            a0 transaction = new a(fragmentManager);
+                                                            FragmentTransaction transaction = fragmentManager.beginTransaction();
                                                             // The same tag string goes to both calls below. The
                                                             // tag is "PaymentFragment" although the class is
                                                             // PaymentListFragment, so anything that looks this
                                                             // fragment up by tag must use that string.
-                                                            transaction.i(R.id.flyContent_MainMenuAct, new PaymentListFragment(), "PaymentFragment");
-                                                            transaction.c("PaymentFragment");
-                                                            transaction.d();
+                                                            transaction.replace(R.id.flyContent_MainMenuAct, new PaymentListFragment(), "PaymentFragment");
+                                                            transaction.addToBackStack("PaymentFragment");
+                                                            transaction.commit();
                                                             // Reached only when the fragment manager is non-null
                                                             // and only after the three transaction calls.
                                                             host.onMenuFragmentChanged();
@@ -329,15 +328,15 @@ public final class MainMenuClickListener implements View.OnClickListener {
                                                         g.b(textView15, "mBinding.txvProductMainMenuAct");
                                                         textView15.setVisibility(View.VISIBLE);
                                                         MainMenuActivity host2 = (MainMenuActivity) this.target;
-                                                        r fragmentManager2 = host2.Q();
+                                                        FragmentManager fragmentManager2 = host2.getSupportFragmentManager();
                                                         if (fragmentManager2 != null) {
-                                                            a0 transaction2 = new a(fragmentManager2);
+                                                            FragmentTransaction transaction2 = fragmentManager2.beginTransaction();
                                                             // The tag "ProductFragment" is passed to both calls,
                                                             // so lookups by tag and by back stack name use the
                                                             // same string.
-                                                            transaction2.i(R.id.flyContent_MainMenuAct, new ProductFragment(), "ProductFragment");
-                                                            transaction2.c("ProductFragment");
-                                                            transaction2.d();
+                                                            transaction2.replace(R.id.flyContent_MainMenuAct, new ProductFragment(), "ProductFragment");
+                                                            transaction2.addToBackStack("ProductFragment");
+                                                            transaction2.commit();
                                                             host2.onMenuFragmentChanged();
                                                             return;
                                                         }
@@ -429,14 +428,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
                                                         g.b(textView20, "mBinding.txvProductMainMenuAct");
                                                         textView20.setVisibility(View.VISIBLE);
                                                         MainMenuActivity host3 = (MainMenuActivity) this.target;
-                                                        r fragmentManager3 = host3.Q();
+                                                        FragmentManager fragmentManager3 = host3.getSupportFragmentManager();
                                                         if (fragmentManager3 != null) {
-                                                            a0 transaction3 = new a(fragmentManager3);
+                                                            FragmentTransaction transaction3 = fragmentManager3.beginTransaction();
                                                             // The tag "ContactFragment" is passed to both calls;
                                                             // keep them matched if either is renamed.
-                                                            transaction3.i(R.id.flyContent_MainMenuAct, new ContactFragment(), "ContactFragment");
-                                                            transaction3.c("ContactFragment");
-                                                            transaction3.d();
+                                                            transaction3.replace(R.id.flyContent_MainMenuAct, new ContactFragment(), "ContactFragment");
+                                                            transaction3.addToBackStack("ContactFragment");
+                                                            transaction3.commit();
                                                             host3.onMenuFragmentChanged();
                                                             return;
                                                         }

@@ -140,7 +140,7 @@ public final class ImagePickerSheet extends BaseImageSheet implements ImageTextS
           }
           // The error is shown only when the host is a BaseActivity. Otherwise the failure passes
           // silently.
-          y0.n.d.e host = m0();
+          androidx.fragment.app.FragmentActivity host = requireActivity();
           BaseActivity hostActivity = host instanceof BaseActivity ? (BaseActivity) host : null;
           if (hostActivity != null) {
             BaseActivity.showMessage(hostActivity, hostActivity.getString(R.string.the_file_cannot_be_uploaded), null, 2, null);
@@ -165,7 +165,7 @@ public final class ImagePickerSheet extends BaseImageSheet implements ImageTextS
               g.f("it");
               throw null;
             }
-            y0.n.d.e host = m0();
+            androidx.fragment.app.FragmentActivity host = requireActivity();
             BaseActivity hostActivity = host instanceof BaseActivity ? (BaseActivity) host : null;
             if (hostActivity != null) {
               BaseActivity.showMessage(hostActivity, hostActivity.getString(R.string.the_file_cannot_be_uploaded), null, 2, null);

@@ -17,7 +17,7 @@ public final class ResultObserver<T> implements r {
     public void d(Object obj) {
         ResultDefault resultDefault = (ResultDefault) obj;
         ErrorHandler errorHandler = ErrorHandler.instance;
-        y0.n.d.e activity = dialog.m0();
+        androidx.fragment.app.FragmentActivity activity = dialog.requireActivity();
         String responseStatus = null;
         if (resultDefault != null) {
             responseStatus = resultDefault.getResponseStatus();

@@ -268,9 +268,9 @@ public final class ShipmentConfirmDialog extends BaseDialogFragment {
                 ShipmentConfirmDialog.getBinding(ShipmentConfirmDialog.this).edtTrackCodeDialogShipmentConfirm.setText(trackCode);
             }
         };
-        y0.n.d.c qrCodeScannerDialog = new TrackingCodeScannerDialog();
-        y0.n.d.e activity = this.m0();
-        qrCodeScannerDialog.G0(activity.Q(), "QrCodeScannerDialog");
+        androidx.fragment.app.DialogFragment qrCodeScannerDialog = new TrackingCodeScannerDialog();
+        androidx.fragment.app.FragmentActivity activity = this.requireActivity();
+        qrCodeScannerDialog.show(activity.getSupportFragmentManager(), "QrCodeScannerDialog");
     }
 
     @Override

@@ -163,7 +163,7 @@ public final class TrackingCodeScannerDialog extends BaseDialogFragment implemen
             dismissDelayed();
             return;
         }
-        y0.n.d.e activity = m0();
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
         a1.t.b.g.b(activity, "this@TrackingCodeScannerDialog.requireActivity()");
         OneButtonDialog oneButtonDialog = new OneButtonDialog(activity);
         oneButtonDialog.setMessage(I(R.string.tracking_code_error));

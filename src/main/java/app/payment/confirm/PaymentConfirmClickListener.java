@@ -29,7 +29,7 @@ public final class PaymentConfirmClickListener implements View.OnClickListener {
       g.g("mBinding");
       throw null;
     }
-    y0.b.p.i quantityInput = binding.quantityInput;
+    androidx.appcompat.widget.AppCompatEditText quantityInput = binding.quantityInput;
     g.b(quantityInput, "mBinding.edtTotalDialogPaymentConfirm");
     boolean isQuantityEmpty =
       a1.y.j.r(String.valueOf(quantityInput.getText())).toString().length() == 0;
@@ -39,25 +39,25 @@ public final class PaymentConfirmClickListener implements View.OnClickListener {
     // Checks run in a fixed order: quantity, payment method, date, time. Only the first failing
     // check's message is shown, so reordering changes which prompt the user sees.
     if (isQuantityEmpty) {
-      validationResult = new a1.h<>(Boolean.FALSE, fragment.I(R.string.please_input_total));
+      validationResult = new a1.h<>(Boolean.FALSE, fragment.getString(R.string.please_input_total));
     } else if (!fragment.paymentMethodSelected) {
-      validationResult = new a1.h<>(Boolean.FALSE, fragment.I(R.string.please_input_payment_method));
+      validationResult = new a1.h<>(Boolean.FALSE, fragment.getString(R.string.please_input_payment_method));
     } else {
-      y0.b.p.i subtitleInput = binding.subtitleInput;
+      androidx.appcompat.widget.AppCompatEditText subtitleInput = binding.subtitleInput;
       g.b(subtitleInput, "mBinding.edtPaymentDateDialogPaymentConfirm");
       boolean isDateEmpty =
         a1.y.j.r(String.valueOf(subtitleInput.getText())).toString().length() == 0;
 
       if (isDateEmpty) {
-        validationResult = new a1.h<>(Boolean.FALSE, fragment.I(R.string.please_input_date));
+        validationResult = new a1.h<>(Boolean.FALSE, fragment.getString(R.string.please_input_date));
       } else {
-        y0.b.p.i priceInput = binding.priceInput;
+        androidx.appcompat.widget.AppCompatEditText priceInput = binding.priceInput;
         g.b(priceInput, "mBinding.edtPaymentTimeDialogPaymentConfirm");
         boolean isTimeEmpty =
           a1.y.j.r(String.valueOf(priceInput.getText())).toString().length() == 0;
 
         if (isTimeEmpty) {
-          validationResult = new a1.h<>(Boolean.FALSE, fragment.I(R.string.please_input_time));
+          validationResult = new a1.h<>(Boolean.FALSE, fragment.getString(R.string.please_input_time));
         } else {
           // The message is empty only when every check passed, and it is never displayed then.
           validationResult = new a1.h<>(Boolean.TRUE, "");
@@ -69,16 +69,16 @@ public final class PaymentConfirmClickListener implements View.OnClickListener {
     String message = (String) validationResult.f;
 
     if (!isValid) {
-      Context context = fragment.n0();
+      Context context = fragment.requireContext();
       g.b(context, "requireContext()");
 
       OneButtonDialog dialog = new OneButtonDialog(context);
       dialog.setMessage(message);
-      dialog.setButtonTitle(fragment.I(R.string.ok));
+      dialog.setButtonTitle(fragment.getString(R.string.ok));
       dialog.setButtonClickListener(new SheetDismissClickListener(dialog));
       dialog.show();
     } else {
-      Context context = fragment.n0();
+      Context context = fragment.requireContext();
       g.b(context, "this@PaymentConfirmDialog.requireContext()");
       // Loading is shown before confirmPayment is called, so the user sees progress while the
       // request runs.

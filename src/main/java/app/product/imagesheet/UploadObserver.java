@@ -23,9 +23,9 @@ public final class UploadObserver<T> implements r {
    */
   @Override
   public void d(Object t) {
-    h<File, ResultUploadImage> pair = (h) t;
-    File file = pair != null ? pair.e : null;
-    ResultUploadImage it = pair != null ? pair.f : null;
+    kotlin.Pair<File, ResultUploadImage> pair = (kotlin.Pair<File, ResultUploadImage>) t;
+    File file = pair != null ? pair.getFirst() : null;
+    ResultUploadImage it = pair != null ? pair.getSecond() : null;
     // The URL reaches the listener only when the handler does not claim the status and a result is
     // present.
     if (!ErrorHandler.instance.handleResponse(sheet.activity, it != null ? it.getResponseStatus() : null)) {

@@ -1,11 +1,11 @@
 package app.addcontent.category
 
 import com.eldedex.makeweb.mwe.view.other.content.addcontent.category.ChooseContentCategoryActivity
-import f.i.a.d.d.n.s
+import kotlinx.coroutines.delay
 
 // Extracted from ChooseContentCategoryActivity
 internal suspend fun ChooseContentCategoryActivity.chooseCategoryProductCoroutine() {
-    s.R(350)
+    delay(350)
     // The category load starts only after the preceding call in this coroutine returns.
     val viewModel = viewModel
     viewModel.loadProductCategory()

@@ -2,16 +2,16 @@ package app.addcontent.category
 
 import com.eldedex.makeweb.mwe.view.other.content.addcontent.category.ContentCategoryActivity
 import app.viewmodel.ContentCategoryLoader
-import f.i.a.d.d.n.s
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 // Extracted from ContentCategoryActivity
 internal suspend fun ContentCategoryActivity.contentCategoryProductCoroutine() {
-    s.R(350)
+    delay(350)
     val viewModel = viewModel
     // The loader wraps the same view model passed as the first argument, with null as its second
     // argument.
-    s.K0(
-        viewModel,
+    viewModel.launch(
         block = ContentCategoryLoader(viewModel, null),
     )
 }

@@ -8,6 +8,6 @@ src=$1; list=$2; out=$3
 rm -rf "$out"; mkdir -p "$out"
 cp -a "$src/." "$out/"
 sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$list" | while read -r f; do
-  [ -n "$f" ] && rm -f "$out/$f"
+  if [ -n "$f" ]; then rm -f "$out/$f"; fi
 done
 echo "src-prep: $(find "$out" -type f | wc -l) first-commit files in the build, $(grep -cvE '^\s*(#|$)' "$list") left out"

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager
 import app.viewmodel.ForgotPasswordCoroutine
 import com.eldedex.makeweb.mwe.R
 import com.eldedex.makeweb.mwe.view.authen.ForgotPasswordActivity
-import f.i.a.d.d.n.s
+import kotlinx.coroutines.launch
 import y0.y.t
 
 class ForgotPasswordClickListener(
@@ -27,14 +27,7 @@ class ForgotPasswordClickListener(
                     if (t.M(email)) {
                         showLoading()
                         val model = viewModel
-                        s.K0(
-                            model,
-                            null,
-                            null,
-                            ForgotPasswordCoroutine(model, email, null),
-                            3,
-                            null
-                        )
+                        model.launch(block = ForgotPasswordCoroutine(model, email, null))
                     } else {
                         showMessage(getString(R.string.please_enter_a_valid_user_email_address))
                     }

@@ -1,6 +1,6 @@
 /*
  * Shrunk name of androidx.security.crypto.EncryptedSharedPreferences (stand-in in
- * stubs/androidx/security/crypto), with its key and value schemes as nested c and d (template e).
+ * stubs/androidx/security/crypto), with its key and value schemes as nested c and d (template e) and its editor a_2.
  */
 package y0.w.a;
 
@@ -23,7 +23,16 @@ public class a extends EncryptedSharedPreferences {
         public final KeyTemplate e = PrefValueEncryptionScheme.valueOf(name()).e;
     }
 
+    /** The editor under its shrunk name. */
+    public final class a_2 extends EncryptedEditor {
+    }
+
     public a(String fileName, String masterKeyAlias, SharedPreferences store, Aead aead, DeterministicAead keyAead) {
         super(fileName, masterKeyAlias, store, aead, keyAead);
+    }
+
+    @Override
+    public SharedPreferences.Editor edit() {
+        return new a_2();
     }
 }

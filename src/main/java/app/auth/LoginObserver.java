@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import app.PreferenceStore;
+import app.databinding.ServiceLocator;
 import app.login.error.ErrorHandler;
 
 import com.eldedex.makeweb.mwe.model.ResultLogin;
@@ -37,7 +37,7 @@ public final class LoginObserver<T> implements r {
             g.b(editText, "mBinding.edtUsernameLoginAct");
             // The username saved is what the field holds now, not a value from the server result.
             String username = editText.getText().toString();
-            PreferenceStore.getInstance().putString("B79853DE05345F68091E0547A681246507AF2DDF516F62A919DC839AA29B75C5", username);
+            ServiceLocator.getInstance().putString("B79853DE05345F68091E0547A681246507AF2DDF516F62A919DC839AA29B75C5", username);
             this.activity.preferences.putBoolean("0A66C7FBD690711D7DF302F77C2E1D1DC574C9B2F21859A49A956E1362D61465", true);
             Activity activity = this.activity;
             // The login activity is not finished here, so it stays on the back stack.

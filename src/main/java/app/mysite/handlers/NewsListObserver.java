@@ -32,7 +32,7 @@ public final class NewsListObserver<T> implements r {
         }
 
         // Refresh and loading are cleared on both branches.
-        SwipeRefreshLayout swipeRefresh = MySiteActivity.bindingOf(activity).swipeRefreshMySiteAct;
+        SwipeRefreshLayout swipeRefresh = MySiteActivity.bindingOf(activity).swipeRefresh;
         swipeRefresh.setRefreshing(false);
         // Hide loading
         activity.hideLoading();

@@ -35,7 +35,7 @@ public final class SiteListObserver<T> implements r {
         // The success branch runs only when handleResponse returns false. A null response passes a
         // null status to it.
         if (!ErrorHandler.instance.handleResponse(activity, response != null ? response.getResponseStatus() : null)) {
-            TextView nameView = MySiteActivity.bindingOf(activity).txvNameMySiteAct;
+            TextView nameView = MySiteActivity.bindingOf(activity).txvName;
             String format = activity.getString(R.string.hey_name);
             ResultGetSiteList.Result result;
             ResultGetSiteList.Result.UserInfo userInfo;
@@ -75,7 +75,7 @@ public final class SiteListObserver<T> implements r {
         }
 
         // This runs on both branches, so a pull-to-refresh always ends.
-        SwipeRefreshLayout swipeRefresh = MySiteActivity.bindingOf(activity).swipeRefreshMySiteAct;
+        SwipeRefreshLayout swipeRefresh = MySiteActivity.bindingOf(activity).swipeRefresh;
         swipeRefresh.setRefreshing(false);
 
         // Hide loading

@@ -32,6 +32,9 @@ public final class LocaleHelper {
             message.append(spec.getKeystoreAlias());
             throw new IllegalArgumentException(message.toString());
         }
+        // The keystore and Tink calls declare checked exceptions.
+        y0.w.a.a preferences;
+        try {
         String masterKeyAlias = y0.w.a.b.a(spec);
         y0.w.a.a.c keyScheme = y0.w.a.a.c.AES256_SIV;
         y0.w.a.a.d valueScheme = y0.w.a.a.d.AES256_GCM;
@@ -44,8 +47,11 @@ public final class LocaleHelper {
         KeysetHandle valueHandle = f.c.b.a.a.z("android-keystore://", masterKeyAlias, new AndroidKeysetManager.Builder().withKeyTemplate(valueScheme.e).withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_value_keyset__", "secure_prefs"));
         DeterministicAead deterministicAead = (DeterministicAead) keyHandle.getPrimitive(DeterministicAead.class);
         Aead aead = (Aead) valueHandle.getPrimitive(Aead.class);
-        y0.w.a.a preferences = new y0.w.a.a("secure_prefs", masterKeyAlias, applicationContext.getSharedPreferences("secure_prefs", 0), aead, deterministicAead);
+        preferences = new y0.w.a.a("secure_prefs", masterKeyAlias, applicationContext.getSharedPreferences("secure_prefs", 0), aead, deterministicAead);
         Intrinsics.b(preferences, "EncryptedSharedPreferenc\u2026ryptionScheme.AES256_GCM)");
+        } catch (java.security.GeneralSecurityException | java.io.IOException e) {
+            throw new IllegalStateException("Could not open the encrypted preferences", e);
+        }
         String language = "";
         // A missing entry yields the empty default, and a null result also leaves the language
         // empty.

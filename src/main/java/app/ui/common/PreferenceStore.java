@@ -30,6 +30,9 @@ public class PreferenceStore {
                 message.append(spec.getKeystoreAlias());
                 throw new IllegalArgumentException(message.toString());
             }
+            // The keystore and Tink calls declare checked exceptions; a store that cannot be opened
+            // is a failure of the app start.
+            try {
             String masterKeyAlias = y0.w.a.b.a(spec);
             y0.w.a.a.c keyScheme = y0.w.a.a.c.AES256_SIV;
             y0.w.a.a.d valueScheme = y0.w.a.a.d.AES256_GCM;
@@ -47,6 +50,9 @@ public class PreferenceStore {
             y0.w.a.a preferences = new y0.w.a.a("secure_prefs", masterKeyAlias, applicationContext.getSharedPreferences("secure_prefs", 0), aead, deterministicAead);
             Intrinsics.b(preferences, "EncryptedSharedPreferenc\u2026ryptionScheme.AES256_GCM)");
             this.prefs = preferences;
+            } catch (java.security.GeneralSecurityException | java.io.IOException e) {
+                throw new IllegalStateException("Could not open the encrypted preferences", e);
+            }
         } else {
             Intrinsics.f("context");
             throw null;

@@ -27,7 +27,7 @@ import app.crypto.AesEncryptor;
 import app.startup.BaseActivity;
 import app.auth.FacebookGraphCallback;
 import app.auth.FacebookLoginListener;
-import app.startup.auth.FirebaseTokenListener;
+import app.auth.LoginPasswordCallback;
 import app.auth.LoginObserver;
 import app.auth.OpenForgotPasswordAction;
 import app.auth.PasswordPaddingRunnable;
@@ -95,7 +95,7 @@ public final class LoginActivity extends BaseActivity {
     activity.showLoading();
     FirebaseInstanceId instanceId = FirebaseInstanceId.g();
     h<v> tokenTask = instanceId.h();
-    FirebaseTokenListener listener = new FirebaseTokenListener<>(activity, loginId);
+    LoginPasswordCallback listener = new LoginPasswordCallback<>(activity, loginId);
     ((c0) tokenTask).b(j.a, listener);
   }
 
@@ -538,11 +538,11 @@ public final class LoginActivity extends BaseActivity {
     ((c0) signInTask).b(j.a, signInListener);
   }
 
-  public static final AuthViewModel accessViewModel(LoginActivity activity) {
+  public static final AuthViewModel viewModelOf(LoginActivity activity) {
     return activity.getViewModel();
   }
 
-  public static final LoginBinding accessBinding(LoginActivity activity) {
+  public static final LoginBinding getBinding(LoginActivity activity) {
     return activity.binding;
   }
 

@@ -26,7 +26,6 @@ import app.ui.binding.ViewDataNotFoundBinding;
 import app.startup.BaseActivity;
 import app.mysite.handlers.ConfirmClickListener;
 import app.mysite.handlers.LoginRedirectObserver;
-import app.view.mysite.LogoutDismissListener;
 import app.mysite.handlers.NewsListObserver;
 import app.mysite.handlers.PermissionObserver;
 import app.mysite.handlers.SettingsClickListener;
@@ -55,7 +54,7 @@ import u0.a.q0;
 public final class MySiteActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
     public OtherViewModel mainViewModel;
     public ActivityMySiteBinding mBinding;
-    public SiteAdapter mySiteAdapter;
+    public SiteAdapter siteAdapter;
     public NewsAdapter newsAdapter;
     public final e siteViewModel;
     public final e newsViewModel;
@@ -110,7 +109,7 @@ public final class MySiteActivity extends BaseActivity implements SwipeRefreshLa
                                                     throw null;
                                                 }
                                                 // The binding must be assigned before any handler
-                                                // below can reach it through requireBinding.
+                                                // below can reach it through bindingOf.
                                                 this.setContentView(binding.rootView);
                                                 if (this.mBinding == null) {
                                                     a1.t.b.g.g("mBinding");
@@ -232,7 +231,7 @@ public final class MySiteActivity extends BaseActivity implements SwipeRefreshLa
     /**
      * Fails if called before onCreate has assigned mBinding.
      */
-    public static final ActivityMySiteBinding requireBinding(MySiteActivity activity) {
+    public static final ActivityMySiteBinding bindingOf(MySiteActivity activity) {
         ActivityMySiteBinding binding = activity.mBinding;
         if (binding == null) {
             a1.t.b.g.g("mBinding");
@@ -330,7 +329,7 @@ public final class MySiteActivity extends BaseActivity implements SwipeRefreshLa
     public static final void setupNewsList(MySiteActivity activity, ArrayList list) {
         activity.newsAdapter = new NewsAdapter(activity, list, new WebsiteSelectCallback(activity));
         // Orientation 1 is vertical, not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
         ActivityMySiteBinding binding = activity.mBinding;
         if (binding == null) { a1.t.b.g.g("mBinding"); throw null; }
 
@@ -343,10 +342,10 @@ public final class MySiteActivity extends BaseActivity implements SwipeRefreshLa
         newsView = binding.rcvNews;
         a1.t.b.g.b(newsView, "mBinding.rcvNewsMySiteAct");
         newsView.setAdapter(activity.newsAdapter);
-        RecyclerView.e adapter = activity.newsAdapter;
+        RecyclerView.Adapter adapter = activity.newsAdapter;
         if (adapter != null) {
             // Tell the adapter's observers that the whole data set changed
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
         }
 
     }
@@ -360,7 +359,7 @@ public final class MySiteActivity extends BaseActivity implements SwipeRefreshLa
         TwoButtonDeleteDialog logoutDialog = new TwoButtonDeleteDialog(activity);
         logoutDialog.setMessage(activity.getString(R.string.confirm_to_logout));
         logoutDialog.setLeftButtonTitle(activity.getString(R.string.no));
-        logoutDialog.setLeftButtonClickListener(new LogoutDismissListener(logoutDialog));
+        logoutDialog.setLeftButtonClickListener(new app.mysite.handlers.DismissClickListener(logoutDialog));
         logoutDialog.setRightButtonTitle(activity.getString(R.string.yes));
         logoutDialog.setRightButtonClickListener(new ConfirmClickListener(activity, logoutDialog));
         logoutDialog.show();

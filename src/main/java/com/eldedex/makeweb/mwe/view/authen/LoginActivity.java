@@ -488,6 +488,8 @@ public final class LoginActivity extends BaseActivity {
                       .toString());
                 }
                 // Open the encrypted shared preferences backed by the master key
+                // The keystore and Tink calls declare checked exceptions.
+                try {
                 String masterKeyAlias = y0.w.a.b.a(spec);
                 // Preference names are encrypted deterministically with AES256-SIV, so one name
                 // always maps to one stored entry. Values use AES256-GCM.
@@ -520,6 +522,9 @@ public final class LoginActivity extends BaseActivity {
                 secureEditor.putString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31", token);
                 // apply writes asynchronously; the login request below does not wait for it.
                 secureEditor.apply();
+                } catch (java.security.GeneralSecurityException | java.io.IOException e) {
+                  throw new IllegalStateException("Could not open the encrypted preferences", e);
+                }
                 // The account id and the token are both encrypted with AesEncryptor before being
                 // passed to requestLogin.
                 LoginActivity.requestLogin(LoginActivity.this, new AesEncryptor().encrypt(a1.y.j.r(accountId).toString()),

@@ -101,6 +101,12 @@ public final class ApiServer {
     private void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        if (path.startsWith("images/")) {
+            // The landing and news pictures are not served: the app's image views stay empty.
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
         String language = "";
         Route route = routes.get(method + " " + path);
         int slash = path.lastIndexOf('/');

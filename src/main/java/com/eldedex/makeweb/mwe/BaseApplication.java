@@ -62,7 +62,9 @@ public final class BaseApplication extends Application {
         @Override
         public Object invoke(Object receiver) {
             KoinApplication koin = (KoinApplication) receiver;
-            Level level = Level.INFO;
+            // Koin 2.2.3 times module loading at INFO with kotlin.time classes that the Kotlin 2
+            // stdlib changed (IncompatibleClassChangeError), so its logger reports errors only.
+            Level level = Level.ERROR;
             if (koin == null) {
                 Intrinsics.f("$receiver");
                 throw null;

@@ -66,9 +66,10 @@ public abstract class AppTest {
         return next[0];
     }
 
-    protected static Dialog latestDialog(String what) {
-        waitFor(what, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
+    /** The dialog of this type that the app shows, once it shows one. */
+    protected static <D extends Dialog> D dialog(String what, Class<D> type) {
+        waitFor(what, () -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
+        return type.cast(ShadowDialog.getLatestDialog());
     }
 
     /** All texts shown under a view, in layout order. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 
 import com.eldedex.makeweb.mwe.R;
@@ -37,10 +36,8 @@ public class SplashScreenActivityTest extends AppTest {
         server.appVersion.minimumVersion = "9.0.0";
         server.appVersion.latestVersion = "9.0.0";
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        Dialog dialog = latestDialog("the force-update dialog");
-        assertTrue(dialog instanceof OneButtonDialog);
-        assertEquals(splash.getString(R.string.force_update),
-                ((OneButtonDialog) dialog).binding.txvMessageOneButtonDialog.getText().toString());
+        OneButtonDialog dialog = dialog("the force-update dialog", OneButtonDialog.class);
+        assertEquals(splash.getString(R.string.force_update), dialog.binding.txvMessageOneButtonDialog.getText().toString());
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
@@ -48,9 +45,7 @@ public class SplashScreenActivityTest extends AppTest {
     public void optionalVersionSkipSavesItAndRoutesOn() {
         server.appVersion.latestVersion = "4.1.0";
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        Dialog dialog = latestDialog("the update dialog");
-        assertTrue(dialog instanceof TwoButtonDialog);
-        ((TwoButtonDialog) dialog).binding.rlyLeftButtonTwoButtonDialog.performClick();
+        dialog("the update dialog", TwoButtonDialog.class).binding.rlyLeftButtonTwoButtonDialog.performClick();
         Intent next = nextStarted(splash);
         assertEquals(LandingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4.1.0", ServiceLocator.getPreferences().getString(SKIPPED_VERSION));

@@ -65,7 +65,7 @@ public final class AppVersionObserver<T> implements r {
                     dialog.setLeftButtonTitle(activity.getString(R.string.close));
                     dialog.setRightButtonTitle(activity.getString(R.string.update));
                     // Both buttons save latestVersion, so the prompt does not return for that
-                    // version. Close continues with proceed; update goes to the main screen.
+                    // version. Close continues with proceed; update opens the store listing (goToMain).
                     dialog.setLeftButtonClickListener(new UpdateConfirmListener(activity, latestVersion, proceed));
                     dialog.setRightButtonClickListener(new SkipVersionListener(activity, latestVersion));
                     dialog.show();

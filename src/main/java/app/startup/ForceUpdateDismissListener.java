@@ -11,7 +11,7 @@ public final class ForceUpdateDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The dialog is dismissed only if one was created, then the splash screen moves to the
-        // main screen.
+        // store listing (goToMain).
         Dialog dialog = activity.forceUpdateDialog;
         if (dialog != null) {
             dialog.dismiss();

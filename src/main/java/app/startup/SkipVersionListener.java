@@ -12,7 +12,7 @@ public final class SkipVersionListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Dismisses the update dialog and saves the version so that prompt is not shown again. It
-        // then goes straight to the main screen instead of running a callback.
+        // then opens the store listing (goToMain) instead of running a callback.
         Dialog dialog = activity.updateDialog;
         if (dialog != null) {
             dialog.dismiss();

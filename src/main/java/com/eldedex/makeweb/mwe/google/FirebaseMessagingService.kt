@@ -24,7 +24,12 @@ import com.eldedex.makeweb.mwe.view.SplashScreenActivity
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.GsonBuilder
 
+import app.databinding.ServiceLocator
 import app.notify.task.OrderTypeRunnable
+import app.viewmodel.AuthTokenUpdater
+import app.viewmodel.AuthViewModel
+import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 
 import java.util.Date
 
@@ -53,6 +58,12 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
         // Overwrites any previous token; apply() writes asynchronously.
         pref.putString(KEY_DEVICE_TOKEN, token).apply()
+
+        // A signed-in user's server learns the new token at once (updateFirebaseToken).
+        if (ServiceLocator.getPreferenceStore().prefs.getBoolean("0A66C7FBD690711D7DF302F77C2E1D1DC574C9B2F21859A49A956E1362D61465", false)) {
+            val viewModel = KoinJavaComponent.get(AuthViewModel::class.java)
+            viewModel.launch { AuthTokenUpdater(viewModel, token).load() }
+        }
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

@@ -60,6 +60,8 @@ public class MergedDataBinderMapper extends DataBinderMapper {
                 if (DataBinderMapper.class.isAssignableFrom(mapperClass)) {
                     addMapper((DataBinderMapper) mapperClass.getDeclaredConstructor().newInstance());
                 }
+            } catch (ClassNotFoundException e) {
+                // As in the library: a mapper that is not there (yet) is skipped.
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Cannot create the data binder mapper " + name, e);
             }

@@ -42,6 +42,8 @@ public final class State {
     public List<LogEntry> logs = new ArrayList<>();
     /** The e-mail addresses that forgotPassword sent a reset mail to. */
     public List<String> passwordResetEmails = new ArrayList<>();
+    /** Each other area's data, by its seed file: see area(). */
+    private final transient Map<String, Object> areas = new LinkedHashMap<>();
 
     public static final class AppVersion {
         /** The newest version: an older app is offered the update. */
@@ -139,6 +141,28 @@ public final class State {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /**
+     * The data of one area of the app (orders, products, ...): read on first use from its own seed
+     * file beside seed.json (e.g. "orders.json") into the area's class, then kept and changed here
+     * until the next reset.
+     */
+    public synchronized <T> T area(String seedFile, Class<T> type) {
+        Object data = areas.get(seedFile);
+        if (data == null) {
+            InputStream in = State.class.getResourceAsStream("/apiserver/" + seedFile);
+            if (in == null) {
+                throw new IllegalStateException(seedFile + " is not on the class path");
+            }
+            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                data = new Gson().fromJson(reader, type);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            areas.put(seedFile, data);
+        }
+        return type.cast(data);
     }
 
     public Account accountByUsername(String username) {

@@ -11,6 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.databinding.ServiceLocator;
+import app.ui.common.PermissionPreferences;
+import app.viewmodel.OtherViewModel;
+
+import com.eldedex.makeweb.mwe.model.ResultGetAccountPermission;
+import com.eldedex.makeweb.mwe.view.authen.LoginActivity;
+
 import apiserver.ApiServer;
 import apiserver.State;
 
@@ -20,6 +27,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.host.AppTestRunner;
@@ -30,6 +39,8 @@ import testsupport.host.AppTestRunner;
  */
 @RunWith(AppTestRunner.class)
 public abstract class AppTest {
+    private static final String WEBSITE_TOKEN = "F67BD9DBA4A322610F09D67C72BF4FC55B60A29DB0C26D315947699679C967CA";
+    private static final String WEBSITE = "78D276E894A004B7E4A70AFBA1B079DB6D26ED86E78C031955F5741AB6AE43B2";
     protected State server;
 
     @Before
@@ -71,6 +82,36 @@ public abstract class AppTest {
     protected static <D extends Dialog> D dialog(String what, Class<D> type) {
         waitFor(what, () -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
         return type.cast(ShadowDialog.getLatestDialog());
+    }
+
+    /**
+     * Signs in as the given account through the login screen, then does what choosing the site in
+     * the site list does (its website token and website saved, its permission fetched with the
+     * app's OtherViewModel and saved): the state in which the main menu opens.
+     */
+    protected static void enterSite(String username, String password, String websiteId) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.edtUsernameLoginAct.setText(username);
+        login.binding.edtPasswordLoginAct.setText(password);
+        login.binding.llyLoginLoginAct.performClick();
+        nextStarted(login);
+        State.Site site = ApiServer.start(AppTestRunner.PORT).state().siteById(websiteId);
+        ServiceLocator.getPreferenceStore().putString(WEBSITE_TOKEN, site.websiteToken);
+        ServiceLocator.getPreferenceStore().putString(WEBSITE, site.website);
+        OtherViewModel model = KoinJavaComponent.get(OtherViewModel.class);
+        ResultGetAccountPermission[] answer = new ResultGetAccountPermission[1];
+        model.permissionResult.observeForever(result -> answer[0] = result);
+        model.fetchAccountPermission();
+        waitFor("the account permission", () -> answer[0] != null);
+        if (PermissionPreferences.sharedInstance == null) {
+            PermissionPreferences.sharedInstance = new PermissionPreferences(login);
+        }
+        PermissionPreferences.sharedInstance.accountHolder.savePermission(answer[0].getResult());
+    }
+
+    /** The owner's sign-in, on the owner's first site (see enterSite). */
+    protected static void enterOwnersSite() {
+        enterSite("owner@baanbakery.example", "Bakery#2024", "101");
     }
 
     /** All texts shown under a view, in layout order. */

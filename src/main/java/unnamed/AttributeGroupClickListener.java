@@ -41,7 +41,7 @@ public final class AttributeGroupClickListener implements View.OnClickListener {
 			{
 				AttributeAdapter.AttributeViewHolder.toggleOption((AttributeAdapter.AttributeViewHolder) holder, position, (ResultAttributeForGroupProduct.Option) option);
 			}
-			((AttributeAdapter.AttributeViewHolder) holder).adapter.listener.onOptionsChanged();
+			((AttributeAdapter.AttributeViewHolder) holder).adapter().listener.onSelectionChanged();
 			return;
 		}
 		int position = this.position;
@@ -59,7 +59,7 @@ public final class AttributeGroupClickListener implements View.OnClickListener {
 		{
 			AttributeAdapter.AttributeViewHolder.toggleOption((AttributeAdapter.AttributeViewHolder) holder, position, (ResultAttributeForGroupProduct.Option) option);
 		}
-		((AttributeAdapter.AttributeViewHolder) holder).adapter.listener.onOptionsChanged();
+		((AttributeAdapter.AttributeViewHolder) holder).adapter().listener.onSelectionChanged();
 	}
 
 	public AttributeGroupClickListener(int kind, int position, Object holder, Object option) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import a1.t.b.Intrinsics;
 import app.category.adapter.BaseCategoryAdapter;
-import app.category.adapter.CategoryCheckboxListener;
+import app.category.adapter.CategoryCheckboxAdapter.CategoryCheckboxListener;
 import f.a.a.a.a.u.adapter.CategoryUncheckFunction;
 import f.a.a.a.a.u.adapter.CategoryViewHolder;
 import f.a.a.a.a.u.adapter.SubCategoryGetter;
@@ -41,9 +41,9 @@ public final class CategoryCheckboxClickListener implements View.OnClickListener
             Intrinsics.b(checkBox, "binding.cbCategoryCheckboxItem");
             // Reads the checkbox after the click has toggled it, and keeps selected equal to
             // checked.
-            categoryModel.checked = checkBox.isChecked();
+            categoryModel.isChecked = checkBox.isChecked();
             CategoryModel categoryModel2 = (CategoryModel) this.item;
-            categoryModel2.selected = categoryModel2.checked;
+            categoryModel2.isCheckedDraft = categoryModel2.isChecked;
             CheckBox checkBox2 = ((CategoryViewHolder) this.holder).binding.selectCheck;
             Intrinsics.b(checkBox2, "binding.cbCategoryCheckboxItem");
             // Only checking notifies the select listener. Unchecking reports nothing to it.
@@ -62,15 +62,15 @@ public final class CategoryCheckboxClickListener implements View.OnClickListener
             CategoryModel categoryModel3 = (CategoryModel) this.item;
             // A row tap flips selected but leaves checked alone. The listener hears only when the
             // row becomes selected, never when it is deselected.
-            boolean nowSelected = !categoryModel3.selected;
-            categoryModel3.selected = nowSelected;
+            boolean nowSelected = !categoryModel3.isCheckedDraft;
+            categoryModel3.isCheckedDraft = nowSelected;
             if (nowSelected && (itemSelectListener = ((CategoryViewHolder) this.holder).adapter.selectListener) != null) {
                 itemSelectListener.onItemSelected(this.position, true);
             }
             // Without a sub category state, the tap only changes the selection.
             CategoryCheckboxListener categoryCheckboxListener = ((CategoryViewHolder) this.holder).subCategoryState;
             if (categoryCheckboxListener != null) {
-                categoryCheckboxListener.onCategoryClick((CategoryModel) this.item);
+                categoryCheckboxListener.onCategorySelected((CategoryModel) this.item);
             }
         } else {
             throw null;

@@ -39,7 +39,7 @@ public final class CategorySubItemClickListener implements View.OnClickListener 
 				}
 			}
 			// The checkbox listener is told about every toggle, whether checked or unchecked.
-			CategoryCheckboxAdapter.CategoryCheckboxListener checkboxListener = ((SubCategoryViewHolder) holder).checkboxListener;
+			CategoryCheckboxAdapter.CategoryCheckboxListener checkboxListener = ((SubCategoryViewHolder) holder).subCategoryState;
 			if (checkboxListener != null)
 			{
 				checkboxListener.onCategorySelected((CategoryModel) item);

@@ -1,9 +1,14 @@
 package app.startup;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.eldedex.makeweb.mwe.R;
 
@@ -167,5 +172,46 @@ public class BaseActivity extends AppCompatActivity {
 
     public void onCurrentAction(Function0<Unit> onLeave) {
         handleBack(onLeave);
+    }
+
+    private PaymentConfirmCallback permissionCallback;
+
+    /**
+     * Asks for the permissions not granted yet; the callback shows the picker once all are granted,
+     * or a message when one is refused.
+     */
+    public void requestPermissions(int requestCode, String[] permissions, PaymentConfirmCallback callback) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                permissionCallback = callback;
+                ActivityCompat.requestPermissions(this, permissions, requestCode);
+                return;
+            }
+        }
+        callback.showPicker();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PaymentConfirmCallback callback = permissionCallback;
+        permissionCallback = null;
+        if (callback == null) {
+            return;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                callback.showMessage(getString(R.string.permission_is_required));
+                return;
+            }
+        }
+        callback.showPicker();
+    }
+
+    /**
+     * Runs the action a moment later on the main thread, after the tap's ripple has shown.
+     */
+    public void delay(Function0<Unit> action) {
+        new Handler(Looper.getMainLooper()).postDelayed(action::invoke, 260);
     }
 }

@@ -17,10 +17,10 @@ import com.google.gson.reflect.TypeToken
  * 1 and get a child holder.
  */
 abstract class BaseCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    protected var startPadding: Int = 0
-    protected var selectListener: ItemSelectListener? = null
-    var items = ArrayList<CategoryModel>()
-    private var defaultPadding: Int = 0
+    @JvmField var startPadding: Int = 0
+    @JvmField var selectListener: ItemSelectListener? = null
+    @JvmField var items = ArrayList<CategoryModel>()
+    @JvmField var defaultPadding: Int = 0
 
     /** Copies [items] through JSON and drops every entry that is not checked. */
     fun loadFromJson(): ArrayList<CategoryModel> {

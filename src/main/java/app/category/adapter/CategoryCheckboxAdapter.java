@@ -18,7 +18,6 @@ import app.ui.binding.CheckableListItemBinding;
 import app.ui.binding.ItemCategorySubCheckboxBinding;
 
 import f.a.a.a.a.u.adapter.CategoryCheckListener;
-import app.ui.category.holder.CategoryContainerClickListener;
 import f.a.a.a.a.u.adapter.CategoryViewHolder;
 import f.a.a.a.a.u.adapter.SubCategoryCheckboxClickListener;
 import f.a.a.a.a.u.adapter.SubCategoryViewHolder;
@@ -49,7 +48,7 @@ public final class CategoryCheckboxAdapter extends BaseCategoryAdapter {
     }
 
     @Override
-    public void g(RecyclerView.a0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         if (holder != null) {
             boolean isCategoryHolder = holder instanceof CategoryViewHolder;
             if (isCategoryHolder) {
@@ -87,7 +86,7 @@ public final class CategoryCheckboxAdapter extends BaseCategoryAdapter {
                         categoryCheckboxAdapter.clickable = categoryViewHolder.isAttached;
                         categoryCheckboxAdapter.items = arrayList2;
                         // Ties the nested selection back to this row's holder and model.
-                        categoryCheckboxAdapter.onSelectListener = new CategoryCheckListener(categoryViewHolder, categoryModel2);
+                        categoryCheckboxAdapter.selectListener = new CategoryCheckListener(categoryViewHolder, categoryModel2);
                         BaseCategoryAdapter baseCategoryAdapter2 = categoryViewHolder.adapter;
                         // Each level adds defaultPadding. With startPadding 0 and defaultPadding
                         // 16, the first nested level gets 16 and the next gets 32.
@@ -99,7 +98,7 @@ public final class CategoryCheckboxAdapter extends BaseCategoryAdapter {
                     // The checkbox and the image share one listener class. The first argument, 0
                     // or 1, tells them apart.
                     categoryViewHolder.binding.selectCheck.setOnClickListener(new CategoryCheckboxClickListener(0, i, categoryViewHolder, categoryModel2));
-                    categoryViewHolder.binding.container.setOnClickListener(new CategoryContainerClickListener(categoryViewHolder));
+                    categoryViewHolder.binding.container.setOnClickListener(new f.a.a.a.a.u.adapter.CategoryCheckboxClickListener(categoryViewHolder));
                     categoryViewHolder.binding.image.setOnClickListener(new CategoryCheckboxClickListener(1, i, categoryViewHolder, categoryModel2));
                     CheckBox checkBox3 = categoryViewHolder.binding.selectCheck;
                     g.b(checkBox3, "binding.cbCategoryCheckboxItem");
@@ -163,7 +162,7 @@ public final class CategoryCheckboxAdapter extends BaseCategoryAdapter {
     }
 
     @Override
-    public RecyclerView.a0 createChildViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder createChildViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.item_category_checkbox, viewGroup, false);
         // i always holds the ID being checked, so the exception names the first view that is
         // missing.
@@ -194,7 +193,7 @@ public final class CategoryCheckboxAdapter extends BaseCategoryAdapter {
     }
 
     @Override
-    public RecyclerView.a0 createParentViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder createParentViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.item_category_sub_checkbox, viewGroup, false);
         // i always holds the ID being checked, so the exception names the first view that is
         // missing.

@@ -40,7 +40,7 @@ public final class CategoryRadioAdapter extends BaseCategoryAdapter {
     }
 
     @Override
-    public void g(RecyclerView.a0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         if (holder != null) {
             boolean isCategoryHolder = holder instanceof RadioCategoryViewHolder;
             if (isCategoryHolder) {
@@ -73,7 +73,7 @@ public final class CategoryRadioAdapter extends BaseCategoryAdapter {
                         CategoryRadioAdapter categoryRadioAdapter = new CategoryRadioAdapter(radioCategoryViewHolder2.listener);
                         categoryRadioAdapter.items = arrayList2;
                         // Ties the nested selection back to this row's holder and model.
-                        categoryRadioAdapter.onSelectListener = new RadioCategoryCheckListener(radioCategoryViewHolder2, categoryModel2);
+                        categoryRadioAdapter.selectListener = new RadioCategoryCheckListener(radioCategoryViewHolder2, categoryModel2);
                         BaseCategoryAdapter baseCategoryAdapter2 = radioCategoryViewHolder2.adapter;
                         // Each level adds defaultPadding. With startPadding 0 and defaultPadding
                         // 16, the first nested level gets 16 and the next gets 32.
@@ -131,7 +131,7 @@ public final class CategoryRadioAdapter extends BaseCategoryAdapter {
     }
 
     @Override
-    public RecyclerView.a0 createChildViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder createChildViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.item_category_radio, viewGroup, false);
         // i always holds the ID being checked, so the exception names the first view that is
         // missing.
@@ -158,7 +158,7 @@ public final class CategoryRadioAdapter extends BaseCategoryAdapter {
     }
 
     @Override
-    public RecyclerView.a0 createParentViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder createParentViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // The generated binding inflates this layout, so no views are checked one by one here.
         ItemCategorySubRadioBinding inflate = ItemCategorySubRadioBinding.inflate(layoutInflater, viewGroup, false);
         g.b(inflate, "ItemCategorySubRadioBind\u2026te(inflater,parent,false)");

@@ -57,7 +57,7 @@ public final class PreviewImageFragment extends PermissionFragment {
         } else {
             // With no arguments, or no "image_model" entry, nothing is loaded and the view stays
             // empty. The key must match the one PreviewImagePagerAdapter writes.
-            Bundle arguments = j_2;
+            Bundle arguments = getArguments();
             if (arguments != null) {
                 ImageModel imageModel = arguments.getParcelable("image_model");
                 if (imageModel != null) {
@@ -82,8 +82,8 @@ public final class PreviewImageFragment extends PermissionFragment {
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
 }

@@ -37,7 +37,7 @@ class ProductImageController(private val binding: RecyclerItemBinding) : Product
     private var picker: ImagePickerSheet? = null
 
     init {
-        binding.item = viewModel
+        binding.setItem(viewModel)
         binding.lifecycleOwner = activity
 
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -69,7 +69,7 @@ class ProductImageController(private val binding: RecyclerItemBinding) : Product
     override fun onImageUploaded(url: String) {
         val self = this
         val index = self.adapter.images.lastIndex
-        val imageModel = ImageModel(index, false, ResultFileManager.Result(null, url, url, 1, null))
+        val imageModel = ImageModel(index, false, ResultFileManager.Result(imageUrl = url, imageThumbnail = url))
         self.adapter.addImage(imageModel)
         self.refresh()
     }

@@ -17,7 +17,7 @@ public final class DescriptionLoadUrlTask implements Runnable {
     @Override
     public final void run() {
         DescriptionActivity descriptionActivity = this.activity;
-        ActivityDescriptionBinding activityDescriptionBinding = descriptionActivity.binding;
+        ActivityDescriptionBinding activityDescriptionBinding = descriptionActivity.mBinding;
         if (activityDescriptionBinding != null) {
             activityDescriptionBinding.webEditorDescriptionAct.loadUrl(this.url);
         } else {

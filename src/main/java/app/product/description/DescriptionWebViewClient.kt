@@ -26,7 +26,7 @@ class DescriptionWebViewClient(
             val html = "javascript:" +
                     "var iframe = document.getElementById('textareaDetail_ifr');\n" +
                     "var node = document.createElement('div');\n" +
-                    "node.innerHTML='${activity.content}';\n" +
+                    "node.innerHTML='${activity.mContent}';\n" +
                     "var content = iframe.contentWindow.document.getElementById('tinymce');\n" +
                     "content.removeChild(content.childNodes[0]);\n" +
                     "content.appendChild(node);"

@@ -37,7 +37,7 @@ public final class ProductTypeClickListener implements View.OnClickListener {
         }
         String item = arrayList.get(position);
         Intrinsics.b(item, "mProductTypeData[position]");
-        ProductFormActivity.getViewModel(productForm.activity).setProductType(item);
+        ProductFormActivity.getViewModel(productForm.activity).onTypeChanged(item);
         dialog.dismiss();
     }
 }

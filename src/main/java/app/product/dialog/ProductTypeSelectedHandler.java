@@ -33,7 +33,7 @@ public final class ProductTypeSelectedHandler extends Lambda implements Function
         ProductSummaryItemBinding binding;
         // mBinding must already be set when the constructor returns. Each branch below ends in
         // throw null otherwise, before show is reached.
-        if ((binding = dialog.mBinding) != null) {
+        if ((binding = dialog.binding) != null) {
             // Binding fields are reused as they stand: titleText carries the warning message,
             // priceText the left label, stockText the right label.
             TextView messageView = binding.titleText;
@@ -45,7 +45,7 @@ public final class ProductTypeSelectedHandler extends Lambda implements Function
         }
         String cancel = activity.getString(R.string.cancel);
         ProductSummaryItemBinding binding2;
-        if ((binding2 = dialog.mBinding) != null) {
+        if ((binding2 = dialog.binding) != null) {
             TextView cancelView = binding2.priceText;
             Intrinsics.b(cancelView, "mBinding.txvTitleLeftButtonTwoButtonV2Dialog");
             cancelView.setText(cancel);
@@ -55,7 +55,7 @@ public final class ProductTypeSelectedHandler extends Lambda implements Function
         }
         String ok = activity.getString(R.string.ok);
         ProductSummaryItemBinding binding3;
-        if ((binding3 = dialog.mBinding) != null) {
+        if ((binding3 = dialog.binding) != null) {
             TextView okView = binding3.stockText;
             Intrinsics.b(okView, "mBinding.txvTitleRightButtonTwoButtonV2Dialog");
             okView.setText(ok);
@@ -65,7 +65,7 @@ public final class ProductTypeSelectedHandler extends Lambda implements Function
         }
         DismissClickListener dismissListener = new DismissClickListener(dialog);
         ProductSummaryItemBinding binding4;
-        if ((binding4 = dialog.mBinding) != null) {
+        if ((binding4 = dialog.binding) != null) {
             binding4.leftPanel.setOnClickListener(dismissListener);
         } else {
             Intrinsics.g("mBinding");
@@ -74,7 +74,7 @@ public final class ProductTypeSelectedHandler extends Lambda implements Function
         // The position is captured now but resolved against the activity's list only on confirm.
         ProductTypeClickListener selectListener = new ProductTypeClickListener(this, position, dialog);
         ProductSummaryItemBinding binding5;
-        if ((binding5 = dialog.mBinding) != null) {
+        if ((binding5 = dialog.binding) != null) {
             binding5.rightPanel.setOnClickListener(selectListener);
         } else {
             Intrinsics.g("mBinding");

@@ -90,8 +90,8 @@ public final class ImagePickerSheet extends BaseImageSheet implements ImageTextS
   }
 
   @Override
-  public void W() {
-    super.W();
+  public void onDestroyView() {
+    super.onDestroyView();
   }
 
   public ImagePickerSheet(BaseActivity mActivity, ImagePickerListener listener) {
@@ -111,10 +111,10 @@ public final class ImagePickerSheet extends BaseImageSheet implements ImageTextS
   }
 
   @Override
-  public void R(int requestCode, int resultCode, Intent data) {
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
     // -1 is Activity.RESULT_OK. Any other result, such as a cancel, only dismisses the sheet.
     if (resultCode != -1) {
-      this.H0();
+      this.dismiss();
       return;
     }
     Uri imgUri;
@@ -186,21 +186,16 @@ public final class ImagePickerSheet extends BaseImageSheet implements ImageTextS
         }
         break;
     }
-    this.H0();
+    this.dismiss();
   }
 
   @Override
-  public void e0() {
-    this.H = true;
-    Dialog dialog = this.i0;
-    if (dialog != null) {
-      this.j0 = false;
-      dialog.show();
-    }
+  public void onStart() {
+    super.onStart();
     FrameLayout root = this.binding.rootView;
     g.b(root, "mBinding.root");
     ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
-    Context context = this.n0();
+    Context context = this.requireContext();
     g.b(context, "requireContext()");
     Resources resources = context.getResources();
     // Height comes from a dimension resource in pixels, or 0 when resources are unavailable.
@@ -208,7 +203,7 @@ public final class ImagePickerSheet extends BaseImageSheet implements ImageTextS
   }
 
   @Override
-  public void g0(View view, Bundle savedInstanceState) {
+  public void onViewCreated(View view, Bundle savedInstanceState) {
     if (view == null) {
       g.f("view");
       throw null;
@@ -221,7 +216,7 @@ public final class ImagePickerSheet extends BaseImageSheet implements ImageTextS
     // Icons and labels must keep the same length and order. Row index 0, 1 and 2 maps to the
     // camera, gallery and file-manager branches of onOptionSelected.
     ArrayList<Integer> showImg = d.a(R.mipmap.camera_grey_22, R.mipmap.gallery_grey_22, R.mipmap.folder_grey_22);
-    ArrayList<String> stringList = d.a(this.I(R.string.take_a_photo), this.I(R.string.choose_from_device), this.I(R.string.file_manager));
+    ArrayList<String> stringList = d.a(this.getString(R.string.take_a_photo), this.getString(R.string.choose_from_device), this.getString(R.string.file_manager));
 
 
     int index = 0;
@@ -244,29 +239,29 @@ public final class ImagePickerSheet extends BaseImageSheet implements ImageTextS
   }
 
   @Override
-  public void onOptionSelected(int position) {
+  public void onItemClick(int position) {
     Intent intent;
     switch (position) {
       case 0:
         // Every capture targets the same product_image/product.jpg under internal files, so a new
         // photo overwrites the previous one.
-        File folder = new File(n0().getFilesDir(), "product_image");
+        File folder = new File(requireContext().getFilesDir(), "product_image");
         // The mkdirs result is only logged; a failure does not stop the capture.
         if (!folder.exists()) Log.d("create folder", "create " + folder.mkdirs());
 
         File imageFile = new File(folder, "product.jpg");
-        Context context = this.n0();
+        Context context = this.requireContext();
         g.b(context, "requireContext()");
 
         Uri imageUri;
           imageUri = Build.VERSION.SDK_INT > Build.VERSION_CODES.M
-          ? FileProvider.a(context, "com.eldedex.makeweb.mwe.provider").b(imageFile)
+          ? FileProvider.getUriForFile(context, "com.eldedex.makeweb.mwe.provider", imageFile)
           : Uri.fromFile(imageFile);
         // Kept as a plain path so R can reopen the file whichever URI form the camera received.
         this.pendingImageUri = "file:" + imageFile.getAbsolutePath();
 
         if (imageUri != null) {
-          context = this.n0();
+          context = this.requireContext();
           g.b(context, "requireContext()");
           ContentResolver resolver = context.getContentResolver();
           resolver.notifyChange(imageUri, null);
@@ -275,17 +270,17 @@ public final class ImagePickerSheet extends BaseImageSheet implements ImageTextS
         intent = new Intent("android.media.action.IMAGE_CAPTURE");
         intent.putExtra("output", imageUri);
         // Request codes 1331, 1332 and 1333 must match the cases handled in R.
-        this.m0().startActivityForResult(intent, 1331);
+        this.requireActivity().startActivityForResult(intent, 1331);
         break;
       case 1:
         intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setType("image/*");
-        this.m0().startActivityForResult(intent, 1332);
+        this.requireActivity().startActivityForResult(intent, 1332);
         break;
       case 2:
         intent = new Intent(activity, FileFolderManagerActivity.class);
         intent.putExtra("force_select_file_count", maxFileCount);
-        this.m0().startActivityForResult(intent, 1333);
+        this.requireActivity().startActivityForResult(intent, 1333);
     }
   }
 
@@ -306,9 +301,7 @@ public final class ImagePickerSheet extends BaseImageSheet implements ImageTextS
       g.f("dialog");
       throw null;
     }
-    if (!this.j0) {
-      this.B0(true, true);
-    }
+    super.onDismiss(dialog);
 
     // The listener is notified on every dismissal, including after a successful pick.
     this.listener.onSheetDismissed();

@@ -46,8 +46,8 @@ public final class ProductImageListSheet extends BaseImageSheet implements Produ
   }
 
   @Override
-  public void W() {
-    super.W();
+  public void onDestroyView() {
+    super.onDestroyView();
   }
 
   public ProductImageListSheet(ArrayList<String> items) {
@@ -64,7 +64,7 @@ public final class ProductImageListSheet extends BaseImageSheet implements Produ
   }
 
   @Override
-  public void g0(View view, Bundle savedInstanceState) {
+  public void onViewCreated(View view, Bundle savedInstanceState) {
     if (view == null) {
       g.f("view");
       throw null;
@@ -79,7 +79,7 @@ public final class ProductImageListSheet extends BaseImageSheet implements Produ
       // The adapter receives the same list instance held by this sheet, so later changes to items
       // show through it.
       typeAdapter.types = data;
-      typeAdapter.a_4.b();
+      typeAdapter.notifyDataSetChanged();
     } else g.f("data");
   }
 
@@ -87,10 +87,10 @@ public final class ProductImageListSheet extends BaseImageSheet implements Produ
   public void onItemSelected(int position) {
     l selectListener = itemSelectedListener;
     if (selectListener != null) {
-      o invoke = (o) selectListener.invoke(position);
+      selectListener.invoke(position);
     }
 
     // The sheet dismisses even when no listener is set.
-    H0();
+    dismiss();
   }
 }

@@ -19,7 +19,7 @@ public final class SeoLauncher extends h implements a1.t.a.a {
 
     @Override
     public Object b() {
-        String baseUrl = ServiceLocator.a().c("78D276E894A004B7E4A70AFBA1B079DB6D26ED86E78C031955F5741AB6AE43B2");
+        String baseUrl = ServiceLocator.a().getString("78D276E894A004B7E4A70AFBA1B079DB6D26ED86E78C031955F5741AB6AE43B2");
         // A missing lookup falls back to an empty string, so the base URL extra is always a
         // non-null String.
         if (baseUrl == null) {

@@ -54,7 +54,7 @@ public final class RelatedProductSection {
         RecyclerView recyclerView = binding.list;
         g.b(recyclerView, "mBinding.recRelatedProductOtherView");
         // 0 is horizontal orientation, not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
         RecyclerView recyclerView2 = binding.list;
         g.b(recyclerView2, "mBinding.recRelatedProductOtherView");
         recyclerView2.setAdapter(adapter);

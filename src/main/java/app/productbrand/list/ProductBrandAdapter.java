@@ -26,7 +26,7 @@ import y0.y.t;
  * Radio-style list of brands. Each item pairs a checked flag with its brand model, and the click
  * handler unchecks the previous choice when a new one is picked.
  */
-public final class ProductBrandAdapter extends RecyclerView.e<RecyclerView.a0> {
+public final class ProductBrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final OnBrandSelectedListener listener;
     /**
      * Position of the row last bound as checked. -1 means none. The click handler reads it to find
@@ -38,7 +38,7 @@ public final class ProductBrandAdapter extends RecyclerView.e<RecyclerView.a0> {
     public interface OnBrandSelectedListener {
         void onBrandSelected(int position);
     }
-    public final class ProductBrandViewHolder extends RecyclerView.a0 {
+    public final class ProductBrandViewHolder extends RecyclerView.ViewHolder {
         public final ItemRadioBinding binding;
 
         public ProductBrandViewHolder(View view, ItemRadioBinding binding) {
@@ -54,7 +54,7 @@ public final class ProductBrandAdapter extends RecyclerView.e<RecyclerView.a0> {
     }
 
     @Override
-    public RecyclerView.a0 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
             g.f("parent");
             throw null;
@@ -94,12 +94,12 @@ public final class ProductBrandAdapter extends RecyclerView.e<RecyclerView.a0> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void g(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder != null) {
             ProductBrandViewHolder productBrandViewHolder = (ProductBrandViewHolder) holder;
             h<Boolean, ProductBrandModel> hVar = this.items.get(position);
@@ -119,7 +119,7 @@ public final class ProductBrandAdapter extends RecyclerView.e<RecyclerView.a0> {
             g.b(imageView, "binding.imvBrandAddProductBrandItem");
             t.X(imageView, productBrandActivityModel.result.getImageThumbnail(), null, 2);
             // Each bind sets a new listener, which replaces the one left on a reused holder.
-            productBrandViewHolder.a_4.setOnClickListener(new View.OnClickListener() {
+            productBrandViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public final void onClick(View it) {
@@ -134,10 +134,10 @@ public final class ProductBrandAdapter extends RecyclerView.e<RecyclerView.a0> {
                         h<Boolean, ProductBrandModel> hVar = items.get(i2);
                         g.b(hVar, "this@ProductBrandAdapter\u2026ta[selectedPreviousIndex]");
                         items.set(selectedPosition, new h<>(Boolean.FALSE, hVar.f));
-                        d(selectedPosition);
+                        notifyItemChanged(selectedPosition);
                     }
                     listener.onBrandSelected(position);
-                    d(position);
+                    notifyItemChanged(position);
                 }
             });
             // The click handler never writes selectedPosition. It changes only here, when a row

@@ -22,16 +22,16 @@ import java.util.ArrayList;
  * Rows come only from items, which starts empty; a() reports its size, so nothing shows until
  * callers add strings.
  */
-public final class RelatedProductAdapter extends RecyclerView.e<RecyclerView.a0> {
+public final class RelatedProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public ArrayList<String> items = new ArrayList<>();
 
    @Override
-   public int a() {
+   public int getItemCount() {
       return this.items.size();
    }
 
    @Override
-   public void g(RecyclerView.a0 holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       if (holder != null) {
          // The cast holds only for holders built by h in this adapter.
          RelatedProductAdapter.RelatedProductViewHolder viewHolder = (RelatedProductAdapter.RelatedProductViewHolder)holder;
@@ -42,7 +42,7 @@ public final class RelatedProductAdapter extends RecyclerView.e<RecyclerView.a0>
    }
 
    @Override
-   public RecyclerView.a0 h(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       if (parent != null) {
          // attachToRoot is false because the list attaches the row itself; passing true would
          // return the parent instead of the row.
@@ -91,7 +91,7 @@ public final class RelatedProductAdapter extends RecyclerView.e<RecyclerView.a0>
       }
    }
 
-   public final class RelatedProductViewHolder extends RecyclerView.a0 {
+   public final class RelatedProductViewHolder extends RecyclerView.ViewHolder {
       public RelatedProductViewHolder(View itemView, CardItemBinding binding) {
          super(itemView);
       }

@@ -26,7 +26,7 @@ import java.util.List;
  * Checkbox list with one Boolean per row in selections. The click listeners refuse a new check
  * only when exactly maxSelections entries are already true.
  */
-public final class RelatedProductsAdapter extends RecyclerView.e<RecyclerView.a0> {
+public final class RelatedProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    /**
     * Defaults to 4. The cap compares with equality, so a list that already holds more true entries
     * can still gain checks.
@@ -65,7 +65,7 @@ public final class RelatedProductsAdapter extends RecyclerView.e<RecyclerView.a0
    }
 
    @Override
-   public void g(RecyclerView.a0 holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       if (holder == null) {
          g.f("holder");
          throw null;
@@ -83,11 +83,11 @@ public final class RelatedProductsAdapter extends RecyclerView.e<RecyclerView.a0
       // The checkbox and a_4 get listeners with identical logic, so tapping either applies the
       // same rule.
       viewHolder.binding.selectItem.setOnClickListener(new ItemClickListener(viewHolder, checked, position));
-      viewHolder.a_4.setOnClickListener(new CheckClickListener(viewHolder, checked, position));
+      viewHolder.itemView.setOnClickListener(new CheckClickListener(viewHolder, checked, position));
    }
 
    @Override
-   public RecyclerView.a0 h(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       if (parent == null) {
          g.f("parent");
          throw null;
@@ -137,7 +137,7 @@ public final class RelatedProductsAdapter extends RecyclerView.e<RecyclerView.a0
    }
 
    @Override
-   public int a() {
+   public int getItemCount() {
       return this.selections.size();
    }
 
@@ -148,7 +148,7 @@ public final class RelatedProductsAdapter extends RecyclerView.e<RecyclerView.a0
       void onSelectionChanged();
    }
 
-   public final class RelatedProductsViewHolder extends RecyclerView.a0 {
+   public final class RelatedProductsViewHolder extends RecyclerView.ViewHolder {
       public final ItemCardBinding2 binding;
 
       public RelatedProductsViewHolder(View itemView, ItemCardBinding2 binding) {
@@ -162,7 +162,7 @@ public final class RelatedProductsAdapter extends RecyclerView.e<RecyclerView.a0
          boolean newState = !checked;
          // set throws IndexOutOfBoundsException if pos is no longer a valid index.
          selections.set(pos, newState);
-         viewHolder.getAdapter().a_4.c(pos, 1);
+         viewHolder.getAdapter().notifyItemRangeChanged(pos, 1);
          CheckBox checkBox = viewHolder.binding.selectItem;
          g.b(checkBox, "binding.chkRelatedProductsItem");
          checkBox.setChecked(newState);

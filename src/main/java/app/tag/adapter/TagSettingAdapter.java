@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Each row shows one string from data and a delete control.
  */
-public final class TagSettingAdapter extends RecyclerView.e<RecyclerView.a0> {
+public final class TagSettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    /**
     * Rows and delete listeners index this list by position, so changes must be followed by adapter
     * notification.
@@ -29,12 +29,12 @@ public final class TagSettingAdapter extends RecyclerView.e<RecyclerView.a0> {
    public final TagSettingAdapter.TagAdapterListener listener;
 
    @Override
-   public int a() {
+   public int getItemCount() {
       return this.data.size();
    }
 
    @Override
-   public void g(RecyclerView.a0 holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       if (holder == null) {
          g.f("holder");
          throw null;
@@ -50,7 +50,7 @@ public final class TagSettingAdapter extends RecyclerView.e<RecyclerView.a0> {
    }
 
    @Override
-   public RecyclerView.a0 h(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       if (parent == null) {
          g.f("parent");
          throw null;
@@ -65,7 +65,7 @@ public final class TagSettingAdapter extends RecyclerView.e<RecyclerView.a0> {
          TextView tagText = (TextView)view.findViewById(R.id.txv_tagSettingItem);
          if (tagText != null) {
             // The root cast requires the layout's top element to be a ConstraintLayout.
-            ItemImageTextBinding binding = new ItemImageTextBinding((ConstraintLayout)view, deleteImage, tagText);
+            ItemImageTextBinding binding = new ItemImageTextBinding((ConstraintLayout)view, deleteImage, null, tagText);
             g.b(binding, "ItemTagSettingBinding.in\u2026te(inflater,parent,false)");
             ConstraintLayout root = binding.root;
             g.b(root, "binding.root");
@@ -86,10 +86,10 @@ public final class TagSettingAdapter extends RecyclerView.e<RecyclerView.a0> {
       /**
        * Called once after every removal from data.
        */
-      void onTagModelSizeChanged();
+      void onTagRemoved();
    }
 
-   public final class TagViewHolder extends RecyclerView.a0 {
+   public final class TagViewHolder extends RecyclerView.ViewHolder {
       public final ItemImageTextBinding binding;
 
       public TagViewHolder(View itemView, ItemImageTextBinding binding) {

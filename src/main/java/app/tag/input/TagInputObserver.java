@@ -22,39 +22,39 @@ public final class TagInputObserver<T> implements r {
    public void d(Object data) {
       // Only true triggers an add; false does nothing, and null data fails on unboxing.
       if ((Boolean)data) {
-         String current = TagSettingActivity.getViewModel(this.activity).tagName.f;
+         String current = TagSettingActivity.getViewModel(this.activity).query.f;
          // only an empty text is skipped; a null text is added as ""
          if (current != null && current.length() == 0) {
             return;
          }
 
-         TagSettingAdapter adapter = this.activity.tagSettingAdapter;
+         TagSettingAdapter adapter = this.activity.mTagSettingAdapter;
          if (adapter == null) {
             g.g("mTagSettingAdapter");
             throw null;
          }
 
-         String tag = TagSettingActivity.getViewModel(this.activity).tagName.f;
+         String tag = TagSettingActivity.getViewModel(this.activity).query.f;
          if (tag == null) {
             tag = "";
          }
 
          // Tags are appended without a duplicate check, so the same text can appear twice.
          adapter.data.add(tag);
-         adapter.e(d.c(adapter.data));
-         k tagName = TagSettingActivity.getViewModel(this.activity).tagName;
+         adapter.notifyItemInserted(d.c(adapter.data));
+         k tagName = TagSettingActivity.getViewModel(this.activity).query;
          // This compares references, so any value other than the "" literal, null included, is
          // replaced and followed by d().
          if ("" != tagName.f) {
             tagName.f = "";
             tagName.d();
          }
-         SearchFormBinder toolbar = this.activity.toolbarView;
+         SearchFormBinder toolbar = this.activity.mToolbarView;
          if (toolbar != null) {
-            TagSettingAdapter currentAdapter = this.activity.tagSettingAdapter;
+            TagSettingAdapter currentAdapter = this.activity.mTagSettingAdapter;
             if (currentAdapter != null) {
                // The toolbar is visible only while at least one tag row exists.
-               toolbar.setVisible(currentAdapter.a() != 0);
+               toolbar.setVisible(currentAdapter.getItemCount() != 0);
                return;
             }
 

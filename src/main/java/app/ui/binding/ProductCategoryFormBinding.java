@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import com.eldedex.makeweb.mwe.R;
 import com.eldedex.makeweb.mwe.view.product.setting.category.ProductCategoryFormActivity;
 
-import app.product.category.viewmodel.ProductCategoryFormViewModel;
+import app.product.category.viewmodel.ProductCategoryNameViewModel;
 
 public abstract class ProductCategoryFormBinding extends ViewDataBinding {
    public ProductCategoryFormActivity activity;
    public final ToolbarBinding toolbar;
-   public ProductCategoryFormViewModel handler;
+   public ProductCategoryNameViewModel handler;
 
    public ProductCategoryFormBinding(Object bindingComponent, View root, int localFieldId, TextView categoryNameHeaderText, ToolbarBinding includedBinding) {
       super(bindingComponent, root, localFieldId);
@@ -29,7 +29,7 @@ public abstract class ProductCategoryFormBinding extends ViewDataBinding {
 
    public abstract void setActivity(ProductCategoryFormActivity activity);
 
-   public abstract void setHandler(ProductCategoryFormViewModel handler);
+   public abstract void setHandler(ProductCategoryNameViewModel handler);
 
    public static ProductCategoryFormBinding inflate(LayoutInflater inflater) {
       // The layout is inflated with no parent and not attached, so the returned root is not yet in

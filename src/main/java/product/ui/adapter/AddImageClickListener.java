@@ -10,7 +10,7 @@ public final class AddImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        $holder.this$0.listener.onAddImageClick();
+        $holder.this$0.listener.requestPermissions();
     }
 
     public AddImageClickListener(ProductImageAdapter.AddImageHolder holder) {

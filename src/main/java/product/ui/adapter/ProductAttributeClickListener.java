@@ -2,7 +2,7 @@ package product.ui.adapter;
 
 import android.view.View;
 
-import app.product.model.ProductAttributeAndVariationsModel;
+import app.product.model.AttributeAndVariationsModel;
 
 /**
  * Forwards a card tap with the position and option captured at bind time. The listener gets the
@@ -11,14 +11,14 @@ import app.product.model.ProductAttributeAndVariationsModel;
 public final class ProductAttributeClickListener implements View.OnClickListener {
     public final ProductAttributesAdapter.ProductAttributesHolder $holder;
     public final int $position;
-    public final ProductAttributeAndVariationsModel.ProductOptionModel $productOption;
+    public final AttributeAndVariationsModel.ProductOptionModel $productOption;
 
     @Override
     public final void onClick(View v) {
         $holder.this$0.listener.onAttributeClick($position, $productOption);
     }
 
-    public ProductAttributeClickListener(ProductAttributesAdapter.ProductAttributesHolder holder, int position, ProductAttributeAndVariationsModel.ProductOptionModel productOption) {
+    public ProductAttributeClickListener(ProductAttributesAdapter.ProductAttributesHolder holder, int position, AttributeAndVariationsModel.ProductOptionModel productOption) {
         this.$holder = holder;
         this.$position = position;
         this.$productOption = productOption;

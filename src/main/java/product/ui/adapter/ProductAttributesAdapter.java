@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldedex.makeweb.mwe.R;
 
-import app.product.model.ProductAttributeAndVariationsModel;
+import app.product.model.AttributeAndVariationsModel;
 import app.ui.binding.CardSummaryBinding;
 
 import java.util.ArrayList;
@@ -27,11 +27,11 @@ public final class ProductAttributesAdapter extends RecyclerView.Adapter<Recycle
 
     public final ProductAttributesAdapter.AttributeClickListener listener;
 
-    public ArrayList<ProductAttributeAndVariationsModel.ProductOptionModel> items;
+    public ArrayList<AttributeAndVariationsModel.ProductOptionModel> items;
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ProductAttributeAndVariationsModel.ProductOptionModel productOption = this.items.get(position);
+        AttributeAndVariationsModel.ProductOptionModel productOption = this.items.get(position);
         ProductAttributesAdapter.ProductAttributesHolder h = (ProductAttributesAdapter.ProductAttributesHolder) holder;
         // An image is loaded only when URLs exist. In that case imageCoverIndex must be a valid
         // index into productImageUrls, or get throws.
@@ -114,6 +114,6 @@ public final class ProductAttributesAdapter extends RecyclerView.Adapter<Recycle
 
     public interface AttributeClickListener {
 
-        void onAttributeClick(int index, ProductAttributeAndVariationsModel.ProductOptionModel attribute);
+        void onAttributeClick(int index, AttributeAndVariationsModel.ProductOptionModel attribute);
     }
 }

@@ -186,7 +186,7 @@ public final class ProductImageAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     public interface ProductImageListener {
-        void onAddImageClick();
-        void onImageClick(int index);
+        void requestPermissions();
+        void openPreview(int index);
     }
 }

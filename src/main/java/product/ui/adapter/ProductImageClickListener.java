@@ -12,7 +12,7 @@ public final class ProductImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        $holder.this$0.listener.onImageClick($position);
+        $holder.this$0.listener.openPreview($position);
     }
 
     public ProductImageClickListener(ProductImageAdapter.ImageHolder holder, int position) {

@@ -77,6 +77,6 @@ public final class ProductTypeAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public interface ProductTypeListener {
-        void onTypeClick(int index);
+        void onItemSelected(int index);
     }
 }

@@ -11,7 +11,7 @@ public final class ProductTypeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        $holder.this$0.listener.onTypeClick($position);
+        $holder.this$0.listener.onItemSelected($position);
     }
 
     public ProductTypeClickListener(ProductTypeAdapter.ProductTypeHolder holder, int position) {

@@ -27,7 +27,7 @@ public final class BadgeCheckListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The pair is replaced, not mutated. The label is carried over unchanged.
         this.holder.outerAdapter().data.set(this.position, new Pair<>(!this.checked, this.label));
-        this.holder.outerAdapter().d(this.position);
+        this.holder.outerAdapter().notifyItemChanged(this.position);
         CheckBox checkBox = this.holder.binding.checkBox;
         Intrinsics.b(checkBox, "binding.chkBadgeProductItem");
         // Set directly as well, so the checkbox matches the new data without waiting for a rebind.

@@ -34,16 +34,16 @@ public final class ChooseCategoryMapper extends h implements l {
             g.f("result");
             throw null;
         }
-        CategoryModel item = new CategoryModel(false, false, false, null, null, null, 63);
+        CategoryModel item = new CategoryModel();
         // The id is stored as its decimal text, e.g. 42 becomes "42".
         item.setCategoryId(String.valueOf(result.getCategoryId()));
-        item.setName(result.getCategoryName());
+        item.setCategoryName(result.getCategoryName());
         // Unlike the product-category mapper, items built here start with isEnable false.
-        item.isEnable = false;
+        item.isViewSubEnable = false;
 
         ArrayList subResultList = result.getSubCategoryList();
         if (subResultList != null) {
-            BaseCategoryAdapter categoryAdapter = activity.categoryAdapter;
+            BaseCategoryAdapter categoryAdapter = activity.mChooseProductCategoryAdapter;
             // The adapter must exist before any category that has subcategories is mapped;
             // categories without any never touch it.
             if (categoryAdapter == null) {

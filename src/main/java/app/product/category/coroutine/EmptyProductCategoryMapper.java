@@ -25,6 +25,6 @@ public final class EmptyProductCategoryMapper extends h implements l {
             g.f("it");
             throw null;
         }
-        return new CategoryModel(false, false, false, null, null, null, 63);
+        return new CategoryModel();
     }
 }

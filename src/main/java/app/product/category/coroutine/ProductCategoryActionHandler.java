@@ -37,18 +37,18 @@ public final class ProductCategoryActionHandler extends h implements l {
     public Object invoke(Object value) {
         // value must be a Number; any other type fails this cast.
         int option = ((Number) value).intValue();
-        f.i.a.e.r.d sheetDialog = activity.mProductCategorySheetDialog;
+        app.product.category.more.ProductCategoryMoreDialog sheetDialog = activity.mProductCategorySheetDialog;
         if (sheetDialog == null) {
             g.g("mProductCategorySheetDialog");
             throw null;
         }
         // Clear bottom sheet
-        sheetDialog.H0();
+        sheetDialog.dismiss();
         if (option == ADD_MODE_BY_NOT_CATEGORY) {
             activity.addProductCategory(new View(activity));
         } else if (option == EDIT_MODE) {
             // Selected category kept in the view model
-            ProductCategoryViewModel viewModel = activity.viewModel;
+            ProductCategoryViewModel viewModel = activity.mViewModel;
             if (viewModel == null) {
                 g.g("mViewModel");
                 throw null;
@@ -79,7 +79,7 @@ public final class ProductCategoryActionHandler extends h implements l {
         }
 
         // Clear parcel data in viewModel
-        ProductCategoryViewModel viewModel = activity.viewModel;
+        ProductCategoryViewModel viewModel = activity.mViewModel;
         if (viewModel == null) {
             g.g("mViewModel");
             throw null;

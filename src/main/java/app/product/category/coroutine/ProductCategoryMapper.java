@@ -34,10 +34,10 @@ public final class ProductCategoryMapper extends h implements l {
             g.f("result");
             throw null;
         }
-        CategoryModel item = new CategoryModel(false, false, false, null, null, null, 63);
+        CategoryModel item = new CategoryModel();
         // The id is kept as decimal text, e.g. 42 becomes "42".
         item.setCategoryId(String.valueOf(result.getCategoryId()));
-        item.setName(result.getCategoryName());
+        item.setCategoryName(result.getCategoryName());
 
         ArrayList subResultList = result.getSubCategoryList();
         // The adapter is needed only when subcategories exist; a null list leaves subCategory as

@@ -122,7 +122,7 @@ public final class ProductCategoryMoreDialog extends BaseImageSheet implements I
         // do nothing while no listener is set.
         l<? super Integer, o> lVar = this.onItemSelectedListener;
         if (lVar != null) {
-            o invoke = lVar.invoke(Integer.valueOf(i));
+            lVar.invoke(Integer.valueOf(i));
         }
     }
 
@@ -136,11 +136,6 @@ public final class ProductCategoryMoreDialog extends BaseImageSheet implements I
     }
 
     @Override
-    public void clearFindViewByIdCache() {
-    }
-
-    @Override
-    public final void W() {
-        super.W();
+    public void onViewDestroyed() {
     }
 }

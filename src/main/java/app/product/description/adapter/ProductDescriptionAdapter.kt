@@ -8,11 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.product.description.model.DescriptionTabModel
 import app.ui.binding.ItemProductDescriptionBinding
 import app.upload.model.TextChangeWatcher
+import a1.o
+import a1.t.a.l
 import com.eldedex.makeweb.mwe.R
 import y0.y.t
 
 class ProductDescriptionAdapter(
-    private val listener: ProductDescriptionAdapter.ProductDescriptionListener
+    @JvmField val listener: ProductDescriptionAdapter.ProductDescriptionListener
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface ProductDescriptionListener {
@@ -21,7 +23,7 @@ class ProductDescriptionAdapter(
         fun onAddTab()
     }
 
-    var items = arrayListOf<DescriptionTabModel>()
+    @JvmField var items = arrayListOf<DescriptionTabModel>()
     var editable = true
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -53,7 +55,7 @@ class ProductDescriptionAdapter(
             holder.binding.txvTabNameProductDescriptionItem.text = t.t0("$title $subtitle")
             holder.binding.imvDeleteTabProductDescriptionItem.setOnClickListener(TabEditClickListener(this, position))
             holder.binding.edtTabNameProductDescriptionItem.addTextChangedListener(
-                TextChangeWatcher(TabNameUpdateLambda(this, position, item))
+                TextChangeWatcher(TabNameUpdateLambda(this, position, item) as l<String, o>)
             )
         }
     }
@@ -77,5 +79,7 @@ class ProductDescriptionAdapter(
         return itemsFilter.isNotEmpty()
     }
 
-    inner class ProductDescriptionViewHolder(view: View, val binding: ItemProductDescriptionBinding): RecyclerView.ViewHolder(view)
+    inner class ProductDescriptionViewHolder(view: View, val binding: ItemProductDescriptionBinding): RecyclerView.ViewHolder(view) {
+        @JvmField val adapter = this@ProductDescriptionAdapter
+    }
 }

@@ -13,7 +13,7 @@ public final class TabDeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProductDescriptionAdapter.ProductDescriptionViewHolder productDescriptionViewHolder = this.holder;
-        productDescriptionViewHolder.adapter.listener.onDeleteClick(this.position);
+        productDescriptionViewHolder.adapter.listener.onDescriptionClick(this.position);
     }
 
     public TabDeleteClickListener(ProductDescriptionAdapter.ProductDescriptionViewHolder productDescriptionViewHolder, int i) {

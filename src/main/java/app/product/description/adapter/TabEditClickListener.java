@@ -13,7 +13,7 @@ public final class TabEditClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProductDescriptionAdapter.ProductDescriptionViewHolder productDescriptionViewHolder = this.holder;
-        productDescriptionViewHolder.adapter.listener.onEditClick(this.position);
+        productDescriptionViewHolder.adapter.listener.onDeleteTab(this.position);
     }
 
     public TabEditClickListener(ProductDescriptionAdapter.ProductDescriptionViewHolder productDescriptionViewHolder, int i) {

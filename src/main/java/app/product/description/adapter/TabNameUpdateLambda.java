@@ -22,7 +22,7 @@ public final class TabNameUpdateLambda extends h implements l {
             // Mask 5 keeps tabName and tabDescriptionInput from tabModel and takes the new text as
             // tabNameInput.
             this.holder.adapter.items.set(this.position, DescriptionTabModel.copy$default(this.tabModel, null, str, null, 5));
-            this.holder.adapter.listener.onItemsChanged();
+            this.holder.adapter.listener.onAddTab();
             return o.a;
         }
         g.f("it");

@@ -26,7 +26,7 @@ import y0.y.t;
  * Position 0 of options is the "select all" entry. Its label comes from R.string.select_all
  * instead of the option's name.
  */
-public final class AttributeAdapter extends RecyclerView.e<RecyclerView.a0> {
+public final class AttributeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final OnSelectionChangedListener listener;
     public ArrayList<ResultAttributeForGroupProduct.Option> options;
 
@@ -36,13 +36,13 @@ public final class AttributeAdapter extends RecyclerView.e<RecyclerView.a0> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The row count equals options.size(), including the select-all entry at 0.
         return this.options.size();
     }
 
     @Override
-    public void g(RecyclerView.a0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         if (holder != null) {
             AttributeViewHolder attributeViewHolder = (AttributeViewHolder) holder;
             Object obj = attributeViewHolder.adapter().options.get(i);
@@ -58,7 +58,7 @@ public final class AttributeAdapter extends RecyclerView.e<RecyclerView.a0> {
             textView.setText(label);
             // Both the whole row and its checkbox get a listener, of kinds 0 and 1, each bound to
             // this position and option.
-            attributeViewHolder.a.setOnClickListener(new AttributeGroupClickListener(0, i, attributeViewHolder, option));
+            attributeViewHolder.itemView.setOnClickListener(new AttributeGroupClickListener(0, i, attributeViewHolder, option));
             attributeViewHolder.binding.chkAttributeAttributeGroupItem.setOnClickListener(new AttributeGroupClickListener(1, i, attributeViewHolder, option));
             return;
         }
@@ -67,7 +67,7 @@ public final class AttributeAdapter extends RecyclerView.e<RecyclerView.a0> {
     }
 
     @Override
-    public RecyclerView.a0 h(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (viewGroup != null) {
             // attachToRoot is false because RecyclerView adds the row itself.
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_attribute_group, viewGroup, false);
@@ -93,7 +93,7 @@ public final class AttributeAdapter extends RecyclerView.e<RecyclerView.a0> {
         throw null;
     }
 
-    public final class AttributeViewHolder extends RecyclerView.a0 {
+    public final class AttributeViewHolder extends RecyclerView.ViewHolder {
         public final CheckBoxItemBinding binding;
 
         public AttributeViewHolder(View view, CheckBoxItemBinding checkBoxItemBinding) {
@@ -108,7 +108,7 @@ public final class AttributeAdapter extends RecyclerView.e<RecyclerView.a0> {
             for (ResultAttributeForGroupProduct.Option option : attributeViewHolder.adapter().options) {
                 option.setChecked(attributeViewHolder.binding.chkAttributeAttributeGroupItem.isChecked());
             }
-            attributeViewHolder.adapter().a.b();
+            attributeViewHolder.adapter().notifyDataSetChanged();
         }
 
         // Toggles one option and clears the "select all" entry at position 0.
@@ -116,14 +116,14 @@ public final class AttributeAdapter extends RecyclerView.e<RecyclerView.a0> {
             // The new state is the negation of option, which must be the same element as
             // options.get(position).
             attributeViewHolder.adapter().options.get(position).setChecked(!option.isChecked());
-            attributeViewHolder.adapter().a.c(position, 1);
+            attributeViewHolder.adapter().notifyItemRangeChanged(position, 1);
             // Any single toggle clears the select-all entry at 0, which is then refreshed with
             // d(0). Options must therefore be non-empty.
             attributeViewHolder.adapter().options.get(0).setChecked(false);
-            attributeViewHolder.adapter().d(0);
+            attributeViewHolder.adapter().notifyItemChanged(0);
         }
 
-        private AttributeAdapter adapter() {
+        public AttributeAdapter adapter() {
             return AttributeAdapter.this;
         }
     }

@@ -17,6 +17,6 @@ public final class SeoCallbackD extends i.a {
      */
     @Override
     public void d(i observable, int propertyId) {
-        SeoActivity.getToolbarView(this.activity).b(SeoActivity.getViewModel(this.activity).isFormValid());
+        SeoActivity.getToolbarView(this.activity).setEnabled(SeoActivity.getViewModel(this.activity).isFormValid());
     }
 }

@@ -19,9 +19,10 @@ import app.product.settings.ProductSettingPresenter
 import app.product.model.AttributeAndVariationsModel
 import app.product.model.AttributeAndVariationsModel.ProductOptionModel
 import app.product.model.SeoModel
+import app.product.description.model.DescriptionTabModel
 import app.product.settings2.RelatedProductSection
 import app.product.dialog.stock.StockStatusController
-import com.eldedex.makeweb.mwe.ui.product.viewmodel.ProductFormActivityViewModel
+import app.product.form.viewmodel.ProductFormViewModel
 import app.form.binding.SearchFormBinder
 import app.form.binding.SearchFormBinder.FormListener
 import com.eldedex.makeweb.mwe.view.product.setting.attribute.AttributeActivity
@@ -39,19 +40,24 @@ import java.io.File
 class ProductFormActivity : BaseActivity(), ProductAttributesAdapter.AttributeClickListener,
     FormListener {
     private lateinit var mBinding: ProductFormBinding
-    private lateinit var mViewModel: ProductFormActivityViewModel
+    private lateinit var mViewModel: ProductFormViewModel
     private lateinit var mToolbarView: SearchFormBinder
 
     private lateinit var mProductInformationView: ProductSettingPresenter
     private lateinit var mProductImageView: ProductImageController
     private lateinit var mPriceStockView: StockStatusController
     private lateinit var mOtherView: RelatedProductSection
-    private lateinit var mProductTypeData: ArrayList<String>
+    lateinit var productTypeData: ArrayList<String>
     private lateinit var mAttributesAndVariationsAdapter: ProductAttributesAdapter
 
     /**
      * EDIT has no branch in onCreate, so it gets neither the ADD nor the DETAIL setup.
      */
+    companion object {
+        @JvmStatic
+        fun getViewModel(activity: ProductFormActivity): ProductFormViewModel = activity.mViewModel
+    }
+
     enum class ActionType {
         ADD,
         EDIT,
@@ -129,7 +135,7 @@ class ProductFormActivity : BaseActivity(), ProductAttributesAdapter.AttributeCl
                             val attributeAndVariationsOptions = arrayListOf<ProductOptionModel>()
                             options.forEach {
                                 attributeAndVariationsOptions.add(
-                                    ProductOptionModel(optionId = it.optionId, optionName = it.optionName)
+                                    ProductOptionModel(0, 0.0, false, it.optionId, it.optionName, 0.0, null, null, 0.0, false, 0.0, false, null, null, false, 32767 - 8 - 16)
                                 )
                             }
 
@@ -138,7 +144,7 @@ class ProductFormActivity : BaseActivity(), ProductAttributesAdapter.AttributeCl
                             mAttributesAndVariationsAdapter.notifyDataSetChanged()
                             // The group section is shown only when at least one option came back.
                             mViewModel.isGroupVisible.value = result.options?.isNotEmpty() ?: false
-                            mViewModel.options.value = result
+                            mViewModel.productTypes.value = result
                         }
                     }
 
@@ -219,8 +225,8 @@ class ProductFormActivity : BaseActivity(), ProductAttributesAdapter.AttributeCl
                                 getParcelableArrayList<Parcelable>("tab_product_description_data")?.apply {
                                     // The title counts description tabs out of three, so two tabs
                                     // show "2 of 3".
-                                    mProductInformationView.setTitle("${this.size} of 3")
-                                    mProductInformationView.viewModel.options = this
+                                    mProductInformationView.updateDescription("${this.size} of 3")
+                                    mProductInformationView.viewModel.options = this as ArrayList<DescriptionTabModel>
                                 }
                             }
                         }
@@ -268,7 +274,7 @@ class ProductFormActivity : BaseActivity(), ProductAttributesAdapter.AttributeCl
         mBinding = ProductFormBinding.inflate(layoutInflater)
         // The view model outlives configuration changes, while formMode is read from the intent
         // again on every create.
-        mViewModel = ViewModelProvider(this).get(ProductFormActivityViewModel::class.java)
+        mViewModel = ViewModelProvider(this).get(ProductFormViewModel::class.java)
 
         mBinding.activity = this
         mBinding.viewModel = mViewModel
@@ -285,19 +291,19 @@ class ProductFormActivity : BaseActivity(), ProductAttributesAdapter.AttributeCl
             }
         }
 
-        mToolbarView = SearchFormBinder(this, mBinding.toolbarProductFormAct)
+        mToolbarView = SearchFormBinder(this, mBinding.toolbarBinding)
         mToolbarView.setTitleRes(R.mipmap.close_1_white_26)
         mToolbarView.setSubtitle(getString(R.string.save))
 
-        mProductInformationView = ProductSettingPresenter(mBinding.lProductInformationViewAddProductAct)
-        mProductImageView = ProductImageController(mBinding.lProductImageViewAddProductAct)
+        mProductInformationView = ProductSettingPresenter(mBinding.informationBinding)
+        mProductImageView = ProductImageController(mBinding.productImageBinding)
         mProductImageView.setTitle(R.string.product_image)
-        mPriceStockView = StockStatusController(mBinding.lPriceAndStockViewAddProductAct)
-        mOtherView = RelatedProductSection(mBinding.lOtherViewAddProductAct)
+        mPriceStockView = StockStatusController(mBinding.productDetailBinding)
+        mOtherView = RelatedProductSection(mBinding.productBarBinding)
         mAttributesAndVariationsAdapter = ProductAttributesAdapter(this)
 
-        mBinding.recAttributesAndVariationsProductFormAct.setHasFixedSize(true)
-        mBinding.recAttributesAndVariationsProductFormAct.adapter = mAttributesAndVariationsAdapter
+        mBinding.recyclerView.setHasFixedSize(true)
+        mBinding.recyclerView.adapter = mAttributesAndVariationsAdapter
 
         // Mode setup must run after all section controllers are built above, since each branch
         // uses them.
@@ -308,10 +314,10 @@ class ProductFormActivity : BaseActivity(), ProductAttributesAdapter.AttributeCl
                 mToolbarView.setQuery(getString(R.string.add_product))
 
                 // product information
-                mProductInformationView.viewModel.isLoading.value = true
+                mProductInformationView.viewModel.enabled.value = true
 
                 // price & stock
-                mPriceStockView.viewModel.isVisible.value = true
+                mPriceStockView.viewModel.inStockSelected.value = true
 
                 // product image
                 mProductImageView.setMode(ProductImageAdapter.ImageViewType.ADD)
@@ -323,10 +329,10 @@ class ProductFormActivity : BaseActivity(), ProductAttributesAdapter.AttributeCl
                 mToolbarView.setQuery(getString(R.string.product_detail))
 
                 // product information
-                mProductInformationView.viewModel.isLoading.value = false
+                mProductInformationView.viewModel.enabled.value = false
 
                 // price & stock
-                mPriceStockView.viewModel.isVisible.value = false
+                mPriceStockView.viewModel.inStockSelected.value = false
                 mProductImageView.setMode(ProductImageAdapter.ImageViewType.VIEW)
             }
 
@@ -336,8 +342,8 @@ class ProductFormActivity : BaseActivity(), ProductAttributesAdapter.AttributeCl
 
         // Index 0 (simple product) is the initial type; the order here is also the order shown in
         // the type sheet.
-        mProductTypeData = arrayListOf(getString(R.string.simple_product), getString(R.string.group_product))
-        mViewModel.onTypeChanged(mProductTypeData[0])
+        productTypeData = arrayListOf(getString(R.string.simple_product), getString(R.string.group_product))
+        mViewModel.onTypeChanged(productTypeData[0])
     }
 
     fun onClickAddProductAttribute(view: View) {
@@ -385,8 +391,9 @@ class ProductFormActivity : BaseActivity(), ProductAttributesAdapter.AttributeCl
     }
 
     fun onSelectedProductType(view: View) {
-        val listSheet = ProductImageListSheet.newInstance(data = mProductTypeData)
-        listSheet.itemSelectedListener = ProductTypeSelectedHandler(this)
+        val listSheet = ProductImageListSheet.newInstance(productTypeData)
+        @Suppress("UNCHECKED_CAST")
+        listSheet.itemSelectedListener = ProductTypeSelectedHandler(this) as a1.t.a.l<Int, a1.o>
         listSheet.show(supportFragmentManager, ProductImageListSheet::class.java.simpleName)
     }
 

@@ -40,7 +40,7 @@ public final class ChooseProductCategoryActivity extends BaseActivity
 
     public ChooseCategoryBinding mBinding;
     public CategoryRadioAdapter mChooseProductCategoryAdapter;
-    public final Lazy viewModel = s.M0(LazyThreadSafetyMode.NONE,
+    public final Lazy<ProductViewModel> viewModel = s.M0(LazyThreadSafetyMode.NONE,
             new ChooseProductCategoryActivityViewModelLambda(this, null, null));
     /**
      * Stays -1 until an adapter item is selected, and onConfirm returns whatever value it holds at
@@ -50,12 +50,12 @@ public final class ChooseProductCategoryActivity extends BaseActivity
 
     public static final void populateAdapter(ChooseProductCategoryActivity activity, ArrayList list) {
         // the mapper holds a reference to itself so it can map nested categories
-        Ref.ObjectRef mapperRef = new Ref.ObjectRef();
+        a1.t.b.j mapperRef = new a1.t.b.j();
         // Placeholder so the ref is never null while the mapper that captures it is being
         // constructed.
-        mapperRef.element = EmptyChooseCategoryMapper.INSTANCE;
+        mapperRef.e = EmptyChooseCategoryMapper.INSTANCE;
         ChooseCategoryMapper mapper = new ChooseCategoryMapper(activity, mapperRef);
-        mapperRef.element = mapper;
+        mapperRef.e = mapper;
         ArrayList items = activity.mChooseProductCategoryAdapter.mapItems(list, mapper);
         // The whole list is replaced, so only a full notifyDataSetChanged matches it.
         activity.mChooseProductCategoryAdapter.items = items;
@@ -95,7 +95,7 @@ public final class ChooseProductCategoryActivity extends BaseActivity
         SearchFormBinder searchForm = new SearchFormBinder(this, toolbarBinding);
         searchForm.setQuery(getString(R.string.choose_product_category));
         searchForm.setTitleRes(R.mipmap.close_1_white_26);
-        searchForm.toolbarModel.subtitle.setValue(getString(R.string.done));
+        searchForm.setSubtitle(getString(R.string.done));
         mChooseProductCategoryAdapter = new CategoryRadioAdapter(this);
         // The list's own size does not depend on how many items the adapter holds.
         mBinding.recChooseProductCategoryAct.setHasFixedSize(true);
@@ -142,7 +142,7 @@ public final class ChooseProductCategoryActivity extends BaseActivity
     @Override
     public void onConfirm() {
         // ProductCategoryFormActivity reads these two keys when request 9222 returns RESULT_OK.
-        ArrayList<CategoryModel> selectedItems = mChooseProductCategoryAdapter.getSelectedItems();
+        ArrayList<CategoryModel> selectedItems = mChooseProductCategoryAdapter.loadFromJson();
         Intent intent = new Intent();
         intent.putExtra("product_category_checked_filter_data", selectedItems);
         intent.putExtra("product_category_id", selectedCategoryId);

@@ -54,17 +54,17 @@ public final class ProductCategoryActivity extends BaseActivity
     public ProductCategoryBinding mBinding;
     public ProductCategoryMoreDialog mProductCategorySheetDialog;
     public SearchFormBinder mToolbarView;
-    public final Lazy viewModelLazy = s.M0(LazyThreadSafetyMode.NONE,
+    public final Lazy<ProductViewModel> viewModelLazy = s.M0(LazyThreadSafetyMode.NONE,
             new ProductCategoryActivityViewModelLambda(this, null, null));
 
     public static final void populateAdapter(ProductCategoryActivity activity, ArrayList list) {
         // the mapper holds a reference to itself so it can map nested categories
-        Ref.ObjectRef mapperRef = new Ref.ObjectRef();
+        a1.t.b.j mapperRef = new a1.t.b.j();
         // Placeholder so the ref is never null while the mapper that captures it is being
         // constructed.
-        mapperRef.element = EmptyProductCategoryMapper.INSTANCE;
+        mapperRef.e = EmptyProductCategoryMapper.INSTANCE;
         ProductCategoryMapper mapper = new ProductCategoryMapper(activity, mapperRef);
-        mapperRef.element = mapper;
+        mapperRef.e = mapper;
         ArrayList items = activity.mProductCategoryAdapter.mapItems(list, mapper);
         activity.mProductCategoryAdapter.items = items;
         activity.mProductCategoryAdapter.notifyDataSetChanged();
@@ -87,7 +87,7 @@ public final class ProductCategoryActivity extends BaseActivity
         int categoryId = Integer.parseInt(data.categoryId);
         // Kept on the view model, which survives configuration changes, unlike the dialog and this
         // activity.
-        mViewModel.result = new ResultCategoryModel.Result(categoryId, categoryName, null, 4, null);
+        mViewModel.result = new ResultCategoryModel.Result(categoryId, categoryName, null);
     }
 
     /**
@@ -133,7 +133,7 @@ public final class ProductCategoryActivity extends BaseActivity
         // also update whether the items can be clicked
         Boolean clickableState = mViewModel.saveEnabled.getValue();
         // The same flag also decides whether list items respond to taps.
-        mProductCategoryAdapter.isClickable = clickableState == null ? Boolean.TRUE : clickableState;
+        mProductCategoryAdapter.clickable = clickableState == null ? Boolean.TRUE : clickableState;
         ((ProductViewModel) viewModelLazy.getValue()).categoryLiveData.observe(this,
                 new ProductCategoryResultObserver<>(this));
         showLoading();

@@ -10,7 +10,7 @@ import app.startup.BaseActivity
 import app.product.description.adapter.ProductDescriptionAdapter
 import app.product.description.adapter.ProductDescriptionAdapter.ProductDescriptionListener
 import app.product.description.model.DescriptionTabModel
-import app.store.client.core.view.product.setting.description.viewmodel.ProductDescriptionActivityViewMode
+import app.product.description.tabs.TabListViewModel
 import app.form.binding.SearchFormBinder
 import app.form.binding.SearchFormBinder.FormListener
 import app.dialog.TwoButtonDeleteDialog
@@ -23,7 +23,7 @@ import com.eldedex.makeweb.mwe.R
  */
 class ProductDescriptionActivity : BaseActivity(), ProductDescriptionListener, FormListener {
   lateinit var mProductDescriptionAdapter: ProductDescriptionAdapter
-  lateinit var mViewModel: ProductDescriptionActivityViewMode
+  lateinit var mViewModel: TabListViewModel
   lateinit var mToolbarView: SearchFormBinder
   lateinit var mBinding: ProductDescriptionBinding
   /**
@@ -35,13 +35,13 @@ class ProductDescriptionActivity : BaseActivity(), ProductDescriptionListener, F
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     mBinding = ProductDescriptionBinding.inflate(layoutInflater)
-    mViewModel = ViewModelProvider(this).get(ProductDescriptionActivityViewMode::class.java)
+    mViewModel = ViewModelProvider(this).get(TabListViewModel::class.java)
     mBinding.activity = this
     mBinding.viewModel = mViewModel
     mBinding.lifecycleOwner = this@ProductDescriptionActivity
     setContentView(mBinding.root)
 
-    mToolbarView = SearchFormBinder(this@ProductDescriptionActivity, mBinding.toolbarProductDescriptionAct)
+    mToolbarView = SearchFormBinder(this@ProductDescriptionActivity, mBinding.toolbarBinding)
     with(mToolbarView) {
       setQuery(String.format("%s (TH)", getString(R.string.product_description)))
       setTitleRes(R.mipmap.back_26)
@@ -50,7 +50,7 @@ class ProductDescriptionActivity : BaseActivity(), ProductDescriptionListener, F
     }
 
     mProductDescriptionAdapter = ProductDescriptionAdapter(this@ProductDescriptionActivity)
-    with(mBinding.recProductDescriptionAct) {
+    with(mBinding.rec) {
       setHasFixedSize(true)
       adapter = mProductDescriptionAdapter
     }
@@ -77,7 +77,7 @@ class ProductDescriptionActivity : BaseActivity(), ProductDescriptionListener, F
       mProductDescriptionAdapter.addItem(DescriptionTabModel())
       mProductDescriptionAdapter.addItem(DescriptionTabModel())
     } else {
-      mProductDescriptionAdapter.mProductDescriptionData = mViewModel.tabs
+      mProductDescriptionAdapter.items = mViewModel.tabs
       mProductDescriptionAdapter.notifyDataSetChanged()
     }
     // The saving flag is true only below three rows, e.g. the two starting tabs give true and
@@ -114,7 +114,7 @@ class ProductDescriptionActivity : BaseActivity(), ProductDescriptionListener, F
   override fun onConfirm() {
     val result = Intent()
     // A tab is kept if either its name or its description has text; fully blank tabs are dropped.
-    val filterResult = mProductDescriptionAdapter.mProductDescriptionData.filter {
+    val filterResult = mProductDescriptionAdapter.items.filter {
       !it.tabNameInput.isNullOrBlank() || !it.tabDescriptionInput.isNullOrBlank()
     }
     result.putExtra(
@@ -132,7 +132,7 @@ class ProductDescriptionActivity : BaseActivity(), ProductDescriptionListener, F
       "description_title",
       getString(R.string.description)
     )
-    intent.putExtra("description_content", mProductDescriptionAdapter.mProductDescriptionData[position].tabDescriptionInput)
+    intent.putExtra("description_content", mProductDescriptionAdapter.items[position].tabDescriptionInput)
     // Request code 5551 must match the check in onActivityResult.
     startActivityForResult(intent, 5551)
     pendingPosition = position
@@ -144,7 +144,7 @@ class ProductDescriptionActivity : BaseActivity(), ProductDescriptionListener, F
     dialog.setRightButtonClickListener(object : View.OnClickListener {
       override fun onClick(v: View?) {
         // Removes the position captured when the dialog was opened.
-        mProductDescriptionAdapter.mProductDescriptionData.removeAt(position)
+        mProductDescriptionAdapter.items.removeAt(position)
         mProductDescriptionAdapter.notifyDataSetChanged()
         mViewModel.setSaving(mProductDescriptionAdapter.getItemCount() < 3)
         dialog.dismiss()
@@ -166,8 +166,8 @@ class ProductDescriptionActivity : BaseActivity(), ProductDescriptionListener, F
         // Missing content becomes an empty description.
         val content = extras.getString("description_content", "")
         val updateModel =
-          mProductDescriptionAdapter.mProductDescriptionData[pendingPosition].copy(tabDescriptionInput = content)
-        mProductDescriptionAdapter.mProductDescriptionData[pendingPosition] = updateModel
+          mProductDescriptionAdapter.let { DescriptionTabModel.`copy$default`(it.items[pendingPosition], null, null, content, 3) }
+        mProductDescriptionAdapter.items[pendingPosition] = updateModel
         with(mProductDescriptionAdapter) {
           notifyItemChanged(pendingPosition)
           // Also refreshes the rows above the edited one, e.g. position 3 refreshes rows 0 to 2

@@ -67,7 +67,7 @@ public final class RelatedProductActivity extends BaseActivity implements Search
                     }
                     // Replaces the adapter's whole list, so notifyDataSetChanged() is needed for
                     // the RecyclerView to redraw.
-                    relatedProductAdapter.products = products;
+                    relatedProductAdapter.items = products;
                     relatedProductAdapter.notifyDataSetChanged();
                 }
             }
@@ -179,7 +179,7 @@ public final class RelatedProductActivity extends BaseActivity implements Search
                 toggleViewModel2.visible.j(Boolean.TRUE);
                 ToggleViewModel toggleViewModel3 = this.mViewModel;
                 if (toggleViewModel3 != null) {
-                    toggleViewModel3.enabled.j(Boolean.FALSE);
+                    toggleViewModel3.activated.j(Boolean.FALSE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
@@ -207,7 +207,7 @@ public final class RelatedProductActivity extends BaseActivity implements Search
                 toggleViewModel2.visible.j(Boolean.FALSE);
                 ToggleViewModel toggleViewModel3 = this.mViewModel;
                 if (toggleViewModel3 != null) {
-                    toggleViewModel3.enabled.j(Boolean.TRUE);
+                    toggleViewModel3.activated.j(Boolean.TRUE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
@@ -236,7 +236,7 @@ public final class RelatedProductActivity extends BaseActivity implements Search
                 toggleViewModel2.visible.j(Boolean.FALSE);
                 ToggleViewModel toggleViewModel3 = this.mViewModel;
                 if (toggleViewModel3 != null) {
-                    toggleViewModel3.enabled.j(Boolean.FALSE);
+                    toggleViewModel3.activated.j(Boolean.FALSE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
@@ -288,7 +288,7 @@ public final class RelatedProductActivity extends BaseActivity implements Search
             if (relatedProductAdapter != null) {
                 // This key is "related_product_data" (singular), which is not the
                 // "related_products_data" key the picker returns.
-                intent.putExtra("related_product_data", relatedProductAdapter.getItems());
+                intent.putExtra("related_product_data", relatedProductAdapter.items);
                 // Set before onBackPressed leads to finish(), so the caller receives it with
                 // RESULT_OK.
                 setResult(-1, intent);

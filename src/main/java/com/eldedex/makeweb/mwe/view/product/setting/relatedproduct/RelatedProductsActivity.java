@@ -159,7 +159,7 @@ public final class RelatedProductsActivity extends BaseActivity implements Relat
                     throw null;
                 }
                 // TRUE when at least one product is selected, FALSE at zero.
-                tagInputViewModel2.hasTags.j(Boolean.valueOf(relatedProductsAdapter.countSelected() != 0));
+                tagInputViewModel2.hasTags.j(Boolean.valueOf(relatedProductsAdapter.countTrue() != 0));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
@@ -184,7 +184,7 @@ public final class RelatedProductsActivity extends BaseActivity implements Relat
             Intrinsics.throwUninitializedPropertyAccessException("mRelatedProductsAdapter");
             throw null;
         }
-        int countSelected = relatedProductsAdapter.countSelected();
+        int countSelected = relatedProductsAdapter.countTrue();
         RelatedProductsAdapter relatedProductsAdapter2 = this.mRelatedProductsAdapter;
         if (relatedProductsAdapter2 != null) {
             return countSelected + " / " + relatedProductsAdapter2.maxSelections + ' ' + getString(R.string.item);
@@ -200,7 +200,7 @@ public final class RelatedProductsActivity extends BaseActivity implements Relat
         if (relatedProductsAdapter != null) {
             // Only the count is returned, not which products were chosen. The caller builds its
             // list from this number alone.
-            intent.putExtra("related_products_data", relatedProductsAdapter.countSelected());
+            intent.putExtra("related_products_data", relatedProductsAdapter.countTrue());
             setResult(-1, intent);
             // Finishes directly, while the other screens here go through runOnExit.
             finish();

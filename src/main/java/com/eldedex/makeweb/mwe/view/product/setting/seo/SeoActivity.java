@@ -9,11 +9,11 @@ import android.os.Bundle;
 
 import app.form.binding.SearchFormBinder;
 import app.product.model.SeoModel;
-import app.product.setting.seo.form.SeoActivityViewModel;
-import app.product.setting.seo.listener.DescriptionChangedCallback;
-import app.product.setting.seo.listener.KeywordsChangedCallback;
-import app.product.setting.seo.listener.SlugChangedCallback;
-import app.product.setting.seo.listener.TitleChangedCallback;
+import app.product.setting.seo.form.SeoFormViewModel;
+import app.product.setting.seo.listener.SeoCallbackB;
+import app.product.setting.seo.listener.SeoCallbackC;
+import app.product.setting.seo.listener.SeoCallbackD;
+import app.product.setting.seo.listener.SeoCallbackA;
 import app.startup.BaseActivity;
 import app.ui.binding.ActivitySeoBinding;
 import app.ui.binding.ToolbarBinding;
@@ -30,7 +30,7 @@ import y0.q.z;
  * same key with RESULT_OK.
  */
 public final class SeoActivity extends BaseActivity implements SearchFormBinder.FormListener {
-    public SeoActivityViewModel mViewModel;
+    public SeoFormViewModel mViewModel;
     public ActivitySeoBinding mBinding;
     public SearchFormBinder mToolbarView;
     public SeoModel mSeoData;
@@ -44,9 +44,9 @@ public final class SeoActivity extends BaseActivity implements SearchFormBinder.
         ActivitySeoBinding inflate = ActivitySeoBinding.inflate(getLayoutInflater());
         g.b(inflate, "ActivitySeoBinding.inflate(layoutInflater)");
         this.mBinding = inflate;
-        y provided = new z(this).a(SeoActivityViewModel.class);
+        y provided = new z(this).a(SeoFormViewModel.class);
         g.b(provided, "ViewModelProvider(this).\u2026ityViewModel::class.java)");
-        SeoActivityViewModel seoViewModel = (SeoActivityViewModel) provided;
+        SeoFormViewModel seoViewModel = (SeoFormViewModel) provided;
         this.mViewModel = seoViewModel;
         ActivitySeoBinding seoBinding = this.mBinding;
         String bindingName = "mBinding";
@@ -69,13 +69,13 @@ public final class SeoActivity extends BaseActivity implements SearchFormBinder.
                         StringBuilder sb = new StringBuilder();
                         sb.append(getString(R.string.seo));
                         sb.append(" (TH)");
-                        searchFormBinder.setTitle(sb.toString());
-                        searchFormBinder.setLeftIcon(R.mipmap.back_26);
+                        searchFormBinder.setQuery(sb.toString());
+                        searchFormBinder.setTitleRes(R.mipmap.back_26);
                         String doneText = getString(R.string.done);
                         g.b(doneText, "getString(R.string.done)");
-                        searchFormBinder.setRightText(doneText);
+                        searchFormBinder.setSubtitle(doneText);
                         // Done starts disabled, and nothing in this class enables it again.
-                        searchFormBinder.setRightEnabled(false);
+                        searchFormBinder.setEnabled(false);
                         this.mToolbarView = searchFormBinder;
                         Intent intent = getIntent();
                         g.b(intent, "intent");
@@ -96,7 +96,7 @@ public final class SeoActivity extends BaseActivity implements SearchFormBinder.
                             // left unchanged.
                             String baseUrl = extras.getString("seo_custom_base_url", "");
                             if (baseUrl != null) {
-                                SeoActivityViewModel prefixViewModel = this.mViewModel;
+                                SeoFormViewModel prefixViewModel = this.mViewModel;
                                 if (prefixViewModel == null) {
                                     g.g("mViewModel");
                                     throw null;
@@ -108,11 +108,11 @@ public final class SeoActivity extends BaseActivity implements SearchFormBinder.
                             // means true, so the screen is editable unless the caller says
                             // otherwise.
                             boolean typeUrl = extras.getBoolean("seo_type_url", false);
-                            SeoActivityViewModel typeViewModel = this.mViewModel;
+                            SeoFormViewModel typeViewModel = this.mViewModel;
                             if (typeViewModel != null) {
-                                typeViewModel.product = typeUrl;
+                                typeViewModel.isProduct = typeUrl;
                                 boolean viewEnable = extras.getBoolean("seo_view_enable", true);
-                                SeoActivityViewModel enableViewModel = this.mViewModel;
+                                SeoFormViewModel enableViewModel = this.mViewModel;
                                 if (enableViewModel != null) {
                                     enableViewModel.saveEnabled.j(viewEnable);
                                 } else {
@@ -127,7 +127,7 @@ public final class SeoActivity extends BaseActivity implements SearchFormBinder.
                         SearchFormBinder toolbarView = this.mToolbarView;
                         String toolbarName = "mToolbarView";
                         if (toolbarView != null) {
-                            SeoActivityViewModel stateViewModel = this.mViewModel;
+                            SeoFormViewModel stateViewModel = this.mViewModel;
                             if (stateViewModel != null) {
                                 // An unset saveEnabled is treated as TRUE, so Done is shown when
                                 // the caller passed no extras.
@@ -135,21 +135,21 @@ public final class SeoActivity extends BaseActivity implements SearchFormBinder.
                                 if (visible == null) {
                                     visible = Boolean.TRUE;
                                 }
-                                toolbarView.setRightVisible(visible);
-                                SeoActivityViewModel labelViewModel = this.mViewModel;
+                                toolbarView.setVisible(visible);
+                                SeoFormViewModel labelViewModel = this.mViewModel;
                                 if (labelViewModel != null) {
                                     String suggest = getString(R.string.suggest);
                                     g.b(suggest, "getString(R.string.suggest)");
-                                    labelViewModel.suggestLabel = suggest;
+                                    labelViewModel.lengthLabel = suggest;
                                     SeoModel seoData = this.mSeoData;
                                     // The prefill runs only when data came in. Inside this block
                                     // mSeoData is non-null, so the description, keywords and slug
                                     // all come from the same model as the title.
                                     if (seoData != null) {
-                                        SeoActivityViewModel titleViewModel = this.mViewModel;
+                                        SeoFormViewModel titleViewModel = this.mViewModel;
                                         if (titleViewModel != null) {
                                             titleViewModel.title.f(seoData.pageTitle);
-                                            SeoActivityViewModel descriptionViewModel = this.mViewModel;
+                                            SeoFormViewModel descriptionViewModel = this.mViewModel;
                                             if (descriptionViewModel != null) {
                                                 k<String> description = descriptionViewModel.description;
                                                 SeoModel descriptionSource = this.mSeoData;
@@ -159,7 +159,7 @@ public final class SeoActivity extends BaseActivity implements SearchFormBinder.
                                                     pageDescription = null;
                                                 }
                                                 description.f(pageDescription);
-                                                SeoActivityViewModel keywordsViewModel = this.mViewModel;
+                                                SeoFormViewModel keywordsViewModel = this.mViewModel;
                                                 if (keywordsViewModel != null) {
                                                     k<String> keywords = keywordsViewModel.keywords;
                                                     SeoModel keywordsSource = this.mSeoData;
@@ -169,7 +169,7 @@ public final class SeoActivity extends BaseActivity implements SearchFormBinder.
                                                         keywordsValue = null;
                                                     }
                                                     keywords.f(keywordsValue);
-                                                    SeoActivityViewModel slugViewModel = this.mViewModel;
+                                                    SeoFormViewModel slugViewModel = this.mViewModel;
                                                     if (slugViewModel != null) {
                                                         k<String> slug = slugViewModel.slug;
                                                         SeoModel slugSource = this.mSeoData;
@@ -179,13 +179,13 @@ public final class SeoActivity extends BaseActivity implements SearchFormBinder.
                                                             customUrl = null;
                                                         }
                                                         slug.f(customUrl);
-                                                        SeoActivityViewModel titleColorViewModel = this.mViewModel;
+                                                        SeoFormViewModel titleColorViewModel = this.mViewModel;
                                                         if (titleColorViewModel != null) {
                                                             // Colors are computed only on the prefill path, from
                                                             // the current lengths and the min/max bounds.
                                                             // Without incoming data they are not set here.
                                                             titleColorViewModel.titleColor.f(titleColorViewModel.colorFor((int) titleColorViewModel.titleLength.f, titleColorViewModel.minTitleLength, titleColorViewModel.maxTitleLength));
-                                                            SeoActivityViewModel descriptionColorViewModel = this.mViewModel;
+                                                            SeoFormViewModel descriptionColorViewModel = this.mViewModel;
                                                             if (descriptionColorViewModel != null) {
                                                                 descriptionColorViewModel.descriptionColor.f(descriptionColorViewModel.colorFor((int) descriptionColorViewModel.descriptionLength.f, descriptionColorViewModel.minDescriptionLength, descriptionColorViewModel.maxDescriptionLength));
                                                             } else {
@@ -215,7 +215,7 @@ public final class SeoActivity extends BaseActivity implements SearchFormBinder.
                                     }
                                     // This runs with or without incoming data. A null slug becomes
                                     // "", so buildUrl always receives a string.
-                                    SeoActivityViewModel urlViewModel = this.mViewModel;
+                                    SeoFormViewModel urlViewModel = this.mViewModel;
                                     if (urlViewModel != null) {
                                         k<String> url = urlViewModel.url;
                                         String slugValue = urlViewModel.slug.f;
@@ -223,32 +223,32 @@ public final class SeoActivity extends BaseActivity implements SearchFormBinder.
                                             slugValue = empty;
                                         }
                                         url.f(urlViewModel.buildUrl(slugValue));
-                                        SeoActivityViewModel titleInfoViewModel = this.mViewModel;
+                                        SeoFormViewModel titleInfoViewModel = this.mViewModel;
                                         if (titleInfoViewModel != null) {
                                             // A null title counts as length 0. For example, a
                                             // title of "Red shoes" passes 9 along with
                                             // minTitleLength and maxTitleLength.
                                             String titleValue = titleInfoViewModel.title.f;
-                                            titleInfoViewModel.titleInfo.f(titleInfoViewModel.lengthLabel(titleValue != null ? titleValue.length() : 0, titleInfoViewModel.minTitleLength, titleInfoViewModel.maxTitleLength));
-                                            SeoActivityViewModel descriptionInfoViewModel = this.mViewModel;
+                                            titleInfoViewModel.titleInfo.f(titleInfoViewModel.buildLengthInfo(titleValue != null ? titleValue.length() : 0, titleInfoViewModel.minTitleLength, titleInfoViewModel.maxTitleLength));
+                                            SeoFormViewModel descriptionInfoViewModel = this.mViewModel;
                                             if (descriptionInfoViewModel != null) {
                                                 String descriptionValue = descriptionInfoViewModel.description.f;
-                                                descriptionInfoViewModel.descriptionInfo.f(descriptionInfoViewModel.lengthLabel(descriptionValue != null ? descriptionValue.length() : 0, descriptionInfoViewModel.minDescriptionLength, descriptionInfoViewModel.maxDescriptionLength));
-                                                SeoActivityViewModel titleListenerViewModel = this.mViewModel;
+                                                descriptionInfoViewModel.descriptionInfo.f(descriptionInfoViewModel.buildLengthInfo(descriptionValue != null ? descriptionValue.length() : 0, descriptionInfoViewModel.minDescriptionLength, descriptionInfoViewModel.maxDescriptionLength));
+                                                SeoFormViewModel titleListenerViewModel = this.mViewModel;
                                                 if (titleListenerViewModel != null) {
                                                     // Registered only after every field is prefilled.
                                                     // Moving these earlier would attach the callbacks
                                                     // before the initial values are written.
-                                                    titleListenerViewModel.title.b(new TitleChangedCallback(this));
-                                                    SeoActivityViewModel descriptionListenerViewModel = this.mViewModel;
+                                                    titleListenerViewModel.title.addOnPropertyChangedCallback(new SeoCallbackA(this));
+                                                    SeoFormViewModel descriptionListenerViewModel = this.mViewModel;
                                                     if (descriptionListenerViewModel != null) {
-                                                        descriptionListenerViewModel.description.b(new DescriptionChangedCallback(this));
-                                                        SeoActivityViewModel keywordsListenerViewModel = this.mViewModel;
+                                                        descriptionListenerViewModel.description.addOnPropertyChangedCallback(new SeoCallbackB(this));
+                                                        SeoFormViewModel keywordsListenerViewModel = this.mViewModel;
                                                         if (keywordsListenerViewModel != null) {
-                                                            keywordsListenerViewModel.keywords.b(new KeywordsChangedCallback(this));
-                                                            SeoActivityViewModel slugListenerViewModel = this.mViewModel;
+                                                            keywordsListenerViewModel.keywords.addOnPropertyChangedCallback(new SeoCallbackC(this));
+                                                            SeoFormViewModel slugListenerViewModel = this.mViewModel;
                                                             if (slugListenerViewModel != null) {
-                                                                slugListenerViewModel.slug.b(new SlugChangedCallback(this));
+                                                                slugListenerViewModel.slug.addOnPropertyChangedCallback(new SeoCallbackD(this));
                                                             } else {
                                                                 g.g("mViewModel");
                                                                 throw null;
@@ -312,26 +312,26 @@ public final class SeoActivity extends BaseActivity implements SearchFormBinder.
         // Sends all four fields back, each null mapped to "", in SeoModel order: title,
         // description, keywords, slug.
         Intent intent = new Intent();
-        SeoActivityViewModel titleViewModel = this.mViewModel;
+        SeoFormViewModel titleViewModel = this.mViewModel;
         String viewModelName = "mViewModel";
         if (titleViewModel != null) {
             String title = titleViewModel.title.f;
             if (title == null) {
                 title = "";
             }
-            SeoActivityViewModel descriptionViewModel = this.mViewModel;
+            SeoFormViewModel descriptionViewModel = this.mViewModel;
             if (descriptionViewModel != null) {
                 String description = descriptionViewModel.description.f;
                 if (description == null) {
                     description = "";
                 }
-                SeoActivityViewModel keywordsViewModel = this.mViewModel;
+                SeoFormViewModel keywordsViewModel = this.mViewModel;
                 if (keywordsViewModel != null) {
                     String keywords = keywordsViewModel.keywords.f;
                     if (keywords == null) {
                         keywords = "";
                     }
-                    SeoActivityViewModel slugViewModel = this.mViewModel;
+                    SeoFormViewModel slugViewModel = this.mViewModel;
                     if (slugViewModel != null) {
                         String slug = slugViewModel.slug.f;
                         if (slug == null) {
@@ -361,7 +361,7 @@ public final class SeoActivity extends BaseActivity implements SearchFormBinder.
      * Static accessor for code outside this class. It throws NullPointerException via throw null
      * when called before onCreate has assigned the field.
      */
-    public static final SearchFormBinder toolbarViewOf(SeoActivity activity) {
+    public static final SearchFormBinder getToolbarView(SeoActivity activity) {
         SearchFormBinder toolbarView = activity.mToolbarView;
         if (toolbarView == null) {
             g.g("mToolbarView");
@@ -373,8 +373,8 @@ public final class SeoActivity extends BaseActivity implements SearchFormBinder.
     /**
      * Same contract as toolbarViewOf, but for the view model.
      */
-    public static final SeoActivityViewModel viewModelOf(SeoActivity activity) {
-        SeoActivityViewModel viewModel = activity.mViewModel;
+    public static final SeoFormViewModel getViewModel(SeoActivity activity) {
+        SeoFormViewModel viewModel = activity.mViewModel;
         if (viewModel == null) {
             g.g("mViewModel");
             throw null;

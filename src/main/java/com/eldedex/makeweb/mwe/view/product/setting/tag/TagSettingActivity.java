@@ -10,7 +10,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.form.binding.SearchFormBinder;
-import app.search.viewmodel.TagSettingActivityViewModel;
+import app.search.viewmodel.SearchViewModel;
 import app.startup.BaseActivity;
 import app.tag.adapter.TagSettingAdapter;
 import app.tag.input.TagInputObserver;
@@ -32,7 +32,7 @@ import y0.q.z;
  */
 public final class TagSettingActivity extends BaseActivity implements TagSettingAdapter.TagAdapterListener, SearchFormBinder.FormListener {
     public ActivityTagSettingBinding mBinding;
-    public TagSettingActivityViewModel mViewModel;
+    public SearchViewModel mViewModel;
     public TagSettingAdapter mTagSettingAdapter;
     public SearchFormBinder mToolbarView;
 
@@ -43,9 +43,9 @@ public final class TagSettingActivity extends BaseActivity implements TagSetting
         ActivityTagSettingBinding inflate = ActivityTagSettingBinding.inflate(getLayoutInflater());
         g.b(inflate, "ActivityTagSettingBinding.inflate(layoutInflater)");
         this.mBinding = inflate;
-        y provided = new z(this).a(TagSettingActivityViewModel.class);
+        y provided = new z(this).a(SearchViewModel.class);
         g.b(provided, "ViewModelProvider(this).\u2026ityViewModel::class.java)");
-        TagSettingActivityViewModel tagViewModel = (TagSettingActivityViewModel) provided;
+        SearchViewModel tagViewModel = (SearchViewModel) provided;
         this.mViewModel = tagViewModel;
         String viewModelName = "mViewModel";
         String bindingName = "mBinding";
@@ -66,13 +66,13 @@ public final class TagSettingActivity extends BaseActivity implements TagSetting
                         StringBuilder sb = new StringBuilder();
                         sb.append(getString(R.string.tag_setting));
                         sb.append(" (TH)");
-                        searchFormBinder.setTitle(sb.toString());
-                        searchFormBinder.setLeftIcon(R.mipmap.back_26);
+                        searchFormBinder.setQuery(sb.toString());
+                        searchFormBinder.setTitleRes(R.mipmap.back_26);
                         String doneText = getString(R.string.done);
                         g.b(doneText, "getString(R.string.done)");
-                        searchFormBinder.setRightText(doneText);
+                        searchFormBinder.setSubtitle(doneText);
                         // Done starts disabled. In this class only onTagRemoved changes it.
-                        searchFormBinder.setRightEnabled(false);
+                        searchFormBinder.setEnabled(false);
                         this.mToolbarView = searchFormBinder;
                         Intent intent = getIntent();
                         // Extras are optional. Without them, enabled stays unset and suggestions
@@ -80,7 +80,7 @@ public final class TagSettingActivity extends BaseActivity implements TagSetting
                         if (intent != null) {
                             Bundle extras = intent.getExtras();
                             if (extras != null) {
-                                TagSettingActivityViewModel enableViewModel = this.mViewModel;
+                                SearchViewModel enableViewModel = this.mViewModel;
                                 if (enableViewModel != null) {
                                     // An absent "tag_setting_view_enable" means editable.
                                     enableViewModel.enabled.j(extras.getBoolean("tag_setting_view_enable", true));
@@ -95,7 +95,7 @@ public final class TagSettingActivity extends BaseActivity implements TagSetting
                                     }
                                     ArrayList list = (ArrayList) obj;
                                     if (list != null) {
-                                        TagSettingActivityViewModel listViewModel = this.mViewModel;
+                                        SearchViewModel listViewModel = this.mViewModel;
                                         if (listViewModel != null) {
                                             listViewModel.suggestions = list;
                                         } else {
@@ -128,12 +128,12 @@ public final class TagSettingActivity extends BaseActivity implements TagSetting
                                     TagSettingAdapter tagSettingAdapter = this.mTagSettingAdapter;
                                     if (tagSettingAdapter != null) {
                                         recyclerView2.setAdapter(tagSettingAdapter);
-                                        TagSettingActivityViewModel observerViewModel = this.mViewModel;
+                                        SearchViewModel observerViewModel = this.mViewModel;
                                         if (observerViewModel != null) {
                                             observerViewModel.searchDone.e(this, new TagInputObserver<>(this));
                                             TagSettingAdapter dataAdapter = this.mTagSettingAdapter;
                                             if (dataAdapter != null) {
-                                                TagSettingActivityViewModel dataViewModel = this.mViewModel;
+                                                SearchViewModel dataViewModel = this.mViewModel;
                                                 if (dataViewModel != null) {
                                                     // Precondition: suggestions must be non-null here,
                                                     // either from the extra or from the view model.
@@ -144,11 +144,11 @@ public final class TagSettingActivity extends BaseActivity implements TagSetting
                                                         // The adapter gets the same list reference as the
                                                         // view model. notifyDataSetChanged redraws every
                                                         // item.
-                                                        dataAdapter.tags = suggestions;
+                                                        dataAdapter.data = suggestions;
                                                         dataAdapter.notifyDataSetChanged();
                                                         SearchFormBinder toolbarView = this.mToolbarView;
                                                         if (toolbarView != null) {
-                                                            TagSettingActivityViewModel stateViewModel = this.mViewModel;
+                                                            SearchViewModel stateViewModel = this.mViewModel;
                                                             if (stateViewModel != null) {
                                                                 // An unset enabled reads as visible.
                                                                 Boolean enabled = stateViewModel.enabled.d();
@@ -157,7 +157,7 @@ public final class TagSettingActivity extends BaseActivity implements TagSetting
                                                                 } else {
                                                                     visible = enabled.booleanValue();
                                                                 }
-                                                                toolbarView.setRightVisible(Boolean.valueOf(visible));
+                                                                toolbarView.setVisible(Boolean.valueOf(visible));
                                                                 return;
                                                             }
                                                             g.g(viewModelName);
@@ -211,7 +211,7 @@ public final class TagSettingActivity extends BaseActivity implements TagSetting
             // The adapter's current list goes back under the key it came in on, with RESULT_OK
             // (-1). The result is set before onBackPressed so that it is delivered when the screen
             // closes.
-            intent.putExtra("tag_setting_data", tagSettingAdapter.tags);
+            intent.putExtra("tag_setting_data", tagSettingAdapter.data);
             setResult(-1, intent);
             onBackPressed();
             return;
@@ -220,8 +220,8 @@ public final class TagSettingActivity extends BaseActivity implements TagSetting
         throw null;
     }
 
-    public static final TagSettingActivityViewModel viewModelOf(TagSettingActivity activity) {
-        TagSettingActivityViewModel viewModel = activity.mViewModel;
+    public static final SearchViewModel getViewModel(TagSettingActivity activity) {
+        SearchViewModel viewModel = activity.mViewModel;
         if (viewModel == null) {
             g.g("mViewModel");
             throw null;
@@ -240,7 +240,7 @@ public final class TagSettingActivity extends BaseActivity implements TagSetting
             }
             // Done is enabled only while at least one tag remains, so removing the last tag
             // disables it.
-            searchFormBinder.setRightEnabled(tagSettingAdapter.getItemCount() != 0);
+            searchFormBinder.setEnabled(tagSettingAdapter.getItemCount() != 0);
         } else {
             g.g("mToolbarView");
             throw null;

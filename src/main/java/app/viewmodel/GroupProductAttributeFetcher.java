@@ -2,15 +2,18 @@ package app.viewmodel;
 
 import com.eldedex.makeweb.mwe.model.ResultAttributeForGroupProduct;
 import com.google.gson.Gson;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Parses the attribute sets of a group product from a JSON string and hands them to the view model
- * (groupProductAttributesLiveData), in the shape of ProductListCoroutine.
+ * Parses a group product attribute JSON string and hands the result to the view model's
+ * _groupProductAttributesLiveData. The launch block AttributeSetLoader passes: a null continuation
+ * builds the block, launch supplies its own.
  */
 public final class GroupProductAttributeFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
@@ -19,6 +22,7 @@ public final class GroupProductAttributeFetcher extends SuspendLambda implements
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         GroupProductAttributeFetcher coroutine = new GroupProductAttributeFetcher(viewModel, $json, continuation);
         coroutine.scope = (CoroutineScope) obj;
         return (Continuation<Unit>) (Continuation) coroutine;
@@ -31,12 +35,15 @@ public final class GroupProductAttributeFetcher extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f.i.a.d.d.n.s.o1(obj);
-        viewModel._groupProductAttributesLiveData.setValue(new Gson().fromJson($json, ResultAttributeForGroupProduct.class));
+        ResultKt.throwOnFailure(obj);
+        // Malformed JSON throws out of this coroutine.
+        final ResultAttributeForGroupProduct result = new Gson().fromJson($json, ResultAttributeForGroupProduct.class);
+        viewModel._groupProductAttributesLiveData.setValue(result);
         return Unit.INSTANCE;
     }
 
     public GroupProductAttributeFetcher(final ProductViewModel viewModel, final String json, final Continuation continuation) {
+        // Arity 2 matches the scope and continuation arguments of Function2.
         super(2, continuation);
         this.viewModel = viewModel;
         $json = json;

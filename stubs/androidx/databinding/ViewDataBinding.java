@@ -197,7 +197,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     public void j() {
-        executePendingBindings();
+        // Called by the including binding during its own pass (as executeBindingsOn): runs this pass.
+        if (containingBinding() != null && containingBinding().executingPendingBindings) executeBindingsInternal(); else executePendingBindings();
     }
 
     private void executeBindingsInternal() {

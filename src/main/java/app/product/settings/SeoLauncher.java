@@ -29,6 +29,7 @@ public final class SeoLauncher extends h implements a1.t.a.a {
         seo.putExtra("seo_view_enable", presenter.viewModel.enabled.d());
         seo.putExtra("seo_custom_base_url", baseUrl);
         seo.putExtra("seo_setting_data", presenter.seoSetting);
+        seo.putExtra("seo_type_url", true);
         // Request code 9992 marks the SEO result, distinct from 9990 and 9991.
         presenter.activity.startActivityForResult(seo, 9992);
         return o.a;

@@ -182,7 +182,7 @@ class ProductFormActivity : BaseActivity(), ProductAttributesAdapter.AttributeCl
                     if (requestCode == 8921) {
                         data?.extras?.apply {
                             val type = getInt("related_product_selected_type", 0)
-                            val size = getInt("related_product_data", 0)
+                            val size = (getSerializable("related_product_data") as? ArrayList<*>)?.size ?: 0
                             val items = arrayListOf<File>()
                             // Only the count is used here: one placeholder File per related item,
                             // so a size of 3 gives the adapter three entries.

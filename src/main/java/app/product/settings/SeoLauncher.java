@@ -19,7 +19,7 @@ public final class SeoLauncher extends h implements a1.t.a.a {
 
     @Override
     public Object b() {
-        String baseUrl = ServiceLocator.a().c("78D276E894A004B7E4A70AFBA1B079DB6D26ED86E78C031955F5741AB6AE43B2");
+        String baseUrl = ServiceLocator.a().getString("78D276E894A004B7E4A70AFBA1B079DB6D26ED86E78C031955F5741AB6AE43B2");
         // A missing lookup falls back to an empty string, so the base URL extra is always a
         // non-null String.
         if (baseUrl == null) {
@@ -29,6 +29,7 @@ public final class SeoLauncher extends h implements a1.t.a.a {
         seo.putExtra("seo_view_enable", presenter.viewModel.enabled.d());
         seo.putExtra("seo_custom_base_url", baseUrl);
         seo.putExtra("seo_setting_data", presenter.seoSetting);
+        seo.putExtra("seo_type_url", true);
         // Request code 9992 marks the SEO result, distinct from 9990 and 9991.
         presenter.activity.startActivityForResult(seo, 9992);
         return o.a;

@@ -27,9 +27,9 @@ public final class InventoryTabObserver<T> implements r {
             Intrinsics.g("mBinding");
             throw null;
         }
-        TabLayout.g tab = binding.tabLayout.h(0);
+        TabLayout.Tab tab = binding.tabLayout.getTabAt(0);
         if (tab != null) {
-            tab.a();
+            tab.select();
         }
     }
 }

@@ -2,7 +2,6 @@ package app.viewmodel;
 
 import com.eldedex.makeweb.mwe.model.ResultFilter;
 import com.google.gson.Gson;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,9 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Parses an inventory filter JSON string and hands the result to the view model's
- * inventoryFilterLiveData. The launch block InventoryFilterActivity passes: a null continuation
- * builds the block, launch supplies its own.
+ * Parses an inventory filter JSON string and hands the result to the view model (inventoryFilterLiveData).
  */
 public final class InventoryFilterFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
@@ -22,7 +19,10 @@ public final class InventoryFilterFetcher extends SuspendLambda implements Funct
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.checkNotNullParameter(continuation, "completion");
+        if (continuation == null) {
+            Intrinsics.checkNotNullParameter(continuation, "completion");
+            throw null;
+        }
         InventoryFilterFetcher coroutine = new InventoryFilterFetcher(viewModel, $json, continuation);
         coroutine.scope = (CoroutineScope) obj;
         return (Continuation<Unit>) (Continuation) coroutine;
@@ -35,15 +35,13 @@ public final class InventoryFilterFetcher extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        // Malformed JSON throws out of this coroutine.
+        f.i.a.d.d.n.s.o1(obj);
         final ResultFilter result = new Gson().fromJson($json, ResultFilter.class);
-        viewModel.inventoryFilterLiveData.setValue(result);
+        viewModel.inventoryFilterLiveData.j(result);
         return Unit.INSTANCE;
     }
 
     public InventoryFilterFetcher(final ProductViewModel viewModel, final String json, final Continuation continuation) {
-        // Arity 2 matches the scope and continuation arguments of Function2.
         super(2, continuation);
         this.viewModel = viewModel;
         $json = json;

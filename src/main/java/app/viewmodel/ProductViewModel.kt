@@ -5,6 +5,7 @@ import app.databinding.ServiceLocator
 import app.login.error.ApiCallHelper
 import app.login.wrapper.ProductRepository
 import app.ui.common.SingleLiveEvent
+import com.eldedex.makeweb.mwe.model.ParamGetProductList
 import com.eldedex.makeweb.mwe.model.ResultAttributeForGroupProduct
 import com.eldedex.makeweb.mwe.model.ResultAttributeForSimpleProduct
 import com.eldedex.makeweb.mwe.model.ResultAttributeSetList
@@ -92,6 +93,40 @@ class ProductViewModel(private val repository: ProductRepository) : ViewModel(),
             }
             // This runs on Main after withContext returns, so setValue is never called from IO.
             categoryLiveData.setValue(resultCategoryModel)
+        }
+    }
+
+    /**
+     * Sends the product list request (getProductList) and publishes the answer on
+     * productListLiveData: the keyword and the request's filter entry go in the filter map.
+     */
+    fun callServiceProductList(param: ParamGetProductList) {
+        launch {
+            val result = withContext(Dispatchers.IO) {
+                val preferenceStore = ServiceLocator.getPreferenceStore()
+                var locale: String =
+                    preferenceStore.getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B") ?: ""
+                if (locale.isEmpty()) locale = Locale.getDefault().language
+                var deviceLang: String? = preferenceStore.getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B")
+                if (deviceLang == "id") {
+                    deviceLang = "th"
+                }
+                val headers = hashMapOf<String, String?>()
+                headers["platform"] = "ANDROID"
+                headers["authToken"] = preferenceStore.getString("F88DC12A38CE273FAE31FFC22F8B8867F176A3FA86BCF9550E047F2B37E8CD60")
+                headers["version"] = "4.0.7"
+                headers["websiteToken"] = preferenceStore.getString("F67BD9DBA4A322610F09D67C72BF4FC55B60A29DB0C26D315947699679C967CA")
+                headers["language"] = deviceLang
+                headers["uuid"] = preferenceStore
+                    .getString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31")?.uppercase(Locale.getDefault())
+                val filter = hashMapOf("keyword" to (param.keyword ?: ""))
+                if (!param.keyFilter.isNullOrEmpty()) filter[param.keyFilter] = param.keyFilterValue ?: ""
+                ApiCallHelper().executeCall(
+                    repository.store.getProductList(headers as HashMap<String, String>, locale, filter,
+                        param.categoryId ?: "", param.lastProductId ?: "", param.isFormProductPage)
+                ) as ResultProductList?
+            }
+            productListLiveData.setValue(result)
         }
     }
 }

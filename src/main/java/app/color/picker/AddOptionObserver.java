@@ -22,21 +22,21 @@ public final class AddOptionObserver<T> implements r {
         // A false value is ignored. A null value throws NullPointerException on unboxing.
         if ((Boolean) add) {
 
-            String text = AttributeOptionActivity.getViewModel(this.activity).optionText.f;
+            String text = AttributeOptionActivity.getViewModel(this.activity).searchQuery.f;
             // Only the empty string is skipped. Null text passes this check and is added as "".
             if (text == null || text.length() != 0) {
-                String current = AttributeOptionActivity.getViewModel(this.activity).optionText.f;
+                String current = AttributeOptionActivity.getViewModel(this.activity).searchQuery.f;
                 // The first part of the pair is always empty. Only the typed text is filled in.
                 a1.h<String, String> option = new a1.h<>("", current == null ? "" : current);
                 OptionListAdapter adapter = AttributeOptionActivity.getOptionAdapter(this.activity);
                 adapter.options.add(option);
-                adapter.a_4.b();
+                adapter.notifyDataSetChanged();
 
                 AttributeOptionActivity.getToolbarView(this.activity).setVisible(
-                        AttributeOptionActivity.getViewModel(this.activity).canSubmit());
+                        AttributeOptionActivity.getViewModel(this.activity).canSearch());
 
                 // Clear the input, notifying only when the value changes
-                k textField = AttributeOptionActivity.getViewModel(this.activity).optionText;
+                k textField = AttributeOptionActivity.getViewModel(this.activity).searchQuery;
                 if ("" != textField.f) {
                     textField.f = "";
                     textField.d();

@@ -31,7 +31,7 @@ class ColorPickerListener(
         val circle = ContextCompat.getDrawable(activity, R.drawable.bg_slider_color)
         icon?.setImageDrawable(circle)
 
-        val colorDivider = activity.mBinding.viewColorDisplayPickColorAct
+        val colorDivider = activity.mBinding.titleView
         // The display's background must be a layer list holding bg_pick_color_display, or these
         // casts throw.
         val colorDividerBackground = colorDivider.background as LayerDrawable
@@ -50,7 +50,7 @@ class ColorPickerListener(
         val codeValue = "<font color=#$mineShaft>$code</font>"
         val hashTagPassword = "$password $codeValue"
 
-        activity.mBinding.txvColorNameDisplayPickColorAct.text = t.t0(hashTagPassword)
+        activity.mBinding.labelView.text = t.t0(hashTagPassword)
 
         // The full hex value is stored, including its first character.
         activity.mViewModel.password.set(hexVal)

@@ -15,6 +15,6 @@ public final class HueChangeListener implements HuePicker.a {
 
     @Override
     public final void a(float f) {
-        PickColorActivity.getBinding(this.activity).colorPicker.b(f);
+        PickColorActivity.getBinding(this.activity).satValPicker.b(f);
     }
 }

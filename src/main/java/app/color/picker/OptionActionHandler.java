@@ -10,8 +10,8 @@ import android.content.Intent;
 import com.eldedex.makeweb.mwe.view.attributeset.AttributeOptionActivity;
 import com.eldedex.makeweb.mwe.view.attributeset.AttributeSetActivity;
 
-import app.attribute.option.adapter.AddAttributeSetOptionAdapter;
-import app.attribute.option.model.AttributeSetOptionData;
+import app.attribute.option.adapter.AttributeSetOptionAdapter;
+import app.attribute.option.model.AttributeSetOptionModel;
 import app.form.binding.SearchFormBinder;
 import app.search.viewmodel2.FilterViewModel;
 
@@ -35,13 +35,13 @@ public final class OptionActionHandler extends a1.t.b.h implements l {
             case 0:
                 // -1 means no option is selected, so the action does nothing.
                 if (attributeSetActivity.optionPosition != -1) {
-                    AddAttributeSetOptionAdapter adapter = attributeSetActivity.optionAdapter;
+                    AttributeSetOptionAdapter adapter = attributeSetActivity.optionAdapter;
                     if (adapter != null) {
                         Object item = adapter.items.get(
                                 attributeSetActivity.optionPosition);
                         g.b(item, "mAttributeSetOptionData[position]");
-                        AttributeSetOptionData optionData =
-                                (AttributeSetOptionData) item;
+                        AttributeSetOptionModel optionData =
+                                (AttributeSetOptionModel) item;
                         intent = new Intent(attributeSetActivity, AttributeOptionActivity.class);
                         intent.putExtra("option_position", attributeSetActivity.optionPosition);
                         Integer num = optionData.optionType;
@@ -66,12 +66,12 @@ public final class OptionActionHandler extends a1.t.b.h implements l {
 
             case 1:
                 if (attributeSetActivity.optionPosition != -1) {
-                    AddAttributeSetOptionAdapter adapter = attributeSetActivity.optionAdapter;
+                    AttributeSetOptionAdapter adapter = attributeSetActivity.optionAdapter;
                     if (adapter != null) {
                         // Removes by position. The position must be in range or this throws
                         // IndexOutOfBoundsException.
                         adapter.items.remove(attributeSetActivity.optionPosition);
-                        adapter.a_4.b();
+                        adapter.notifyDataSetChanged();
 
                         attributeSetActivity.optionPosition = -1;
 
@@ -100,9 +100,9 @@ public final class OptionActionHandler extends a1.t.b.h implements l {
 
         // The sheet is dismissed after every action, including one that did nothing. It must be
         // set, or this ends in an exception.
-        f.i.a.e.r.d dialog = this.activity.optionSheetDialog;
+        app.attribute.option.sheet.AttributeOptionSheetDialog dialog = this.activity.optionSheetDialog;
         if (dialog != null) {
-            dialog.H0();
+            dialog.dismiss();
         } else {
             g.g("mAttributeOptionSheetDialog");
             throw null;

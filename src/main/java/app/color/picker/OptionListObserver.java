@@ -28,14 +28,14 @@ public final class OptionListObserver<T> implements r {
         ArrayList<a1.h<String, String>> pair;
         if (isColor) {
             add = AttributeOptionActivity.getOptionAdapter(this.activity);
-            pair = AttributeOptionActivity.getViewModel(this.activity).colorOptions;
+            pair = AttributeOptionActivity.getViewModel(this.activity).filteredResults;
             if (pair == null) {
                 g.f("data");
                 throw null;
             }
         } else {
             add = AttributeOptionActivity.getOptionAdapter(this.activity);
-            pair = AttributeOptionActivity.getViewModel(this.activity).textOptions;
+            pair = AttributeOptionActivity.getViewModel(this.activity).recentSearches;
             if (pair == null) {
                 g.f("data");
                 throw null;
@@ -44,10 +44,10 @@ public final class OptionListObserver<T> implements r {
         // The adapter now holds the view model's own list, not a copy. Options later added through
         // adapter.options also land in that view model list.
         add.options = pair;
-        add.a_4.b();
+        add.notifyDataSetChanged();
 
         // Toolbar visibility is recomputed after every switch between color and text options.
         AttributeOptionActivity.getToolbarView(this.activity).setVisible(
-                AttributeOptionActivity.getViewModel(this.activity).canSubmit());
+                AttributeOptionActivity.getViewModel(this.activity).canSearch());
     }
 }

@@ -14,6 +14,6 @@ public final class OptionTextObserver<T> implements r {
     @Override
     public void d(Object str) {
         AttributeOptionActivity.getToolbarView(this.activity).setVisible(
-                AttributeOptionActivity.getViewModel(this.activity).canSubmit());
+                AttributeOptionActivity.getViewModel(this.activity).canSearch());
     }
 }

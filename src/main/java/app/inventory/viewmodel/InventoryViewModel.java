@@ -23,7 +23,7 @@ import y0.q.y;
 public final class InventoryViewModel extends y {
     public final TextChangeWatcher searchHelper;
     public int selectedPosition;
-    public final TabLayout.d tabListener;
+    public final TabLayout.OnTabSelectedListener tabListener;
     public final SwitchButton.d switchListener;
     public q<ResultGetInventoryList.Inventory> inventoryData = new q<>();
     public ArrayList<String> stockStatusList = new ArrayList<>();
@@ -66,11 +66,11 @@ public final class InventoryViewModel extends y {
                 firstTabSelected.j(isChecked);
             }
         };
-        this.tabListener = new TabLayout.d() {
+        this.tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // A null tab, or one whose d is not 0, marks the second tab as current.
-                firstTabSelected.j(tab != null && tab.d == 0);
+                firstTabSelected.j(tab != null && tab.getPosition() == 0);
                 // firstTabSelected is set before this read, so selectedStockStatus receives the
                 // newly chosen tab's value.
                 selectedStockStatus.j(
@@ -78,11 +78,11 @@ public final class InventoryViewModel extends y {
             }
 
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         };
     }

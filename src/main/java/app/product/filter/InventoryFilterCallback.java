@@ -25,13 +25,13 @@ public final class InventoryFilterCallback<T> implements r<ResultFilter> {
         if (handled) {
             // A handled error only marks the request as failed and leaves earlier results in
             // place.
-            activity.setRequestFailed(true);
+            activity.setEmptyViewVisible(true);
         } else if (resultFilter != null) {
             ArrayList<ResultFilter.Result> result = resultFilter.getResult();
             if (result != null) {
-                activity.setFilterResults(result);
+                activity.applyFiltersToResults(result);
                 // Called only after new results are stored, so it always sees the updated list.
-                activity.getFilterAdapter().a_4.b();
+                activity.getSectionAdapter().notifyDataSetChanged();
             }
         }
         // Runs on every path, including handled errors and a null model.

@@ -47,7 +47,7 @@ public final class AttributeSetFragment extends PermissionFragment implements At
      * layout root must be a ConstraintLayout or the cast fails.
      */
     @Override
-    public View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
             a1.t.b.g.f("inflater");
             throw null;
@@ -72,19 +72,19 @@ public final class AttributeSetFragment extends PermissionFragment implements At
      * view model call.
      */
     @Override
-    public void a0() {
-        H = true;
+    public void onPause() {
+        super.onPause();
         AttributeAdapter adapter = this.adapter;
         if (adapter == null) {
             a1.t.b.g.g("mAttributeAdapter");
             throw null;
         }
         adapter.attributeData = new ArrayList<>();
-        adapter.a_4.b();
+        adapter.notifyDataSetChanged();
         ProductViewModel productViewModel = getViewModel();
         SingleLiveEvent attributeSetListLiveData = productViewModel.attributeSetListLiveData;
-        // The same J() owner that c0 passed to e is passed to i here.
-        attributeSetListLiveData.i(J());
+        // The same getViewLifecycleOwner() owner that c0 passed to e is passed to i here.
+        attributeSetListLiveData.removeObservers(getViewLifecycleOwner());
     }
 
     /**
@@ -92,14 +92,14 @@ public final class AttributeSetFragment extends PermissionFragment implements At
      * fetch. The observer dismisses loading on each update that finds an adapter.
      */
     @Override
-    public void c0() {
-        H = true;
+    public void onResume() {
+        super.onResume();
         ProductViewModel productViewModel = getViewModel();
         SingleLiveEvent attributeSetListLiveData = productViewModel.attributeSetListLiveData;
-        y0.q.l viewLifecycleOwner = J();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         a1.t.b.g.b(viewLifecycleOwner, "this.viewLifecycleOwner");
-        attributeSetListLiveData.e(viewLifecycleOwner, new AttributeSetListObserver<>(this));
-        Context context = x();
+        attributeSetListLiveData.observe(viewLifecycleOwner, new AttributeSetListObserver<>(this));
+        Context context = getContext();
         if (context != null) {
             showLoading(context);
         }
@@ -117,7 +117,7 @@ public final class AttributeSetFragment extends PermissionFragment implements At
      * Runs after U: every step reads binding, and each null check throws if U has not set it.
      */
     @Override
-    public void g0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
             a1.t.b.g.f("view");
             throw null;
@@ -131,7 +131,7 @@ public final class AttributeSetFragment extends PermissionFragment implements At
             }
             RecyclerView recyclerView = binding.recyclerView;
             a1.t.b.g.b(recyclerView, "mBinding.recAttributeFrag");
-            LinearLayoutManager layoutManager = new LinearLayoutManager(this.x());
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
             recyclerView.setLayoutManager(layoutManager);
             if (this.binding == null) {
                 a1.t.b.g.g("mBinding");
@@ -161,8 +161,8 @@ public final class AttributeSetFragment extends PermissionFragment implements At
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     /**
@@ -171,8 +171,8 @@ public final class AttributeSetFragment extends PermissionFragment implements At
      */
     @Override
     public void onItemClick(int position) {
-        Intent intent = new Intent(this.x(), AttributeSetActivity.class);
+        Intent intent = new Intent(this.getContext(), AttributeSetActivity.class);
         intent.putExtra("action_type", AttributeSetActivity.ActionType.EDIT);
-        z0(intent);
+        startActivity(intent);
     }
 }

@@ -51,7 +51,7 @@ public final class InventoryFragment extends PermissionFragment implements Inven
      * search bar. The root must be a ConstraintLayout.
      */
     @Override
-    public View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
             a1.t.b.g.f("inflater");
             throw null;
@@ -84,34 +84,34 @@ public final class InventoryFragment extends PermissionFragment implements Inven
      * the view model call.
      */
     @Override
-    public void a0() {
-        H = true;
+    public void onPause() {
+        super.onPause();
         InventoryAdapter adapter = this.adapter;
         if (adapter == null) {
             a1.t.b.g.g("mInventoryAdapter");
             throw null;
         }
         adapter.inventoryList = new ArrayList<>();
-        adapter.a_4.b();
+        adapter.notifyDataSetChanged();
         ProductViewModel productViewModel = getViewModel();
         SingleLiveEvent inventoryListLiveData = productViewModel.inventoryListLiveData;
-        // This is the same J() owner that c0 used when registering the observer.
-        inventoryListLiveData.i(J());
+        // This is the same getViewLifecycleOwner() owner that c0 used when registering the observer.
+        inventoryListLiveData.removeObservers(getViewLifecycleOwner());
     }
 
     /**
-     * Registers InventoryListObserver with the J() owner, shows loading only when x() is non-null,
+     * Registers InventoryListObserver with the getViewLifecycleOwner() owner, shows loading only when x() is non-null,
      * then starts the fetch.
      */
     @Override
-    public void c0() {
-        H = true;
+    public void onResume() {
+        super.onResume();
         ProductViewModel productViewModel = getViewModel();
         SingleLiveEvent inventoryListLiveData = productViewModel.inventoryListLiveData;
-        y0.q.l viewLifecycleOwner = J();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         a1.t.b.g.b(viewLifecycleOwner, "this.viewLifecycleOwner");
-        inventoryListLiveData.e(viewLifecycleOwner, new InventoryListObserver<>(this));
-        Context context = x();
+        inventoryListLiveData.observe(viewLifecycleOwner, new InventoryListObserver<>(this));
+        Context context = getContext();
         if (context != null) {
             showLoading(context);
         }
@@ -140,7 +140,7 @@ public final class InventoryFragment extends PermissionFragment implements Inven
      * Runs after U. Each binding check throws if U has not set it.
      */
     @Override
-    public void g0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
             a1.t.b.g.f("view");
             throw null;
@@ -153,7 +153,7 @@ public final class InventoryFragment extends PermissionFragment implements Inven
         }
         RecyclerView recyclerView = binding.recyclerView;
         a1.t.b.g.b(recyclerView, "mBinding.recInventoryFrag");
-        Context context = this.x();
+        Context context = this.getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
         if (this.binding == null) {
@@ -192,9 +192,9 @@ public final class InventoryFragment extends PermissionFragment implements Inven
             a1.t.b.g.f("data");
             throw null;
         } else {
-            Intent mIntent = new Intent(this.n0(), UpdateInventoryActivity.class);
+            Intent mIntent = new Intent(this.requireContext(), UpdateInventoryActivity.class);
             mIntent.putExtra("inventory_data", data);
-            this.z0(mIntent);
+            this.startActivity(mIntent);
         }
     }
 
@@ -207,7 +207,7 @@ public final class InventoryFragment extends PermissionFragment implements Inven
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -30,11 +30,11 @@ public final class InventoryListObserver<T> implements Observer<ResultGetInvento
                 if (inventoryList != null) {
                     // A null adapter means it was read before being assigned, so this throws
                     // instead of silently dropping the update.
-                    InventoryAdapter inventoryAdapter = this.fragment.mInventoryAdapter;
+                    InventoryAdapter inventoryAdapter = this.fragment.adapter;
                     if (inventoryAdapter != null) {
                         // The adapter keeps the response's own list. A null result or null list
                         // leaves the previous rows in place.
-                        inventoryAdapter.mInventoryList = inventoryList;
+                        inventoryAdapter.inventoryList = inventoryList;
                         inventoryAdapter.notifyDataSetChanged();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mInventoryAdapter");

@@ -48,11 +48,11 @@ class ProductFragment : PermissionFragment() {
                 // Raised so the snackbar shown inside this layout draws above its siblings.
                 binding.coordinatorLayoutProductFrag.bringToFront()
 
-                val backgroundColor = ContextCompat.getColor(n0(), R.color.shamrock)
+                val backgroundColor = ContextCompat.getColor(requireContext(), R.color.shamrock)
 
-                val backgroundColorCard = n0().getColor(R.color.white_light_green)
+                val backgroundColorCard = requireContext().getColor(R.color.white_light_green)
 
-                val drawableLeft = n0().getDrawable(R.mipmap.success_green_22)
+                val drawableLeft = requireContext().getDrawable(R.mipmap.success_green_22)
 
                 val message = getString(R.string.product_has_been_saved)
 
@@ -115,7 +115,7 @@ class ProductFragment : PermissionFragment() {
         activity?.findViewById<TextView>(R.id.txvTitleActionBar_MainMenuAct)?.text = getString(R.string.product)
     }
 
-    override fun W() {
-        super.W()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 }

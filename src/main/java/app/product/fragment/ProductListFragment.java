@@ -23,7 +23,7 @@ import app.viewmodel.ProductViewModel;
 import com.eldedex.makeweb.mwe.R;
 import com.eldedex.makeweb.mwe.model.ParamGetProductList;
 import com.eldedex.makeweb.mwe.model.ResultProductList;
-import com.eldedex.makeweb.mwe.view.product.ProductFormActivity;
+// JOIN: import com.eldedex.makeweb.mwe.view.product.ProductFormActivity;
 import f.i.a.d.d.n.s;
 
 import java.util.ArrayList;
@@ -44,6 +44,8 @@ public final class ProductListFragment extends PermissionFragment implements Pro
      * Created on first access without any locking, so it must be read only from the main thread.
      */
     public final Lazy viewModel = s.M0(LazyThreadSafetyMode.NONE, new ProductViewModelInitializer(this, null, null));
+    /** The list request: the search keyword and the category chosen in the filter stay in it. */
+    public final ParamGetProductList currentKeywordRequest = new ParamGetProductList(null, null, null, null, null, false, 63, null);
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -74,8 +76,8 @@ public final class ProductListFragment extends PermissionFragment implements Pro
      * time the observer fires.
      */
     @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
+    public void onResume() {
+        super.onResume();
         // Observing with the view's lifecycle stops updates once the view is destroyed and avoids
         // stacking observers when the view is recreated.
         SingleLiveEvent<ResultProductList> singleLiveEvent = getProductViewModel().productListLiveData;
@@ -88,24 +90,22 @@ public final class ProductListFragment extends PermissionFragment implements Pro
         if (context != null) {
             showLoading(context);
         }
-        ProductViewModel productViewModel = getProductViewModel();
-        ParamGetProductList currentKeywordRequest = new ParamGetProductList(null, null, null, null, null, false, 63, null);
-        HashMap params = new HashMap<>();
-        params.put("keyword", currentKeywordRequest.getKeyword());
-        // This entry is keyed by the request's own filter key, so the map's key set varies with
-        // the filter in use.
-        params.put(currentKeywordRequest.getKeyFilter(), currentKeywordRequest.getKeyFilterValue());
-        params.put("lastProductId", currentKeywordRequest.getLastProductId());
-        params.put("isFormProductPage", currentKeywordRequest.isFormProductPage());
-        // the list is loaded from a fixed sample response
-        s.K0(productViewModel, null, null,
-                new ProductListCoroutine(productViewModel,
-                "{\n   \"responseStatus\":{\n      \"code\":\"00000\",\n      \"operation\":\"getProductList\",\n      \"message\":\"\",\n      \"messageType\":\"\",\n      \"status\":\"SUCCESS\"\n   },\n   \"result\":[\n      {\n         \"productId\":\"A032\",\n         \"productName\":\"Hiking Backpack\",\n         \"productAttribute\":[\n            {\n               \"attributeColorCode\":\"#000000\",\n               \"attributeName\":\"\u0e2a\u0e35\u0e14\u0e33\"\n            },\n            {\n               \"attributeColorCode\":null,\n               \"attributeName\":\"XL\"\n            }\n         ],\n         \"productPrice\":1500.0,\n         \"productImage\":\"https://www.innisfree.com/th/th/upload/product/32945_l.png\",\n         \"productStock\":-1,\n         \"productUnitCurrency\":\"THB\",\n         \"isGroupProduct\":true,\n         \"productList\":[\n            {\n               \"productId\":\"A032\",\n               \"productName\":\"Hiking Backpack\",\n               \"productAttribute\":[\n                  {\n                     \"attributeColorCode\":\"#000000\",\n                     \"attributeName\":\"\u0e2a\u0e35\u0e14\u0e33\"\n                  },\n                  {\n                     \"attributeColorCode\":null,\n                     \"attributeName\":\"XL\"\n                  }\n               ],\n               \"productPrice\":1500.0,\n               \"productImage\":\"https://www.innisfree.com/th/th/upload/product/32945_l.png\",\n               \"productStock\":50,\n               \"productUnitCurrency\":\"THB\"\n            }\n         ]\n      },\n      {\n         \"productId\":\"A034\",\n         \"productName\":\"LED Light\",\n         \"productAttribute\":[\n            {\n               \"attributeColorCode\":\"#000000\",\n               \"attributeName\":\"\u0e2a\u0e35\u0e14\u0e33\"\n            },\n            {\n               \"attributeColorCode\":null,\n               \"attributeName\":\"XL\"\n            }\n         ],\n         \"productPrice\":1500.0,\n         \"productImage\":\"https://www.innisfree.com/th/th/upload/product/32945_l.png\",\n         \"productStock\":50,\n         \"productUnitCurrency\":\"THB\",\n         \"isGroupProduct\":false,\n         \"productList\":null\n      }\n   ]\n}",
-                null), 3, null);
+        getProductViewModel().callServiceProductList(currentKeywordRequest);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // The category chosen in the filter (3331); the list reloads with it on resume.
+        if (requestCode == 3331 && resultCode == android.app.Activity.RESULT_OK && data != null) {
+            currentKeywordRequest.setCategoryId(data.getStringExtra("product_category_id"));
+        }
+    }
+
+    /** Loads the list again for the keyword typed in the search bar. */
+    public final void search(String keyword) {
+        currentKeywordRequest.setKeyword(keyword);
+        showLoading(requireContext());
+        getProductViewModel().callServiceProductList(currentKeywordRequest);
     }
 
     @Override
@@ -117,20 +117,21 @@ public final class ProductListFragment extends PermissionFragment implements Pro
     public void onPositionClick(int position) {
         // Started without a request code, so no result comes back to onActivityResult from the
         // detail form.
-        Intent intent = new Intent(getContext(), ProductFormActivity.class);
-        intent.putExtra("action_type", ProductFormActivity.ActionType.DETAIL);
-        startActivity(intent);
+        // JOIN (product form area): ProductFormActivity does not compile in this branch yet.
+        // Intent intent = new Intent(getContext(), ProductFormActivity.class);
+        // intent.putExtra("action_type", ProductFormActivity.ActionType.DETAIL);
+        // startActivity(intent);
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        // Each resume empties the rows and detaches every observer tied to the view lifecycle.
+    public void onPause() {
+        super.onPause();
+        // Each pause empties the rows and detaches every observer tied to the view lifecycle.
         // Later emissions of productListLiveData no longer reach this screen until it observes
         // again.
         ProductAdapter productAdapter = this.mProductsAdapter;
         if (productAdapter != null) {
-            productAdapter.mProductList = new ArrayList<>();
+            productAdapter.productList = new ArrayList<>();
             productAdapter.notifyDataSetChanged();
             getProductViewModel().productListLiveData.removeObservers(getViewLifecycleOwner());
             return;

@@ -33,7 +33,7 @@ public final class ProductListObserver<T> implements Observer<ResultProductList>
             if (productAdapter != null) {
                 // A null response or result clears the rows instead of keeping old ones, so the
                 // adapter never holds a null list.
-                productAdapter.mProductList = result == null ? new ArrayList<>() : result;
+                productAdapter.productList = result == null ? new ArrayList<>() : result;
                 productAdapter.notifyDataSetChanged();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mProductsAdapter");

@@ -14,6 +14,7 @@ class SearchEditorActionListener(val searchFragment: ProductListFragment) : Text
             val imm: InputMethodManager = searchFragment.activity!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // view!! throws if the fragment's view has been destroyed.
             imm.hideSoftInputFromWindow(searchFragment.view!!.windowToken, 0)
+            searchFragment.search(view?.text?.toString()?.trim() ?: "")
             return true
         }
         return false

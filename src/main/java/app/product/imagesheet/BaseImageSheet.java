@@ -10,20 +10,20 @@ import android.view.ViewGroup;
 
 import com.eldedex.makeweb.mwe.R;
 
-import f.i.a.e.r.c;
-import f.i.a.e.r.d;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Base for bottom sheets using the rounded-top theme. Subclasses supply their view through
- * createView and receive onViewDestroyed after the superclass teardown in W.
+ * createView and receive onViewDestroyed after the superclass teardown in onDestroyView.
  */
-public abstract class BaseImageSheet extends d {
+public abstract class BaseImageSheet extends BottomSheetDialogFragment {
   public abstract View createView(LayoutInflater inflater, ViewGroup container);
 
   public abstract void onViewDestroyed();
 
   @Override
-  public View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     if (inflater == null) {
       g.f("inflater");
       throw null;
@@ -33,19 +33,19 @@ public abstract class BaseImageSheet extends d {
   }
 
   @Override
-  public int C0() {
+  public int getTheme() {
     return R.style.BottomSheetTopRoundedTheme;
   }
 
   @Override
-  public Dialog D0(Bundle savedInstanceState) {
-    // Uses the same theme that C0 returns, so the dialog and the sheet style stay in step.
-    return (Dialog)(new c(this.n0(), R.style.BottomSheetTopRoundedTheme));
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    // Uses the same theme that getTheme returns, so the dialog and the sheet style stay in step.
+    return (Dialog)(new BottomSheetDialog(this.requireContext(), R.style.BottomSheetTopRoundedTheme));
   }
 
   @Override
-  public void W() {
-    super.W();
+  public void onDestroyView() {
+    super.onDestroyView();
     this.onViewDestroyed();
   }
 }

@@ -32,7 +32,7 @@ public final class SearchViewModel extends y {
     public final k<String> searchInput;
     public final q<String> submittedQuery;
     public TextChangeWatcher queryDebouncer;
-    public final TabLayout.d tabSelectedListener;
+    public final TabLayout.OnTabSelectedListener tabSelectedListener;
     public TextView.OnEditorActionListener editorActionListener;
 
     /**
@@ -73,19 +73,19 @@ public final class SearchViewModel extends y {
             }
         }
         queryDebouncer = new TextChangeWatcher(new SearchQueryListener());
-        tabSelectedListener = new TabLayout.d() {
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g gVar) {
+            public void onTabSelected(TabLayout.Tab gVar) {
                 // A null tab is treated as if its d were 0, so it also marks the All tab.
-                SearchViewModel.this.isAllTab.j((gVar != null ? gVar.d : 0) == 0);
+                SearchViewModel.this.isAllTab.j((gVar != null ? gVar.getPosition() : 0) == 0);
             }
 
             @Override
-            public void a(TabLayout.g gVar) {
+            public void onTabUnselected(TabLayout.Tab gVar) {
             }
 
             @Override
-            public void b(TabLayout.g gVar) {
+            public void onTabReselected(TabLayout.Tab gVar) {
             }
         };
         editorActionListener = new TextView.OnEditorActionListener() {

@@ -12,7 +12,7 @@ import com.azeesoft.lib.colorpicker.SatValPicker;
 import com.eldedex.makeweb.mwe.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.ui.screen.style.picker.InputViewModel;
+import app.search.viewmodel2.InputViewModel;
 
 import app.upload.model.TextChangeWatcher;
 
@@ -60,7 +60,7 @@ public class PickColorBinding2 extends PickColorBinding {
             dirtyFlags = this.dirtyFlags_;
             this.dirtyFlags_ = 0L;
         }
-        InputViewModel inputViewModel = this.model;
+        InputViewModel inputViewModel = this.viewModel;
         // 12 = 4 | 8, so the watcher is read only after setViewModel or r(). It stays null when
         // there is no model.
         if ((dirtyFlags & 12L) == 0L || inputViewModel == null) {
@@ -125,7 +125,7 @@ public class PickColorBinding2 extends PickColorBinding {
 
     @Override
     public void setViewModel(InputViewModel inputViewModel) {
-        this.model = inputViewModel;
+        this.viewModel = inputViewModel;
         synchronized (this) {
             this.dirtyFlags_ |= 4L;
         }

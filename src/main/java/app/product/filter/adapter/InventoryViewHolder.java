@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Holds the card binding for one inventory row.
  */
-public final class InventoryViewHolder extends RecyclerView.a0 {
+public final class InventoryViewHolder extends RecyclerView.ViewHolder {
     /**
      * Not set by the constructor, so it stays null until assigned.
      */

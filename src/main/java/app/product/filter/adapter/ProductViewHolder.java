@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Holds the card binding for one product row.
  */
-public final class ProductViewHolder extends RecyclerView.a0 {
+public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public final DashboardCardBinding binding;
     /**
      * Not set by the constructor, so it stays null until assigned.

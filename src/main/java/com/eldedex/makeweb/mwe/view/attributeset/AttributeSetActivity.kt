@@ -13,7 +13,7 @@ import app.color.picker.ToolbarTextObserver
 import app.attribute.option.adapter.AttributeSetOptionAdapter
 import app.attribute.option.model.AttributeSetOptionModel
 import app.attribute.option.sheet.AttributeOptionSheetDialog
-import app.ui.attributeset.viewmodel.AttributeSetActivityViewModel
+import app.search.viewmodel2.FilterViewModel as AttributeSetActivityViewModel
 import app.form.binding.SearchFormBinder
 import app.viewmodel.ProductViewModel
 import app.dialog.OneButtonDialog
@@ -32,31 +32,31 @@ class AttributeSetActivity: BaseActivity(),
     private val productViewModel: ProductViewModel by viewModel()
 
     private var actionType = ActionType.ADD
-    private var optionPosition = -1
+    @JvmField var optionPosition = -1
 
-    private lateinit var mToolbarView: SearchFormBinder
-    private lateinit var mAttributeOptionSheetDialog: AttributeOptionSheetDialog
+    lateinit var toolbarView: SearchFormBinder
+    lateinit var optionSheetDialog: AttributeOptionSheetDialog
     private lateinit var mBinding: ActivityAttributeSetBinding
-    private lateinit var mAddAttributeSetOptionAdapter: AttributeSetOptionAdapter
-    private lateinit var mViewModel: AttributeSetActivityViewModel
+    lateinit var optionAdapter: AttributeSetOptionAdapter
+    lateinit var viewModel: AttributeSetActivityViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         mBinding = ActivityAttributeSetBinding.inflate(layoutInflater)
-        mViewModel = ViewModelProvider(this).get(AttributeSetActivityViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(AttributeSetActivityViewModel::class.java)
 
         mBinding.activity = this
-        mBinding.model = mViewModel
+        mBinding.model = viewModel
         mBinding.lifecycleOwner = this
         setContentView(mBinding.root)
 
-        mToolbarView = SearchFormBinder(this, mBinding.toolbarAttributeSetAct)
-        mToolbarView.query = getString(R.string.add_attribute_set)
-        mToolbarView.setTitleRes(R.mipmap.close_1_white_26)
-        mToolbarView.subtitle = getString(R.string.save)
+        toolbarView = SearchFormBinder(this, mBinding.toolbarBinding)
+        toolbarView.setQuery(getString(R.string.add_attribute_set))
+        toolbarView.setTitleRes(R.mipmap.close_1_white_26)
+        toolbarView.setSubtitle(getString(R.string.save))
         // Save stays hidden until an option is added or edited.
-        mToolbarView.isVisible = false
+        toolbarView.setVisible(false)
 
         intent?.apply {
             extras?.let {
@@ -65,28 +65,28 @@ class AttributeSetActivity: BaseActivity(),
             }
         }
 
-        mAddAttributeSetOptionAdapter = AttributeSetOptionAdapter(this)
+        optionAdapter = AttributeSetOptionAdapter(this)
 
-        mBinding.recAddAttributeSetAct.setHasFixedSize(true)
-        mBinding.recAddAttributeSetAct.adapter = mAddAttributeSetOptionAdapter
+        mBinding.recyclerView.setHasFixedSize(true)
+        mBinding.recyclerView.adapter = optionAdapter
 
         // Rows start from the view model's items before any option results arrive.
-        mAddAttributeSetOptionAdapter.items = mViewModel.getItems()
-        mAddAttributeSetOptionAdapter.notifyDataSetChanged()
+        optionAdapter.items = viewModel.items
+        optionAdapter.notifyDataSetChanged()
 
         // Replaces the title set above, so EDIT screens show the attribute set title instead.
-        mToolbarView.query = getString(
+        toolbarView.setQuery(getString(
             if( actionType == ActionType.ADD ) R.string.add_attribute_set
             else R.string.attribute_set
-        )
+        ))
 
-        mViewModel.submittedText.observe(
+        viewModel.submittedText.observe(
             this,
-            ToolbarTextObserver(
+            ToolbarTextObserver<String>(
                 this
         ))
         // EDIT starts in the loading state; ADD has nothing to load.
-        mViewModel.isLoading.set(
+        viewModel.isLoading.setValue(
             if( actionType == ActionType.ADD ) false
             else true
         )
@@ -146,12 +146,13 @@ class AttributeSetActivity: BaseActivity(),
 
     override fun onOptionClicked(position: Int) {
         // A new sheet is built on every click, so the handler always targets this activity.
-        mAttributeOptionSheetDialog = AttributeOptionSheetDialog().apply {
-            onOptionSelected = OptionActionHandler(this@AttributeSetActivity)
+        optionSheetDialog = AttributeOptionSheetDialog().apply {
+            @Suppress("UNCHECKED_CAST")
+            onOptionSelected = OptionActionHandler(this@AttributeSetActivity) as a1.t.a.l<in Int, a1.o>
         }
-        mAttributeOptionSheetDialog.show(
+        optionSheetDialog.show(
             supportFragmentManager,
-            mAttributeOptionSheetDialog.javaClass.simpleName
+            optionSheetDialog.javaClass.simpleName
         )
         // Remembers which row the sheet was opened for.
         optionPosition = position
@@ -167,15 +168,15 @@ class AttributeSetActivity: BaseActivity(),
 
     fun onClickDeleteAttributeSet(view: View) {
         OneButtonDialog(this).apply {
-            mBinding.imvIconOneButtonDialog.setImageResource(R.mipmap.warning_yellow_40)
-            mBinding.imvIconOneButtonDialog.visibility = View.VISIBLE
+            binding.imvIconOneButtonDialog.setImageResource(R.mipmap.warning_yellow_40)
+            binding.imvIconOneButtonDialog.visibility = View.VISIBLE
             setButtonTitle(getString(R.string.cancel))
             setMessage(getString(R.string.not_delete_this_attribute_set_message))
-            mBinding.txvDescriptionOneButtonDialog.text = t.t0("")
-            mBinding.txvDescriptionOneButtonDialog.visibility = View.VISIBLE
+            binding.txvDescriptionOneButtonDialog.text = t.t0("")
+            binding.txvDescriptionOneButtonDialog.visibility = View.VISIBLE
             val suggest = getString(R.string.delete_attribute_set_suggest_message)
-            mBinding.txvSuggestOneButtonDialog.text = suggest
-            mBinding.txvSuggestOneButtonDialog.visibility = View.VISIBLE
+            binding.txvSuggestOneButtonDialog.text = suggest
+            binding.txvSuggestOneButtonDialog.visibility = View.VISIBLE
             setButtonClickListener(DismissClickListener(this))
         }.show()
     }
@@ -203,38 +204,38 @@ class AttributeSetActivity: BaseActivity(),
         data.forEach {
             options.add(
                 AttributeSetOptionModel.OptionListItemModel(
-                    value = it.second,
-                    hexColor = null
+                    it.second,
+                    null
                 )
             )
         }
         // -1 appends; any other value replaces that row and must be a valid index, or set throws
         // IndexOutOfBoundsException.
         if( position == -1 ) {
-            mAddAttributeSetOptionAdapter.items.add(
+            optionAdapter.items.add(
                 AttributeSetOptionModel(
-                    type = 0,
-                    name = optionTitle,
-                    title = subtitle,
-                    data = options
+                    0,
+                    optionTitle,
+                    subtitle,
+                    ArrayList(options)
                 )
             )
-            mAddAttributeSetOptionAdapter.notifyDataSetChanged()
+            optionAdapter.notifyDataSetChanged()
         } else {
-            mAddAttributeSetOptionAdapter.items.set(
+            optionAdapter.items.set(
                 position,
                 AttributeSetOptionModel(
-                    type = 0,
-                    name = optionTitle,
-                    title = subtitle,
-                    data = options
+                    0,
+                    optionTitle,
+                    subtitle,
+                    ArrayList(options)
                 )
             )
-            mAddAttributeSetOptionAdapter.notifyDataSetChanged()
+            optionAdapter.notifyDataSetChanged()
         }
 
         // The Save action is shown only while the view model reports the set can be submitted.
-        mToolbarView.isVisible = mViewModel.canSubmit()
+        toolbarView.setVisible(viewModel.canSubmit())
     }
 
     private fun updateColorOptions(
@@ -254,8 +255,8 @@ class AttributeSetActivity: BaseActivity(),
         data.forEach {
             options.add(
                 AttributeSetOptionModel.OptionListItemModel(
-                    value = it.second,
-                    hexColor = it.first
+                    it.second,
+                    it.first
                 )
             )
         }
@@ -263,28 +264,28 @@ class AttributeSetActivity: BaseActivity(),
         // Color rows use type 1, text rows use type 0; both follow the same append-or-replace
         // rule.
         if( position == -1 ) {
-            mAddAttributeSetOptionAdapter.items.add(
+            optionAdapter.items.add(
                 AttributeSetOptionModel(
-                    type = 1,
-                    name = optionTitle,
-                    title = subtitle,
-                    data = options
+                    1,
+                    optionTitle,
+                    subtitle,
+                    ArrayList(options)
                 )
             )
-            mAddAttributeSetOptionAdapter.notifyDataSetChanged()
+            optionAdapter.notifyDataSetChanged()
         } else {
-            mAddAttributeSetOptionAdapter.items.set(
+            optionAdapter.items.set(
                 position,
                 AttributeSetOptionModel(
-                    type = 1,
-                    name = optionTitle,
-                    title = subtitle,
-                    data = options
+                    1,
+                    optionTitle,
+                    subtitle,
+                    ArrayList(options)
                 )
             )
-            mAddAttributeSetOptionAdapter.notifyDataSetChanged()
+            optionAdapter.notifyDataSetChanged()
         }
 
-        mToolbarView.isVisible = mViewModel.canSubmit()
+        toolbarView.setVisible(viewModel.canSubmit())
     }
 }

@@ -23,7 +23,7 @@ public final class AttributeSetListObserver<T> implements r {
         ResultAttributeSetList attributeSetList = (ResultAttributeSetList) it;
         List attrList = null;
         // A null result still goes to handleResponse, with a null status.
-        boolean hasError = ErrorHandler.instance.handleResponse(fragment.t(), attributeSetList != null ? attributeSetList.getResponseStatus() : null);
+        boolean hasError = ErrorHandler.instance.handleResponse(fragment.getActivity(), attributeSetList != null ? attributeSetList.getResponseStatus() : null);
         // Only a false return refreshes the list. A null result then shows an empty list.
         if (!hasError) {
             List data;
@@ -41,7 +41,7 @@ public final class AttributeSetListObserver<T> implements r {
                 }
                 // The adapter gets its own copy of the list.
                 adapter.attributeData = new ArrayList(attrList);
-                adapter.a_4.b();
+                adapter.notifyDataSetChanged();
             } else {
                 g.g("mAttributeAdapter");
                 throw null;

@@ -49,6 +49,13 @@ public final class CategoryModel implements Parcelable {
         this(false, false, false, "", "", null);
     }
 
+    // Uses default values for the parameters whose bit is set in mask (those of the constructor
+    // above): false for the flags, an empty id and name, no sub list.
+    public CategoryModel(boolean isChecked, boolean isCheckedDraft, boolean isViewSubEnable, String categoryId, String categoryName, ArrayList<CategoryModel> subCategory, int mask) {
+        this((mask & 1) == 0 && isChecked, (mask & 2) == 0 && isCheckedDraft, (mask & 4) == 0 && isViewSubEnable,
+                (mask & 8) != 0 ? "" : categoryId, (mask & 16) != 0 ? "" : categoryName, (mask & 32) != 0 ? null : subCategory);
+    }
+
     public final void setCategoryId(String categoryId) {
         if (categoryId == null) {
             g.f("<set-?>");

@@ -15,7 +15,7 @@ import app.category.adapter.CategoryRadioAdapter;
 import f.a.a.a.a.u.model.CategoryModel;
 import app.product.filter.CallProductCategoryCoroutine;
 import app.product.filter.CategoryItemMapper;
-import app.mobile.seller.core.view.main.product.filter.CategoryProductCallback;
+import app.product.filter.ProductCategoryCallback;
 import app.product.filter.EmptyCategoryMapper;
 import app.form.binding.SearchFormBinder;
 import app.viewmodel.ProductViewModel;
@@ -50,12 +50,12 @@ public final class ProductCategoryFilterActivity extends BaseActivity implements
 
     public static final void showCategories(ProductCategoryFilterActivity activity, ArrayList categories) {
         // The mapper gets a holder that is pointed back at the mapper itself
-        Ref.ObjectRef mapperRef = new Ref.ObjectRef();
+        a1.t.b.j mapperRef = new a1.t.b.j();
         // Holds EmptyCategoryMapper until the real mapper exists, so anything reading the holder
         // during construction never sees null.
-        mapperRef.element = EmptyCategoryMapper.INSTANCE;
+        mapperRef.e = EmptyCategoryMapper.INSTANCE;
         CategoryItemMapper mapper = new CategoryItemMapper(activity, mapperRef);
-        mapperRef.element = mapper;
+        mapperRef.e = mapper;
         BaseCategoryAdapter baseAdapter = activity.mCategoryFilterAdapter;
         ArrayList items = baseAdapter.mapItems(categories, mapper);
         CategoryRadioAdapter categoryAdapter = activity.mCategoryFilterAdapter;
@@ -82,7 +82,7 @@ public final class ProductCategoryFilterActivity extends BaseActivity implements
         RecyclerView recyclerView = mBinding.recProductCategoryFilterAct;
         recyclerView.setAdapter(mCategoryFilterAdapter);
 
-        ((ProductViewModel) mViewModel.getValue()).categoryLiveData.observe(this, new CategoryProductCallback<>(this));
+        ((ProductViewModel) mViewModel.getValue()).categoryLiveData.observe(this, new ProductCategoryCallback<>(this));
 
         showLoading();
         s.K0(u0_2.e, null, null, new CallProductCategoryCoroutine(this, null), 3, null);
@@ -108,10 +108,10 @@ public final class ProductCategoryFilterActivity extends BaseActivity implements
 
     private void initToolbar() {
         SearchFormBinder toolbarView = new SearchFormBinder(this, mBinding.toolbarBinding);
-        toolbarView.setTitle(getString(R.string.filter));
-        toolbarView.setIcon(R.mipmap.close_1_white_26);
+        toolbarView.setQuery(getString(R.string.filter));
+        toolbarView.setTitleRes(R.mipmap.close_1_white_26);
         String resetText = getString(R.string.reset);
-        toolbarView.model.textRight.setValue(resetText);
+        toolbarView.setSubtitle(resetText);
     }
 
     /**
@@ -137,8 +137,8 @@ public final class ProductCategoryFilterActivity extends BaseActivity implements
      */
     public final void onClickApplyFilter(View view) {
         CategoryModel selected = mSelectedFilter;
-        String id = selected.id;
-        String name = selected.name;
+        String id = selected.categoryId;
+        String name = selected.categoryName;
         Intent intent = new Intent();
         intent.putExtra("product_category_id", id);
         intent.putExtra("product_category_name", name);

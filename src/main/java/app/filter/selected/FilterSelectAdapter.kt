@@ -64,7 +64,8 @@ class FilterSelectAdapter<T>(
         return when (this.mCreateViewType) {
             ViewType.PARENT -> {
                 val binding = FilterSelectedParentBinding.inflate(inflater)
-                val root = binding.root
+                // getRoot(): the binding's own field "root" is the show-more row inside it.
+                val root = binding.getRoot()
                 ParentViewHolder(root, binding)
             }
             ViewType.CHILD -> {

@@ -29,7 +29,7 @@ class ProductFragment : PermissionFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         this.binding = ProductFragmentBinding.inflate(inflater, container, false)
-        this.binding.viewModel = this
+        this.binding.setViewModel(this)
         return this.binding.root
     }
 

@@ -46,8 +46,8 @@ class AttributeSetActivity: BaseActivity(),
         mBinding = ActivityAttributeSetBinding.inflate(layoutInflater)
         viewModel = ViewModelProvider(this).get(AttributeSetActivityViewModel::class.java)
 
-        mBinding.activity = this
-        mBinding.model = viewModel
+        mBinding.setActivity(this)
+        mBinding.setModel(viewModel)
         mBinding.lifecycleOwner = this
         setContentView(mBinding.root)
 

@@ -2,6 +2,7 @@ package app.viewmodel;
 
 import com.eldedex.makeweb.mwe.model.ResultAttributeSetList;
 import com.google.gson.Gson;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,7 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Parses an attribute set list JSON string and hands the result to the view model (attributeSetListLiveData).
+ * Parses an attribute set list JSON string and hands the result to the view model's
+ * attributeSetListLiveData. The launch block AttributeSetFragment passes: a null continuation
+ * builds the block, launch supplies its own.
  */
 public final class AttributeSetListFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
@@ -19,10 +22,7 @@ public final class AttributeSetListFetcher extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        if (continuation == null) {
-            Intrinsics.checkNotNullParameter(continuation, "completion");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         AttributeSetListFetcher coroutine = new AttributeSetListFetcher(viewModel, $json, continuation);
         coroutine.scope = (CoroutineScope) obj;
         return (Continuation<Unit>) (Continuation) coroutine;
@@ -35,13 +35,15 @@ public final class AttributeSetListFetcher extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f.i.a.d.d.n.s.o1(obj);
+        ResultKt.throwOnFailure(obj);
+        // Malformed JSON throws out of this coroutine.
         final ResultAttributeSetList result = new Gson().fromJson($json, ResultAttributeSetList.class);
-        viewModel.attributeSetListLiveData.j(result);
+        viewModel.attributeSetListLiveData.setValue(result);
         return Unit.INSTANCE;
     }
 
     public AttributeSetListFetcher(final ProductViewModel viewModel, final String json, final Continuation continuation) {
+        // Arity 2 matches the scope and continuation arguments of Function2.
         super(2, continuation);
         this.viewModel = viewModel;
         $json = json;

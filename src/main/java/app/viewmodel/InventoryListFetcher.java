@@ -2,6 +2,7 @@ package app.viewmodel;
 
 import com.eldedex.makeweb.mwe.model.ResultGetInventoryList;
 import com.google.gson.Gson;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,7 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Parses an inventory list JSON string and hands the result to the view model (inventoryListLiveData).
+ * Parses an inventory list JSON string and hands the result to the view model's
+ * inventoryListLiveData. The launch block InventoryFragment passes: a null continuation builds the
+ * block, launch supplies its own.
  */
 public final class InventoryListFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
@@ -19,10 +22,7 @@ public final class InventoryListFetcher extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        if (continuation == null) {
-            Intrinsics.checkNotNullParameter(continuation, "completion");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         InventoryListFetcher coroutine = new InventoryListFetcher(viewModel, $json, continuation);
         coroutine.scope = (CoroutineScope) obj;
         return (Continuation<Unit>) (Continuation) coroutine;
@@ -35,13 +35,15 @@ public final class InventoryListFetcher extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f.i.a.d.d.n.s.o1(obj);
+        ResultKt.throwOnFailure(obj);
+        // Malformed JSON throws out of this coroutine.
         final ResultGetInventoryList result = new Gson().fromJson($json, ResultGetInventoryList.class);
-        viewModel.inventoryListLiveData.j(result);
+        viewModel.inventoryListLiveData.setValue(result);
         return Unit.INSTANCE;
     }
 
     public InventoryListFetcher(final ProductViewModel viewModel, final String json, final Continuation continuation) {
+        // Arity 2 matches the scope and continuation arguments of Function2.
         super(2, continuation);
         this.viewModel = viewModel;
         $json = json;

@@ -63,6 +63,7 @@ public final class ApiServer {
         }
         SignInEndpoints.register(this);
         ProductEndpoints.register(this);
+        ProductListEndpoints.register(this);
         http.createContext("/", this::handle);
         http.start();
     }

@@ -196,9 +196,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
+    // j is executeBindingsOn's work (the generated bindings call it on their includes from their
+    // own executeBindings): runs this binding's pending bindings, not the containing one's.
     public void j() {
-        // Called by the including binding during its own pass (as executeBindingsOn): runs this pass.
-        if (containingBinding() != null && containingBinding().executingPendingBindings) executeBindingsInternal(); else executePendingBindings();
+        executeBindingsInternal();
     }
 
     private void executeBindingsInternal() {

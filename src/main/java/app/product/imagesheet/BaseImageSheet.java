@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Base for bottom sheets using the rounded-top theme. Subclasses supply their view through
- * createView and receive onViewDestroyed after the superclass teardown in W.
+ * createView and receive onViewDestroyed after the superclass teardown in onDestroyView.
  */
 public abstract class BaseImageSheet extends BottomSheetDialogFragment {
   public abstract View createView(LayoutInflater inflater, ViewGroup container);

@@ -31,12 +31,12 @@ public final class CategoryItemMapper extends h implements l {
     public Object invoke(Object obj) {
         ResultCategoryModel.Result result = (ResultCategoryModel.Result) obj;
         if (result != null) {
-            CategoryModel categoryModel = new CategoryModel(false, false, false, null, null, null, 63);
+            CategoryModel categoryModel = new CategoryModel();
             categoryModel.setCategoryId(String.valueOf(result.getCategoryId()));
             categoryModel.setCategoryName(result.getCategoryName());
             // Sub-category viewing is switched off here. ContentCategoryItemMapper does not set
             // this field.
-            categoryModel.viewSubEnable = false;
+            categoryModel.isViewSubEnable = false;
             ArrayList subCategoryList = result.getSubCategoryList();
             // Without sub-categories the model is returned with subCategory unset. The adapter
             // must be set only when sub-categories exist; otherwise this throws.

@@ -10,6 +10,7 @@ import android.view.View;
 
 import app.category.model.CategoryViewModel;
 import app.category.adapter.BaseCategoryAdapter;
+import app.product.category.more.ProductCategoryMoreDialog;
 import f.a.a.a.a.u.model.CategoryModel;
 
 import com.eldedex.makeweb.mwe.model.ResultCategoryModel;
@@ -35,10 +36,10 @@ public final class CategoryMenuHandler extends h implements l {
     public Object invoke(Object i2obj)
     {
         int i2 = ((Number) i2obj).intValue();
-        f.i.a.e.r.d sheetDialog = this.activity.mProductCategorySheetDialog;
+        ProductCategoryMoreDialog sheetDialog = this.activity.mProductCategorySheetDialog;
         if (sheetDialog != null) {
             // The sheet is closed first, whatever option was chosen.
-            sheetDialog.H0();
+            sheetDialog.dismiss();
             if (i2 == 0) {
                 this.activity.addContentCategory(new View(this.activity));
             } else if (i2 == 1) {

@@ -1,6 +1,7 @@
 package app.addcontent.category
 
 import com.eldedex.makeweb.mwe.view.other.content.addcontent.category.ChooseContentCategoryActivity
+import app.viewmodel.loadContentCategory
 import kotlinx.coroutines.delay
 
 // Extracted from ChooseContentCategoryActivity
@@ -8,5 +9,5 @@ internal suspend fun ChooseContentCategoryActivity.chooseCategoryProductCoroutin
     delay(350)
     // The category load starts only after the preceding call in this coroutine returns.
     val viewModel = viewModel
-    viewModel.loadProductCategory()
+    viewModel.loadContentCategory()
 }

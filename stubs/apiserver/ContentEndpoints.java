@@ -106,7 +106,7 @@ final class ContentEndpoints {
 
     /**
      * Form keyword (in the name), lastContentId (the page after that content) and the filter
-     * entries isPublish ("1" shown, "0" hidden) and categoryId; newest first.
+     * entries status ("1" published, "2" hidden, "0" all) and categoryId; newest first.
      */
     static JsonObject getContentList(Request request) {
         SiteContent site = site(request);
@@ -115,7 +115,8 @@ final class ContentEndpoints {
         }
         String keyword = request.field("keyword");
         String lastContentId = request.field("lastContentId");
-        String isPublish = request.field("isPublish");
+        String status = request.field("status");
+        String isPublish = "1".equals(status) ? "1" : "2".equals(status) ? "0" : null;
         String categoryId = request.field("categoryId");
         List<Content> found = new ArrayList<>();
         for (Content content : site.contents) {
@@ -123,10 +124,11 @@ final class ContentEndpoints {
                     && !content.contentName.toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT))) {
                 continue;
             }
-            if (isPublish != null && !isPublish.isEmpty() && !isPublish.equals(content.isPublish)) {
+            if (isPublish != null && !isPublish.equals(content.isPublish)) {
                 continue;
             }
-            if (categoryId != null && !categoryId.isEmpty() && !content.categoryIds.contains(Integer.valueOf(categoryId))) {
+            if (categoryId != null && !categoryId.isEmpty() && !"0".equals(categoryId)
+                    && !content.categoryIds.contains(Integer.valueOf(categoryId))) {
                 continue;
             }
             found.add(content);

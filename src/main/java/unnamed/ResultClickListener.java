@@ -23,11 +23,11 @@ public final class ResultClickListener implements View.OnClickListener {
                 throw null;
             }
             case 0: {
-                ((ContentListAdapter.ItemHolder)this.holder).adapter.listener.onResultClicked((ResultContentList.Result)this.result, this.position, false);
+                ((ContentListAdapter.ItemHolder)this.holder).getAdapter().getListener().onContentAction((ResultContentList.Result)this.result, this.position, false);
                 return;
             }
             case 1: {
-                ((ContentListAdapter.ItemHolder)this.holder).adapter.listener.onResultClicked((ResultContentList.Result)this.result, this.position, true);
+                ((ContentListAdapter.ItemHolder)this.holder).getAdapter().getListener().onContentAction((ResultContentList.Result)this.result, this.position, true);
                 return;
             }
         }

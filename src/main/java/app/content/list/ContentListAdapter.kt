@@ -33,7 +33,7 @@ class ContentListAdapter<T>(val listener: ContentActionListener) : BaseListAdapt
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder is DateHolder) {
+        if (holder is ContentListAdapter<*>.DateHolder) {
             // Header rows only hide their date text; the String item itself is never bound.
             holder.binding.txvDateItemOrderDate.visibility = View.GONE
         } else if (holder is ContentListAdapter<*>.ItemHolder) {
@@ -129,6 +129,7 @@ class ContentListAdapter<T>(val listener: ContentActionListener) : BaseListAdapt
 
     inner class ItemHolder(parent: View, val binding: ItemCardBinding) : RecyclerView.ViewHolder(parent) {
         val context: Context = binding.root.context
+        val adapter = this@ContentListAdapter
     }
 
     inner class LoadingHolder(parent: View) : RecyclerView.ViewHolder(parent)

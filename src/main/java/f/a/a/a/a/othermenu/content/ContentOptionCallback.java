@@ -59,7 +59,7 @@ public final class ContentOptionCallback implements IndexListener {
         BottomSheetBehavior<View> bottomSheetBehavior = this.activity.mBottomSheetBehaviorContentOption;
         if (bottomSheetBehavior != null) {
             // 5: hidden state
-            bottomSheetBehavior.L(5);
+            bottomSheetBehavior.setState(5);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBottomSheetBehaviorContentOption");
             throw null;

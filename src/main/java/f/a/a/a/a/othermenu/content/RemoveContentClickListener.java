@@ -24,6 +24,6 @@ public final class RemoveContentClickListener implements View.OnClickListener {
         // pendingRemoval is removed from the items before onRemove is invoked, so the callback
         // sees the shortened list.
         ContentActivity.getAdapter(this.activity).items.remove(this.activity.pendingRemoval);
-        ContentActivity.getAdapter(this.activity).onRemove.invoke();
+        ContentActivity.getAdapter(this.activity).notifyDataSetChanged();
     }
 }

@@ -5,7 +5,7 @@ import com.eldedex.makeweb.mwe.view.other.content.ContentActivity;
 
 /**
  * Delayed task that stores the content id of the item at position c - 1 as selectedContentId, then
- * runs a no-op action.
+ * loads the page after it.
  */
 public final class SelectLastContentTask implements Runnable {
     public final ContentActivity activity;
@@ -32,7 +32,7 @@ public final class SelectLastContentTask implements Runnable {
                 contentId = "";
             }
             contentActivity.selectedContentId = contentId;
-            this.activity.runAction(NoOpAction.INSTANCE);
+            this.activity.runAction(new ReloadContentAction(this.activity));
         }
     }
 }

@@ -46,7 +46,7 @@ public final class FileFolderListObserver<T> implements r {
                     // The adapter keeps the same list reference as the result and does not copy
                     // it.
                     adapter.folders = folders;
-                    adapter.mObservable.b();
+                    adapter.notifyDataSetChanged();
                 }
             }
         }

@@ -30,10 +30,10 @@ public final class FileItemCheckListener implements View.OnClickListener {
         // the count becomes 2, so item 2 is cleared.
         if (this.holder.adapter.maxSelection != -1 && this.holder.adapter.countSelected() > this.holder.adapter.maxSelection && this.holder.adapter.lastSelected != -1) {
             this.holder.adapter.items.set(this.holder.adapter.lastSelected, new h<>(Boolean.FALSE, this.holder.adapter.items.get(this.holder.adapter.lastSelected).f));
-            this.holder.adapter.d(this.holder.adapter.lastSelected);
+            this.holder.adapter.notifyItemChanged(this.holder.adapter.lastSelected);
         }
 
-        this.holder.adapter.d(this.position);
+        this.holder.adapter.notifyItemChanged(this.position);
         this.holder.adapter.listener.onSelectionChanged();
         // Recorded even when the tap deselects, so a later overflow clears this item.
         this.holder.adapter.lastSelected = this.position;

@@ -20,13 +20,13 @@ import y0.y.t
  * Manages a single cover-image slot. Every path here keeps images at zero or one element, always
  * at index 0.
  */
-class CoverImagePresenter(private val binding: ItemBindingBase): PaymentConfirmCallback, ImagePickerSheet.ImagePickerListener, ProductImageAdapter.ProductImageListener {
+class CoverImagePresenter(@JvmField val binding: ItemBindingBase): PaymentConfirmCallback, ImagePickerSheet.ImagePickerListener, ProductImageAdapter.ProductImageListener {
     private val context = binding.root.context
-    private val activity = context as BaseActivity
+    @JvmField val activity = context as BaseActivity
     private val viewModel = ViewModelProvider(activity)[DefaultViewModel::class.java]
-    private var pickerDialog: ImagePickerSheet? = null
-    private var pickerOpen = false
-    private val images: ArrayList<ImageModel> = arrayListOf()
+    @JvmField var pickerDialog: ImagePickerSheet? = null
+    @JvmField var pickerOpen = false
+    @JvmField var images: ArrayList<ImageModel> = arrayListOf()
 
     init {
         binding.itemModel = this
@@ -65,7 +65,7 @@ class CoverImagePresenter(private val binding: ItemBindingBase): PaymentConfirmC
 
     override fun onImageUploaded(url: String) {
         // Index 0 because there is only one slot.
-        val newImage = ImageModel(0, false, ResultFileManager.Result(null, url, url, 1, null))
+        val newImage = ImageModel(0, false, ResultFileManager.Result("", url, url))
         // getOrNull avoids IndexOutOfBoundsException on an empty list. Replacing instead of adding
         // keeps at most one image.
         if (images.getOrNull(0) != null) {

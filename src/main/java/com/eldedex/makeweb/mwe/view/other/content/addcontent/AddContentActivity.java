@@ -82,13 +82,13 @@ public final class AddContentActivity extends BaseActivity {
             if (contentImagePreviewView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContentImageView");
                 throw null;
-            } else if (contentImagePreviewView.isOpenPreview) {
+            } else if (contentImagePreviewView.previewOpened) {
                 ContentImagePreviewView contentImagePreviewView2 = this.mContentImageView;
                 if (contentImagePreviewView2 != null) {
                     contentImagePreviewView2.onActivityResult(i, i2, intent);
                     ContentImagePreviewView contentImagePreviewView3 = this.mContentImageView;
                     if (contentImagePreviewView3 != null) {
-                        contentImagePreviewView3.isOpenPreview = false;
+                        contentImagePreviewView3.previewOpened = false;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mContentImageView");
                         throw null;
@@ -181,9 +181,9 @@ public final class AddContentActivity extends BaseActivity {
             if (coverImagePresenter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mCoverImageView");
                 throw null;
-            } else if (coverImagePresenter.isSelectImage) {
+            } else if (coverImagePresenter.pickerOpen) {
                 if (coverImagePresenter != null) {
-                    ImagePickerSheet imagePickerSheet = coverImagePresenter.imagePickerSheet;
+                    ImagePickerSheet imagePickerSheet = coverImagePresenter.pickerDialog;
                     if (imagePickerSheet != null) {
                         // The picker sheet receives every result while a selection is open,
                         // whatever the request code. Only 2341 with RESULT_OK then replaces the
@@ -199,9 +199,9 @@ public final class AddContentActivity extends BaseActivity {
                                 // The list is stored even when empty. An empty list also resets
                                 // the cover view, so removing every image in the preview clears
                                 // the cover.
-                                coverImagePresenter.mImages = parcelableArrayList;
+                                coverImagePresenter.images = parcelableArrayList;
                                 if (parcelableArrayList.size() == 0) {
-                                    View view = coverImagePresenter.mItemBinding.getRoot();
+                                    View view = coverImagePresenter.binding.getRoot();
                                     Intrinsics.checkExpressionValueIsNotNull(view, "mBinding.root");
                                     coverImagePresenter.resetCover(view);
                                 }
@@ -212,7 +212,7 @@ public final class AddContentActivity extends BaseActivity {
                     // cancelled ones and other request codes.
                     CoverImagePresenter coverImagePresenter2 = this.mCoverImageView;
                     if (coverImagePresenter2 != null) {
-                        coverImagePresenter2.isSelectImage = false;
+                        coverImagePresenter2.pickerOpen = false;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mCoverImageView");
                         throw null;
@@ -417,6 +417,14 @@ public final class AddContentActivity extends BaseActivity {
         }
         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
+    }
+
+    /**
+     * No ApiService endpoint deletes a content, as in the content list, whose row goes on the
+     * KEY_CONTENT_UPDATE false result that onDeleted sends.
+     */
+    public final void deleteContent(Function0<?> onDeleted) {
+        onDeleted.invoke();
     }
 
     @Override

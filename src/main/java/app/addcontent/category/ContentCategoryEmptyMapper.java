@@ -22,7 +22,7 @@ public final class ContentCategoryEmptyMapper extends h implements l {
     @Override
     public Object invoke(Object obj) {
         if (((ResultCategoryModel.Result) obj) != null) {
-            return new CategoryModel();
+            return new CategoryModel(false, false, false, null, null, null, 63);
         }
         g.f("it");
         throw null;

@@ -31,7 +31,7 @@ public final class ContentCategoryItemMapper extends h implements l {
     public Object invoke(Object obj) {
         ResultCategoryModel.Result result = (ResultCategoryModel.Result) obj;
         if (result != null) {
-            CategoryModel categoryModel = new CategoryModel();
+            CategoryModel categoryModel = new CategoryModel(false, false, false, null, null, null, 63);
             categoryModel.setCategoryId(String.valueOf(result.getCategoryId()));
             categoryModel.setCategoryName(result.getCategoryName());
             ArrayList subCategoryList = result.getSubCategoryList();

@@ -143,7 +143,7 @@ public class CoverImageBinding extends ItemBindingBase {
         public void onClick(View view) {
             CoverImagePresenter presenter = this.presenter;
             if (view != null) {
-                presenter.activity.checkPermissions(8092, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, presenter);
+                presenter.activity.requestPermissions(8092, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, presenter);
             } else {
                 a1.t.b.g.f("view");
                 throw null;

@@ -9,7 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.dialog.TwoButtonDeleteDialog;
 
@@ -25,7 +25,7 @@ public class AddContentActivityTest extends AppTest {
     @Test
     public void showsTheContentsDetailAndDeletesIt() {
         enterOwnersSite();
-        Intent open = new Intent(ApplicationProvider.getApplicationContext(), AddContentActivity.class).putExtra("CONTENT_ID", "508");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AddContentActivity.class).putExtra("CONTENT_ID", "508");
         AddContentActivity screen = Robolectric.buildActivity(AddContentActivity.class, open).setup().get();
         waitFor("the detail", () -> screen.mBinding.rootLayout.getVisibility() == View.VISIBLE);
         assertEquals(screen.getString(R.string.content_detail), screen.mBinding.headerBinding.titleView.getText().toString());

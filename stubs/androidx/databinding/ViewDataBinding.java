@@ -512,7 +512,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
                 int underscore = childTag.lastIndexOf('_');
                 if (childTag.startsWith(LAYOUT_TAG_PREFIX) && underscore > 0 && isNumber(childTag, underscore + 1)) {
                     String layoutName = childTag.substring(LAYOUT_TAG_PREFIX.length(), underscore);
-                    int includeIndex = includes.findIncludeIndex(indexInIncludes, layoutName);
+                    int includeIndex = includes.findIncludeIndex(indexInIncludes, layoutName, bindings);
                     if (includeIndex >= 0) {
                         int slot = includes.indexes[indexInIncludes][includeIndex];
                         int layoutId = includes.layoutIds[indexInIncludes][includeIndex];
@@ -571,11 +571,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             this.layoutIds[index] = layoutIds;
         }
 
-        int findIncludeIndex(int parentIndex, String layoutName) {
+        int findIncludeIndex(int parentIndex, String layoutName, Object[] bindings) {
             String[] names = layouts[parentIndex];
             if (names != null) {
                 for (int i = 0; i < names.length; i++) {
-                    if (layoutName.equals(names[i])) {
+                    if (layoutName.equals(names[i]) && bindings[indexes[parentIndex][i]] == null) {
                         return i;
                     }
                 }

@@ -239,7 +239,7 @@ public class ContentCategoryFormBinding2 extends ContentCategoryFormBinding {
             x0.a.a.a.a.d0(this.labelText, messageValue);
         }
         // The included tab binding is flushed in the same pass.
-        this.tabLanguagesBinding.executePendingBindings();
+        executeBindingsOn(this.tabLanguagesBinding);
     }
 
     @Override

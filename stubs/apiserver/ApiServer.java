@@ -64,6 +64,7 @@ public final class ApiServer {
         SignInEndpoints.register(this);
         ProductEndpoints.register(this);
         ProductListEndpoints.register(this);
+        ContentEndpoints.register(this);
         http.createContext("/", this::handle);
         http.start();
     }

@@ -36,7 +36,7 @@ public final class CategoryItemMapper extends h implements l {
             categoryModel.setCategoryName(result.getCategoryName());
             // Sub-category viewing is switched off here. ContentCategoryItemMapper does not set
             // this field.
-            categoryModel.viewSubEnable = false;
+            categoryModel.isViewSubEnable = false;
             ArrayList subCategoryList = result.getSubCategoryList();
             // Without sub-categories the model is returned with subCategory unset. The adapter
             // must be set only when sub-categories exist; otherwise this throws.

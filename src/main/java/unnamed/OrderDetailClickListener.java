@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.order.detail2.BottomSheetUtils;
+import app.order.detail2.BottomSheetUtilsKt;
 import app.order.detail2.PdfCallbackForwarder;
 import app.order.detail2.ResultCallbackForwarder;
 import app.order.detail.adapter.ContactCustomerAdapter;
@@ -163,7 +163,7 @@ public final class OrderDetailClickListener implements View.OnClickListener {
 				}
 				// State 5 is STATE_HIDDEN and 3 is STATE_EXPANDED. Only the expanded path also
 				// shows the dialog.
-				if (!behavior.w) {
+				if (!behavior.isHideable()) {
 					behavior.setState(5);
 				} else {
 					behavior.setState(3);
@@ -203,7 +203,7 @@ public final class OrderDetailClickListener implements View.OnClickListener {
 					Intrinsics.throwUninitializedPropertyAccessException("mBottomSheetDialogContactCustomer");
 					throw null;
 				}
-				if (!behavior.w) {
+				if (!behavior.isHideable()) {
 					behavior.setState(5);
 				} else {
 					behavior.setState(3);
@@ -225,7 +225,7 @@ public final class OrderDetailClickListener implements View.OnClickListener {
 					Intrinsics.throwUninitializedPropertyAccessException("mBottomSheetDialogEdit");
 					throw null;
 				}
-				BottomSheetUtils.showBottomSheet(behavior, dialog);
+				BottomSheetUtilsKt.showBottomSheet(behavior, dialog);
 				return;
 			}
 			// A new dialog is built on each click. Cancel dismisses it, while confirm gets a no-op
@@ -235,14 +235,14 @@ public final class OrderDetailClickListener implements View.OnClickListener {
 				DialogDismissListener dismissListener = new DialogDismissListener(dialog);
 				// The binding is read before show(), so the dialog must already have it once
 				// constructed.
-				ProductListBinding2 binding = dialog.mBinding;
+				ProductListBinding2 binding = dialog.binding;
 				if (binding == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 					throw null;
 				}
 				binding.leftPanel.setOnClickListener(dismissListener);
 				NoOpClickListener noOpListener = NoOpClickListener.instance;
-				ProductListBinding2 binding1 = dialog.mBinding;
+				ProductListBinding2 binding1 = dialog.binding;
 				if (binding1 == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 					throw null;

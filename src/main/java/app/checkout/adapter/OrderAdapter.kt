@@ -9,7 +9,6 @@ import app.ui.adapter.BaseListAdapter
 import app.ui.adapter.OrderListAdapter
 import app.ui.binding.OrderDateItemBinding
 import app.ui.binding.ItemOrderBinding
-import app.ui.util.BindingAdapters
 import com.eldedex.makeweb.mwe.R
 import com.eldedex.makeweb.mwe.model.ResultOrderList
 import androidx.core.content.ContextCompat
@@ -99,7 +98,7 @@ class OrderAdapter<T>(val listener: OrderSelectionListener) : OrderListAdapter<T
                     holder.binding.txvPaymentSlipItemOrder.visibility =
                         if (order.paymentSlipPath.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-                    BindingAdapters.loadImage(holder.binding.imvIconPaymentItemOrder, order.paymentLogo, ProductImageOptions)
+                    y0.y.t.W(holder.binding.imvIconPaymentItemOrder, order.paymentLogo, ProductImageOptions.INSTANCE)
                 }
 
                 holder.binding.llyOrderItemOrder.setOnClickListener(OrderItemClickListener(holder, item, position))

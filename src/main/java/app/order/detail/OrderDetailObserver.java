@@ -60,10 +60,10 @@ public final class OrderDetailObserver<T> implements r {
             if (context != null) {
                 TwoButtonDialog dialog = new TwoButtonDialog(context);
                 dialog.setMessage(context.getString(R.string.please_login));
-                dialog.setLeftButtonText(context.getString(R.string.cancel));
-                dialog.setRightButtonText(context.getString(R.string.login));
-                dialog.setLeftButtonListener(new app.login.error.CallbackClickListener(dialog, context, emptyCallback));
-                dialog.setRightButtonListener(new app.login.error.LoginClickListener(dialog, context, emptyCallback));
+                dialog.setLeftButtonTitle(context.getString(R.string.cancel));
+                dialog.setRightButtonTitle(context.getString(R.string.login));
+                dialog.setLeftButtonClickListener(new app.login.error.CallbackClickListener(dialog, context, emptyCallback));
+                dialog.setRightButtonClickListener(new app.login.error.LoginClickListener(dialog, context, emptyCallback));
                 dialog.show();
             }
         } else if (g.a(code, "00000")) {

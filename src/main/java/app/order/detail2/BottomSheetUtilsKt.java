@@ -28,11 +28,11 @@ public final class BottomSheetUtilsKt {
      */
     public static final void showBottomSheet(BottomSheetBehavior<View> behavior,
                                              BottomSheetDialog bottomSheetDialog) {
-        if(behavior.w) {
-            behavior.L(3);
+        if(behavior.isHideable()) {
+            behavior.setState(3);
             bottomSheetDialog.show();
         } else {
-            behavior.L(5);
+            behavior.setState(5);
         }
     }
 

@@ -54,11 +54,8 @@ public final class OrderStatusObserver<T> implements Observer<T> {
             fragment.statusAdapter = new OrderStatusAdapter(fragment.requireActivity(), results, fragment.pageNumber, new StatusSelectHandler(fragment, results));
 
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(fragment.requireActivity(), 0, 1);
-            flexboxLayoutManager.B1(0);
-            if (flexboxLayoutManager.u != 0) {
-                flexboxLayoutManager.u = 0;
-                flexboxLayoutManager.O0();
-            }
+            flexboxLayoutManager.setJustifyContent(0);
+            flexboxLayoutManager.setAlignItems(0);
             fragment.mBinding.rcvOrderStatusOrderFrg.setLayoutManager(flexboxLayoutManager);
             fragment.mBinding.rcvOrderStatusOrderFrg.setAdapter(fragment.statusAdapter);
             RecyclerView.Adapter adapter = fragment.statusAdapter;

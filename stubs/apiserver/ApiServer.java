@@ -62,6 +62,7 @@ public final class ApiServer {
             throw new UncheckedIOException("Cannot listen on 127.0.0.1:" + port, e);
         }
         SignInEndpoints.register(this);
+        OrderEndpoints.register(this);
         http.createContext("/", this::handle);
         http.start();
     }
@@ -96,6 +97,11 @@ public final class ApiServer {
     void route(String method, String path, String operation, boolean signedIn, Endpoint endpoint) {
         String key = path.replaceFirst("^/", "").replace("/{language}", "");
         routes.put(method + " " + key, new Route(operation, signedIn, endpoint));
+    }
+
+    /** Adds a handler that answers the paths under prefix itself (files rather than JSON). */
+    void raw(String prefix, com.sun.net.httpserver.HttpHandler handler) {
+        http.createContext(prefix, handler);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

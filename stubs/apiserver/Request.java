@@ -31,6 +31,8 @@ public final class Request {
     public final String language;
     /** Form fields, or the top-level values of a JSON body, as text. */
     public final Map<String, String> fields = new LinkedHashMap<>();
+    /** Every value of each form field, for the fields sent more than once (lists). */
+    public final Map<String, java.util.List<String>> allFields = new LinkedHashMap<>();
     /** The server's data; set by ApiServer, which answers under its lock. */
     public State state;
     /** The session the authToken header names, or null; set by ApiServer. */
@@ -58,6 +60,7 @@ public final class Request {
                 String name = URLDecoder.decode(equals < 0 ? pair : pair.substring(0, equals), StandardCharsets.UTF_8);
                 String value = equals < 0 ? "" : URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8);
                 fields.putIfAbsent(name, value);
+                allFields.computeIfAbsent(name, key -> new java.util.ArrayList<>()).add(value);
             }
         }
     }
@@ -71,6 +74,11 @@ public final class Request {
     /** The field's value, or null when it is not sent. */
     public String field(String name) {
         return fields.get(name);
+    }
+
+    /** All values of the field, in the order sent (none when it is not sent). */
+    public java.util.List<String> all(String name) {
+        return allFields.getOrDefault(name, new java.util.ArrayList<>());
     }
 
     /** http://host:port/ + path, for image addresses on this server. */

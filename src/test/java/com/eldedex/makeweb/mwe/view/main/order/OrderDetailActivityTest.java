@@ -1,0 +1,104 @@
+package com.eldedex.makeweb.mwe.view.main.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialog.OneButtonDialog;
+
+import com.eldedex.makeweb.mwe.R;
+import com.eldedex.makeweb.mwe.view.main.order.orderdetail.OrderDetailActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import apiserver.OrderEndpoints;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import testsupport.AppTest;
+
+/** Jobs O3, O5, O6, O7: the order detail, contacting the customer, cancelling, accepting cash. */
+public class OrderDetailActivityTest extends AppTest {
+    private static OrderDetailActivity open(String orderId) {
+        Intent intent = new Intent().putExtra("ORDER_ID", orderId);
+        intent.setClassName("com.eldedex.makeweb.mwe", OrderDetailActivity.class.getName());
+        ActivityController<OrderDetailActivity> controller = Robolectric.buildActivity(OrderDetailActivity.class, intent);
+        OrderDetailActivity screen = controller.setup().get();
+        waitFor("the order", () -> screen.orderDetail != null);
+        return screen;
+    }
+
+    @Test
+    public void showsTheOrderAndCallsTheCustomer() {
+        enterOwnersSite();
+        OrderDetailActivity screen = open("5006");
+        String shown = texts(screen.mBinding.rootView);
+        assertTrue(shown, shown.contains("#BB-5006") || shown.contains("BB-5006"));
+        assertTrue(shown, shown.contains("Kanya Meechai"));
+        assertTrue(shown, shown.contains("Chocolate brownie"));
+        assertTrue(shown, shown.contains("Waiting for shipment"));
+        // 6 x 65 + 50 shipping
+        assertTrue(shown, shown.contains("440"));
+
+        screen.mBinding.clyContactCustomerOrderDetailAct.performClick();
+        BottomSheetDialog sheet = dialog("the contact sheet", BottomSheetDialog.class);
+        RecyclerView list = sheet.findViewById(R.id.rcv_ViewBottomSheetList);
+        waitFor("the contact rows", () -> list.getChildCount() == 2);
+        list.getChildAt(0).performClick();
+        Intent call = nextStarted(screen);
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:0815550103", call.getDataString());
+    }
+
+    @Test
+    public void cancelsWithAReason() {
+        enterOwnersSite();
+        OrderDetailActivity screen = open("5008");
+        assertEquals(View.VISIBLE, screen.mBinding.clyCancelOrderOrderDetailAct.getVisibility());
+        screen.mBinding.clyCancelOrderOrderDetailAct.performClick();
+        BottomSheetDialog sheet = dialog("the reason sheet", BottomSheetDialog.class);
+        // No reason: the app asks for one
+        sheet.findViewById(R.id.clySave_ViewBottomSheetInput).performClick();
+        OneButtonDialog ask = dialog("the reason message", OneButtonDialog.class);
+        assertEquals(screen.getString(R.string.please_input_reason), ask.binding.txvMessageOneButtonDialog.getText().toString());
+        ask.dismiss();
+        ((TextView) sheet.findViewById(R.id.edtDetail_ViewBottomSheetInput)).setText("Out of stock");
+        sheet.findViewById(R.id.clySave_ViewBottomSheetInput).performClick();
+        waitFor("the cancelled order", () -> texts(screen.mBinding.rootView).contains("Out of stock"));
+        assertEquals(5, OrderEndpoints.statusOf(server, "5008"));
+        assertEquals(View.GONE, screen.mBinding.clyCancelOrderOrderDetailAct.getVisibility());
+    }
+
+    @Test
+    public void acceptsCashOfAShippedCashOnDeliveryOrder() {
+        enterOwnersSite();
+        OrderDetailActivity screen = open("5005");
+        assertEquals(View.VISIBLE, screen.mBinding.txvAcceptCashViewOrderDetail.getVisibility());
+        screen.mBinding.txvAcceptCashViewOrderDetail.performClick();
+        OneButtonDialog done = dialog("the cash message", OneButtonDialog.class);
+        assertEquals(screen.getString(R.string.confirm_cod_payment_msg), done.binding.txvMessageOneButtonDialog.getText().toString());
+        assertEquals(4, OrderEndpoints.statusOf(server, "5005"));
+        done.binding.rlyButtonOneButtonDialog.performClick();
+        waitFor("the completed order", () -> texts(screen.mBinding.rootView).contains("Completed"));
+        assertEquals(View.GONE, screen.mBinding.txvAcceptCashViewOrderDetail.getVisibility());
+    }
+
+    @Test
+    public void anOrderOfAnotherSiteIsNotFound() {
+        enterOwnersSite();
+        Intent intent = new Intent().putExtra("ORDER_ID", "6001");
+        OrderDetailActivity screen = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        OneButtonDialog alert = dialog("the not-found message", OneButtonDialog.class);
+        assertEquals(View.VISIBLE, screen.mBinding.clyDataNotFoundOrderDetailAct.getRoot().getVisibility());
+        alert.binding.rlyButtonOneButtonDialog.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+    }
+}

@@ -1,0 +1,154 @@
+package com.eldedex.makeweb.mwe.view.main.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.order.ui.OrderFragment;
+
+import com.eldedex.makeweb.mwe.R;
+import com.eldedex.makeweb.mwe.model.ResultOrderList;
+import com.eldedex.makeweb.mwe.view.main.MainMenuActivity;
+import com.eldedex.makeweb.mwe.view.main.order.filter.FilterOrderActivity;
+import com.eldedex.makeweb.mwe.view.main.order.orderdetail.OrderDetailActivity;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import testsupport.AppTest;
+
+/** Jobs O1, O2: the order tab: status chips, paging, search, filter, pull to refresh, open a row. */
+public class OrderFragmentTest extends AppTest {
+    /** The order tab as the main menu shows it, with the dashboard tile's arguments if any. */
+    private static OrderFragment openTab(Bundle arguments) {
+        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        OrderFragment fragment = new OrderFragment();
+        fragment.setArguments(arguments);
+        menu.getSupportFragmentManager().beginTransaction().replace(R.id.flyContent_MainMenuAct, fragment).commitNow();
+        return fragment;
+    }
+
+    /** The order codes in the list, in order. */
+    private static List<String> codes(OrderFragment fragment) {
+        List<String> codes = new ArrayList<>();
+        for (Object item : fragment.mOrderAdapter.items) {
+            if (item instanceof ResultOrderList.Result.OrderGroup.Order) {
+                codes.add(((ResultOrderList.Result.OrderGroup.Order) item).getOrderCode());
+            }
+        }
+        return codes;
+    }
+
+    private static void waitForCodes(OrderFragment fragment, List<String> expected) {
+        waitFor("orders " + expected, () -> codes(fragment).equals(expected) && !fragment.isFilterVisible);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h480dp")
+    public void listsPagesFiltersByStatusAndSearches() throws Exception {
+        enterOwnersSite();
+        OrderFragment fragment = openTab(null);
+        // The first status (All): the newest page of five, with a row for each day
+        waitForCodes(fragment, List.of("BB-5008", "BB-5007", "BB-5006", "BB-5005", "BB-5004"));
+        assertEquals(8, fragment.mOrderAdapter.items.size());
+        String shown = texts(fragment.mBinding.getRoot());
+        assertTrue(shown, shown.contains("2026-12-15") && shown.contains("Malee Srisuk") && shown.contains("All"));
+
+        // Scrolling to the end loads the next page
+        RecyclerView list = fragment.mBinding.rcvOrderOrderFrg;
+        Method state = RecyclerView.class.getDeclaredMethod("setScrollState", int.class);
+        state.setAccessible(true);
+        state.invoke(list, RecyclerView.SCROLL_STATE_DRAGGING);
+        list.scrollBy(0, 2000);
+        waitForCodes(fragment, List.of("BB-5008", "BB-5007", "BB-5006", "BB-5005", "BB-5004", "BB-5003", "BB-5002"));
+
+        // A status chip: the orders waiting for payment
+        fragment.mBinding.clyShowButtonOrderFrg.performClick();
+        RecyclerView chips = fragment.mBinding.rcvOrderStatusOrderFrg;
+        waitFor("the chips", () -> chips.getChildCount() == 6);
+        chips.getChildAt(1).findViewById(R.id.llyStatus_OrderStatusItem).performClick();
+        waitForCodes(fragment, List.of("BB-5008", "BB-5002"));
+        assertEquals("Waiting for payment", fragment.mBinding.txvOrderStatusOrderFrg.getText().toString());
+
+        // Search by the customer's name
+        fragment.mBinding.clyViewSearchOrderOrderFrg.edtSearchViewSearchOrder.setText("anan");
+        fragment.mBinding.clyViewSearchOrderOrderFrg.edtSearchViewSearchOrder.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForCodes(fragment, List.of("BB-5002"));
+
+        // Nothing found: the empty view
+        fragment.mBinding.clyViewSearchOrderOrderFrg.edtSearchViewSearchOrder.setText("nobody");
+        fragment.mBinding.clyViewSearchOrderOrderFrg.edtSearchViewSearchOrder.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the empty view", () -> fragment.mBinding.clyDataNotFoundOrderFrg.getVisibility() == android.view.View.VISIBLE);
+
+        // Pull to refresh after the search is cleared
+        fragment.mBinding.clyViewSearchOrderOrderFrg.clearIcon.performClick();
+        fragment.onRefresh();
+        waitForCodes(fragment, List.of("BB-5008", "BB-5002"));
+    }
+
+    @Test
+    public void filterAndOpenADetail() {
+        enterOwnersSite();
+        OrderFragment fragment = openTab(null);
+        waitForCodes(fragment, List.of("BB-5008", "BB-5007", "BB-5006", "BB-5005", "BB-5004"));
+
+        fragment.mBinding.clyViewSearchOrderOrderFrg.filterIcon.performClick();
+        Activity menu = fragment.requireActivity();
+        Intent open = shadowOf(menu).getNextStartedActivityForResult().intent;
+        assertEquals(FilterOrderActivity.class.getName(), open.getComponent().getClassName());
+        FilterOrderActivity filter = Robolectric.buildActivity(FilterOrderActivity.class, open).setup().get();
+        RecyclerView rows = filter.findViewById(R.id.rcvFilter_OrderFilterAct);
+        waitFor("the filter rows", () -> rows.getChildCount() > 0);
+        // Channel: All, Website, Facebook ...; choose Facebook
+        android.widget.TextView facebook = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.widget.TextView row = (android.widget.TextView) rows.getChildAt(i);
+            if (row.getText().toString().equals("Facebook")) facebook = row;
+        }
+        facebook.performClick();
+        assertEquals("Apply filter (1)", ((android.widget.TextView) filter.findViewById(R.id.txvApplyFilter_OrderFilterAct)).getText().toString());
+        filter.findViewById(R.id.llyApplyFilter_OrderFilterAct).performClick();
+        assertTrue(filter.isFinishing());
+        Intent result = shadowOf(filter).getResultIntent();
+        HashMap<?, ?> chosen = (HashMap<?, ?>) result.getSerializableExtra("SELECTED_FILTER_MAP");
+        assertEquals("2", chosen.get("channelOrder"));
+
+        fragment.onActivityResult(OrderFragment.REQUEST_FILTER, Activity.RESULT_OK, result);
+        waitForCodes(fragment, List.of("BB-5008", "BB-5003"));
+        assertEquals("1", fragment.mBinding.clyViewSearchOrderOrderFrg.orderCountText.getText().toString());
+
+        // A row opens its detail
+        RecyclerView list = fragment.mBinding.rcvOrderOrderFrg;
+        waitFor("the rows", () -> list.getChildCount() > 1);
+        list.getChildAt(1).findViewById(R.id.llyOrder_ItemOrder).performClick();
+        Intent detail = nextStarted(menu);
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("5008", detail.getStringExtra("ORDER_ID"));
+    }
+
+    @Test
+    public void theDashboardTileOpensItsStatus() {
+        enterOwnersSite();
+        Bundle tile = new Bundle();
+        tile.putBoolean("DASHBOARD_PERFORM", true);
+        tile.putString("ORDER_WAITING_DELIVERY", "2");
+        OrderFragment fragment = openTab(tile);
+        waitForCodes(fragment, List.of("BB-5007", "BB-5006"));
+        assertEquals("Waiting for shipment", fragment.mBinding.txvOrderStatusOrderFrg.getText().toString());
+        assertFalse(fragment.isFirstLoad);
+    }
+}

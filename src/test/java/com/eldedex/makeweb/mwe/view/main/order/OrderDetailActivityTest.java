@@ -58,6 +58,23 @@ public class OrderDetailActivityTest extends AppTest {
     }
 
     @Test
+    public void printsTheChosenPdf() throws Exception {
+        enterOwnersSite();
+        OrderDetailActivity screen = open("5006");
+        screen.mBinding.imvPrintOrderDetailAct.performClick();
+        BottomSheetDialog sheet = dialog("the print sheet", BottomSheetDialog.class);
+        RecyclerView list = sheet.findViewById(R.id.rcv_ViewBottomSheetList);
+        waitFor("the PDF rows", () -> list.getChildCount() == 2);
+        assertTrue(texts(list), texts(list).contains("Shipping label"));
+        java.io.File pdf = new java.io.File(screen.getFilesDir(), "PDF.pdf");
+        list.getChildAt(1).performClick();
+        waitFor("the downloaded PDF", () -> pdf.length() > 0 && pdf.lastModified() > 0);
+        Thread.sleep(200);
+        String content = new String(java.nio.file.Files.readAllBytes(pdf.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(content, content.startsWith("%PDF") && content.contains("BB-5006") && content.contains("Chocolate brownie x 6"));
+    }
+
+    @Test
     public void cancelsWithAReason() {
         enterOwnersSite();
         OrderDetailActivity screen = open("5008");

@@ -16,6 +16,8 @@ import app.common.model.PrintMenu;
 import app.order.detail.CodPaymentObserver;
 import app.order.detail.DelayedRefreshObserver;
 import app.order.detail.OrderDetailObserver;
+import app.order.detail.OrderPdfObserver;
+import app.order.detail.PdfDownloadObserver;
 import app.order.detail.ReasonSubmitListener;
 import app.order.detail2.BottomSheetUtilsKt;
 import app.startup.BaseActivity;
@@ -114,6 +116,8 @@ public final class OrderDetailActivity extends BaseActivity {
         model.orderDetail.e(this, new OrderDetailObserver<>(this));
         model.cancelResult.e(this, new DelayedRefreshObserver<>(this));
         model.deleteResult.e(this, new CodPaymentObserver<>(this));
+        model.orderPdf.e(this, new OrderPdfObserver<>(this));
+        otherViewModel$delegate.getValue().responseBodyResult.e(this, new PdfDownloadObserver<>(this));
         refreshOrderDetail(this);
     }
 

@@ -103,7 +103,7 @@ public final class ShipmentConfirmClickListener implements View.OnClickListener 
 				}
 			}
 			// The message text comes from whichever check failed first.
-			ShipmentConfirmDialog.showMessage(dialog, dialog.getString(messageId), null, 2);
+			ShipmentConfirmDialog.showMessageDialog$default(dialog, dialog.getString(messageId), null, 2);
 			return;
 		}
 		((ShipmentConfirmDialog) this.fragment).dismissDelayed();

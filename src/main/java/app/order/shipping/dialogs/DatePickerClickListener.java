@@ -33,14 +33,14 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 // When t.O() holds, the Thai pattern is used and its output passes through t.d
                 // before display.
                 if (t.O()) {
-                    SimpleDateFormat thaiDateFormat = shipmentConfirmDialog.thaiDateFormat;
+                    SimpleDateFormat thaiDateFormat = shipmentConfirmDialog.dayDateFormat;
                     Calendar calendar = shipmentConfirmDialog.calendar;
                     a1.t.b.g.b(calendar, "mCalendar");
                     String formatted = thaiDateFormat.format(calendar.getTime());
                     a1.t.b.g.b(formatted, "mFormatDateTH.format(mCalendar.time)");
                     text = t.d(formatted);
                 } else {
-                    SimpleDateFormat dateFormat = shipmentConfirmDialog.dateFormat;
+                    SimpleDateFormat dateFormat = shipmentConfirmDialog.monthDateFormat;
                     Calendar calendar = shipmentConfirmDialog.calendar;
                     a1.t.b.g.b(calendar, "mCalendar");
                     text = dateFormat.format(calendar.getTime());

@@ -14,7 +14,7 @@ public final class OpenShippingProviderAction extends a1.t.b.h implements a1.t.a
         Intent intent = new Intent(this.dialog.m0(), ShippingProviderActivity.class);
         // The current id and the loaded list are both sent along as extras.
         intent.putExtra("KEY_SHIPPING_PROVIDER_ID", this.dialog.shipmentProviderId);
-        intent.putExtra("KEY_SHIPPING_PROVIDER_LIST", this.dialog.shippingProviders);
+        intent.putParcelableArrayListExtra("KEY_SHIPPING_PROVIDER_LIST", this.dialog.shippingProviders);
         // The result of the picker comes back tagged with request code 2445.
         this.dialog.startActivityForResult(intent, 2445);
         return o.a;

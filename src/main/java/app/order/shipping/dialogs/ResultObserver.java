@@ -2,6 +2,7 @@ package app.order.shipping.dialogs;
 
 import android.os.Handler;
 
+import com.eldedex.makeweb.mwe.model.ResponseStatus;
 import com.eldedex.makeweb.mwe.model.ResultDefault;
 
 import app.login.error.ErrorHandler;
@@ -18,7 +19,7 @@ public final class ResultObserver<T> implements r {
         ResultDefault resultDefault = (ResultDefault) obj;
         ErrorHandler errorHandler = ErrorHandler.instance;
         androidx.fragment.app.FragmentActivity activity = dialog.requireActivity();
-        String responseStatus = null;
+        ResponseStatus responseStatus = null;
         if (resultDefault != null) {
             responseStatus = resultDefault.getResponseStatus();
         }

@@ -36,6 +36,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
+import unnamed.ShipmentConfirmClickListener;
 import y0.y.t;
 
 /**
@@ -136,12 +137,12 @@ public final class ShipmentConfirmDialog extends BaseDialogFragment {
      * The button listener always dismisses the one-button dialog.
      */
     public static void showMessageDialog$default(ShipmentConfirmDialog dialog, String message, a1.t.a.a callback, int flags) {
-        EmptyDialogCallback onClose = (flags & 2) != 0 ? EmptyDialogCallback.INSTANCE : null;
+        EmptyAction onClose = (flags & 2) != 0 ? EmptyAction.INSTANCE : null;
         Context context = dialog.n0();
         OneButtonDialog oneButtonDialog = new OneButtonDialog(context);
-        TextView textView = oneButtonDialog.mBinding.txvMessageOneButtonDialog;
+        TextView textView = oneButtonDialog.binding.txvMessageOneButtonDialog;
         textView.setText(message);
-        oneButtonDialog.setOnButtonClickListener(new DismissClickListener(onClose, oneButtonDialog));
+        oneButtonDialog.setButtonClickListener(new DismissClickListener(onClose, oneButtonDialog));
         oneButtonDialog.show();
     }
 
@@ -171,7 +172,7 @@ public final class ShipmentConfirmDialog extends BaseDialogFragment {
         int id = com.eldedex.makeweb.mwe.R.id.clyActionBar_DialogShipmentConfirm;
         View view2 = view.findViewById(com.eldedex.makeweb.mwe.R.id.clyActionBar_DialogShipmentConfirm);
         if (view2 != null) {
-            ViewActionBarBinding clyActionBar = ViewActionBarBinding.bind(view2);
+            ViewActionBarBinding clyActionBar = new app.ui.binding.ViewActionBarBindingImpl(null, view2);
             id = com.eldedex.makeweb.mwe.R.id.clyTrackCode_DialogShipmentConfirm;
             ConstraintLayout clyTrackCode = view.findViewById(com.eldedex.makeweb.mwe.R.id.clyTrackCode_DialogShipmentConfirm);
             if (clyTrackCode != null) {
@@ -367,10 +368,10 @@ public final class ShipmentConfirmDialog extends BaseDialogFragment {
         // The provider list result reaches ShippingProviderObserver through shipmentProviderList.
         s.K0(orderViewModel, null, null, new ShipmentProviderListLoader(orderViewModel, null), 3, null);
         SingleLiveEvent singleLiveEvent = this.getViewModel().updateResult;
-        y0.q.l l2 = this.J();
+        androidx.lifecycle.LifecycleOwner l2 = this.J();
         singleLiveEvent.e(l2, new ResultObserver<ResultDefault>(this));
         SingleLiveEvent singleLiveEvent2 = this.getViewModel().shipmentProviderList;
-        y0.q.l l3 = this.J();
+        androidx.lifecycle.LifecycleOwner l3 = this.J();
         singleLiveEvent2.e(l3, new ShippingProviderObserver<ResultShipmentProviderList>(this));
     }
 

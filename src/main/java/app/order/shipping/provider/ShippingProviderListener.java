@@ -21,9 +21,9 @@ public final class ShippingProviderListener implements PaymentMethodAdapter.Paym
         activity.shippingProviderName = item.getName();
         activity.updateShippingProvider();
 
-        RecyclerView.e adapter = activity.adapter;
+        RecyclerView.Adapter adapter = activity.adapter;
         if (adapter != null)
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
     }
 
     public ShippingProviderListener(ShippingProviderActivity shippingProviderActivity) {

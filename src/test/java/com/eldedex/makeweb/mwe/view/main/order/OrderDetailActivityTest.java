@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.OneButtonDialog;
 
 import com.eldedex.makeweb.mwe.R;
+import com.eldedex.makeweb.mwe.view.main.order.confirm.shippingprovider.ShippingProviderActivity;
 import com.eldedex.makeweb.mwe.view.main.order.orderdetail.OrderDetailActivity;
+import app.order.shipping.dialogs.ShipmentConfirmDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import apiserver.OrderEndpoints;
@@ -24,7 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import testsupport.AppTest;
 
-/** Jobs O3, O5, O6, O7: the order detail, contacting the customer, cancelling, accepting cash. */
+/** Jobs O3, O4, O5, O6, O7, O8: the order detail, printing, contacting the customer, cancelling,
+ * accepting cash, confirming the shipment. */
 public class OrderDetailActivityTest extends AppTest {
     private static OrderDetailActivity open(String orderId) {
         Intent intent = new Intent().putExtra("ORDER_ID", orderId);
@@ -72,6 +76,47 @@ public class OrderDetailActivityTest extends AppTest {
         Thread.sleep(200);
         String content = new String(java.nio.file.Files.readAllBytes(pdf.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
         assertTrue(content, content.startsWith("%PDF") && content.contains("BB-5006") && content.contains("Chocolate brownie x 6"));
+    }
+
+    @Test
+    public void confirmsTheShipmentWithItsProviderAndTrackingCode() {
+        enterOwnersSite();
+        OrderDetailActivity screen = open("5006");
+        assertEquals(View.VISIBLE, screen.mBinding.txvConfirmShipmentOrderDetailAct.getVisibility());
+        screen.mBinding.txvConfirmShipmentOrderDetailAct.performClick();
+        ShipmentConfirmDialog[] shown = new ShipmentConfirmDialog[1];
+        waitFor("the shipment dialog", () -> (shown[0] = (ShipmentConfirmDialog) screen.getSupportFragmentManager()
+                .findFragmentByTag("ShipmentConfirmDialog")) != null && shown[0].shippingProviders.size() == 3);
+        ShipmentConfirmDialog dialog = shown[0];
+
+        // No provider yet: the dialog asks for one
+        dialog.binding.llyConfirmDialogShipmentConfirm.performClick();
+        OneButtonDialog ask = dialog("the provider message", OneButtonDialog.class);
+        assertEquals(screen.getString(R.string.please_select_shipping_provider), ask.binding.txvMessageOneButtonDialog.getText().toString());
+        ask.dismiss();
+
+        // The provider picker
+        dialog.binding.viewShippingProviderDialogShipmentConfirm.performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        ShippingProviderActivity picker = Robolectric.buildActivity(ShippingProviderActivity.class, pick).setup().get();
+        RecyclerView providers = picker.findViewById(R.id.rcvProviderList_ShippingProviderAct);
+        waitFor("the providers", () -> providers.getChildCount() == 3);
+        providers.getChildAt(1).performClick();
+        picker.findViewById(R.id.txvSave_ShippingProviderAct).performClick();
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals("Kerry Express", dialog.binding.edtShippingProviderDialogShipmentConfirm.getText().toString());
+
+        // Tracking code typed, today's date from the date picker
+        dialog.binding.edtTrackCodeDialogShipmentConfirm.setText("KE0001234");
+        dialog.binding.viewDateDialogShipmentConfirm.performClick();
+        android.app.DatePickerDialog datePicker = dialog("the date picker", android.app.DatePickerDialog.class);
+        datePicker.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick();
+        waitFor("the date", () -> dialog.binding.edtDateDialogShipmentConfirm.length() > 0);
+        dialog.binding.llyConfirmDialogShipmentConfirm.performClick();
+        waitFor("the shipped order", () -> texts(screen.mBinding.rootView).contains("KE0001234")
+                && texts(screen.mBinding.rootView).contains("Shipped"));
+        assertEquals(3, OrderEndpoints.statusOf(server, "5006"));
+        assertEquals(View.GONE, screen.mBinding.txvConfirmShipmentOrderDetailAct.getVisibility());
     }
 
     @Test

@@ -20,6 +20,7 @@ import app.order.detail.OrderPdfObserver;
 import app.order.detail.PdfDownloadObserver;
 import app.order.detail.ReasonSubmitListener;
 import app.order.detail2.BottomSheetUtilsKt;
+import app.order.shipping.dialogs.ShipmentConfirmDialog;
 import app.startup.BaseActivity;
 import app.client.shared.core.databinding.ActivityOrderDetailBinding;
 import app.viewmodel.AcceptCashCoroutine;
@@ -293,5 +294,16 @@ public final class OrderDetailActivity extends BaseActivity {
 
     /** Confirm shipment (O8): the shipment dialog; mode 1 / 0 a paid order, 2 cash on delivery. */
     public static void openShipment(OrderDetailActivity activity, String trackingNo, Long shipmentDate, String providerId, int mode) {
+        Bundle arguments = new Bundle();
+        arguments.putString(ShipmentConfirmDialog.orderIdKey(), activity.orderNumber);
+        arguments.putString(ShipmentConfirmDialog.trackingNoKey(), trackingNo);
+        arguments.putLong(ShipmentConfirmDialog.shipmentDateKey(), shipmentDate != null ? shipmentDate : -1L);
+        arguments.putString(ShipmentConfirmDialog.shipmentProviderIdKey(), providerId);
+        arguments.putInt(ShipmentConfirmDialog.confirmCodStepKey(), mode);
+        ShipmentConfirmDialog dialog = new ShipmentConfirmDialog();
+        dialog.setArguments(arguments);
+        // A confirmed shipment shows the order again
+        ShipmentConfirmDialog.confirmCallback = confirmed -> refreshOrderDetail(activity);
+        dialog.show(activity.getSupportFragmentManager(), "ShipmentConfirmDialog");
     }
 }

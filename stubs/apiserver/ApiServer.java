@@ -65,6 +65,7 @@ public final class ApiServer {
         ProductEndpoints.register(this);
         ProductListEndpoints.register(this);
         ContentEndpoints.register(this);
+        OrderEndpoints.register(this);
         http.createContext("/", this::handle);
         http.start();
     }
@@ -99,6 +100,11 @@ public final class ApiServer {
     void route(String method, String path, String operation, boolean signedIn, Endpoint endpoint) {
         String key = path.replaceFirst("^/", "").replace("/{language}", "");
         routes.put(method + " " + key, new Route(operation, signedIn, endpoint));
+    }
+
+    /** Adds a handler that answers the paths under prefix itself (files rather than JSON). */
+    void raw(String prefix, com.sun.net.httpserver.HttpHandler handler) {
+        http.createContext(prefix, handler);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

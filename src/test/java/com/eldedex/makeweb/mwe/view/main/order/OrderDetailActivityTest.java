@@ -1,0 +1,166 @@
+package com.eldedex.makeweb.mwe.view.main.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialog.OneButtonDialog;
+
+import com.eldedex.makeweb.mwe.R;
+import com.eldedex.makeweb.mwe.view.main.order.confirm.shippingprovider.ShippingProviderActivity;
+import com.eldedex.makeweb.mwe.view.main.order.orderdetail.OrderDetailActivity;
+import app.order.shipping.dialogs.ShipmentConfirmDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import apiserver.OrderEndpoints;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import testsupport.AppTest;
+
+/** Jobs O3, O4, O5, O6, O7, O8: the order detail, printing, contacting the customer, cancelling,
+ * accepting cash, confirming the shipment. */
+public class OrderDetailActivityTest extends AppTest {
+    private static OrderDetailActivity open(String orderId) {
+        Intent intent = new Intent().putExtra("ORDER_ID", orderId);
+        intent.setClassName("com.eldedex.makeweb.mwe", OrderDetailActivity.class.getName());
+        ActivityController<OrderDetailActivity> controller = Robolectric.buildActivity(OrderDetailActivity.class, intent);
+        OrderDetailActivity screen = controller.setup().get();
+        waitFor("the order", () -> screen.orderDetail != null);
+        return screen;
+    }
+
+    @Test
+    public void showsTheOrderAndCallsTheCustomer() {
+        enterOwnersSite();
+        OrderDetailActivity screen = open("5006");
+        String shown = texts(screen.mBinding.rootView);
+        assertTrue(shown, shown.contains("#BB-5006") || shown.contains("BB-5006"));
+        assertTrue(shown, shown.contains("Kanya Meechai"));
+        assertTrue(shown, shown.contains("Chocolate brownie"));
+        assertTrue(shown, shown.contains("Waiting for shipment"));
+        // 6 x 65 + 50 shipping
+        assertTrue(shown, shown.contains("440"));
+
+        screen.mBinding.clyContactCustomerOrderDetailAct.performClick();
+        BottomSheetDialog sheet = dialog("the contact sheet", BottomSheetDialog.class);
+        RecyclerView list = sheet.findViewById(R.id.rcv_ViewBottomSheetList);
+        waitFor("the contact rows", () -> list.getChildCount() == 2);
+        list.getChildAt(0).performClick();
+        Intent call = nextStarted(screen);
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:0815550103", call.getDataString());
+    }
+
+    @Test
+    public void printsTheChosenPdf() throws Exception {
+        enterOwnersSite();
+        OrderDetailActivity screen = open("5006");
+        screen.mBinding.imvPrintOrderDetailAct.performClick();
+        BottomSheetDialog sheet = dialog("the print sheet", BottomSheetDialog.class);
+        RecyclerView list = sheet.findViewById(R.id.rcv_ViewBottomSheetList);
+        waitFor("the PDF rows", () -> list.getChildCount() == 2);
+        assertTrue(texts(list), texts(list).contains("Shipping label"));
+        java.io.File pdf = new java.io.File(screen.getFilesDir(), "PDF.pdf");
+        list.getChildAt(1).performClick();
+        waitFor("the downloaded PDF", () -> pdf.length() > 0 && pdf.lastModified() > 0);
+        Thread.sleep(200);
+        String content = new String(java.nio.file.Files.readAllBytes(pdf.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(content, content.startsWith("%PDF") && content.contains("BB-5006") && content.contains("Chocolate brownie x 6"));
+    }
+
+    @Test
+    public void confirmsTheShipmentWithItsProviderAndTrackingCode() {
+        enterOwnersSite();
+        OrderDetailActivity screen = open("5006");
+        assertEquals(View.VISIBLE, screen.mBinding.txvConfirmShipmentOrderDetailAct.getVisibility());
+        screen.mBinding.txvConfirmShipmentOrderDetailAct.performClick();
+        ShipmentConfirmDialog[] shown = new ShipmentConfirmDialog[1];
+        waitFor("the shipment dialog", () -> (shown[0] = (ShipmentConfirmDialog) screen.getSupportFragmentManager()
+                .findFragmentByTag("ShipmentConfirmDialog")) != null && shown[0].shippingProviders.size() == 3);
+        ShipmentConfirmDialog dialog = shown[0];
+
+        // No provider yet: the dialog asks for one
+        dialog.binding.llyConfirmDialogShipmentConfirm.performClick();
+        OneButtonDialog ask = dialog("the provider message", OneButtonDialog.class);
+        assertEquals(screen.getString(R.string.please_select_shipping_provider), ask.binding.txvMessageOneButtonDialog.getText().toString());
+        ask.dismiss();
+
+        // The provider picker
+        dialog.binding.viewShippingProviderDialogShipmentConfirm.performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        ShippingProviderActivity picker = Robolectric.buildActivity(ShippingProviderActivity.class, pick).setup().get();
+        RecyclerView providers = picker.findViewById(R.id.rcvProviderList_ShippingProviderAct);
+        waitFor("the providers", () -> providers.getChildCount() == 3);
+        providers.getChildAt(1).performClick();
+        picker.findViewById(R.id.txvSave_ShippingProviderAct).performClick();
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals("Kerry Express", dialog.binding.edtShippingProviderDialogShipmentConfirm.getText().toString());
+
+        // Tracking code typed, today's date from the date picker
+        dialog.binding.edtTrackCodeDialogShipmentConfirm.setText("KE0001234");
+        dialog.binding.viewDateDialogShipmentConfirm.performClick();
+        android.app.DatePickerDialog datePicker = dialog("the date picker", android.app.DatePickerDialog.class);
+        datePicker.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick();
+        waitFor("the date", () -> dialog.binding.edtDateDialogShipmentConfirm.length() > 0);
+        dialog.binding.llyConfirmDialogShipmentConfirm.performClick();
+        waitFor("the shipped order", () -> texts(screen.mBinding.rootView).contains("KE0001234")
+                && texts(screen.mBinding.rootView).contains("Shipped"));
+        assertEquals(3, OrderEndpoints.statusOf(server, "5006"));
+        assertEquals(View.GONE, screen.mBinding.txvConfirmShipmentOrderDetailAct.getVisibility());
+    }
+
+    @Test
+    public void cancelsWithAReason() {
+        enterOwnersSite();
+        OrderDetailActivity screen = open("5008");
+        assertEquals(View.VISIBLE, screen.mBinding.clyCancelOrderOrderDetailAct.getVisibility());
+        screen.mBinding.clyCancelOrderOrderDetailAct.performClick();
+        BottomSheetDialog sheet = dialog("the reason sheet", BottomSheetDialog.class);
+        // No reason: the app asks for one
+        sheet.findViewById(R.id.clySave_ViewBottomSheetInput).performClick();
+        OneButtonDialog ask = dialog("the reason message", OneButtonDialog.class);
+        assertEquals(screen.getString(R.string.please_input_reason), ask.binding.txvMessageOneButtonDialog.getText().toString());
+        ask.dismiss();
+        ((TextView) sheet.findViewById(R.id.edtDetail_ViewBottomSheetInput)).setText("Out of stock");
+        sheet.findViewById(R.id.clySave_ViewBottomSheetInput).performClick();
+        waitFor("the cancelled order", () -> texts(screen.mBinding.rootView).contains("Out of stock"));
+        assertEquals(5, OrderEndpoints.statusOf(server, "5008"));
+        assertEquals(View.GONE, screen.mBinding.clyCancelOrderOrderDetailAct.getVisibility());
+    }
+
+    @Test
+    public void acceptsCashOfAShippedCashOnDeliveryOrder() {
+        enterOwnersSite();
+        OrderDetailActivity screen = open("5005");
+        assertEquals(View.VISIBLE, screen.mBinding.txvAcceptCashViewOrderDetail.getVisibility());
+        screen.mBinding.txvAcceptCashViewOrderDetail.performClick();
+        OneButtonDialog done = dialog("the cash message", OneButtonDialog.class);
+        assertEquals(screen.getString(R.string.confirm_cod_payment_msg), done.binding.txvMessageOneButtonDialog.getText().toString());
+        assertEquals(4, OrderEndpoints.statusOf(server, "5005"));
+        done.binding.rlyButtonOneButtonDialog.performClick();
+        waitFor("the completed order", () -> texts(screen.mBinding.rootView).contains("Completed"));
+        assertEquals(View.GONE, screen.mBinding.txvAcceptCashViewOrderDetail.getVisibility());
+    }
+
+    @Test
+    public void anOrderOfAnotherSiteIsNotFound() {
+        enterOwnersSite();
+        Intent intent = new Intent().putExtra("ORDER_ID", "6001");
+        OrderDetailActivity screen = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        OneButtonDialog alert = dialog("the not-found message", OneButtonDialog.class);
+        assertEquals(View.VISIBLE, screen.mBinding.clyDataNotFoundOrderDetailAct.getRoot().getVisibility());
+        alert.binding.rlyButtonOneButtonDialog.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+    }
+}

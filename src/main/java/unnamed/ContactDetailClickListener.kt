@@ -13,6 +13,8 @@ import com.eldedex.makeweb.mwe.view.main.contact.detail.ContactDetailActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import f.i.a.d.d.n.s
 import y0.y.t
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * type picks the action: 0 goes back, 1 opens the options sheet, and 2 sends a reply. owner must
@@ -72,7 +74,7 @@ class ContactDetailClickListener(
                     val dialog = act.mBottomSheetDialogContactOption
                     // The dialog is shown only when the sheet can expand. Otherwise the sheet is
                     // hidden and the dialog stays closed.
-                    if (behavior.expandable) {
+                    if (behavior.isHideable) {
                         behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                         dialog.show()
                     } else {
@@ -101,12 +103,12 @@ class ContactDetailClickListener(
                                 viewModel,
                                 null,
                                 null,
-                                ContactReplyRequest(
+                                (ContactReplyRequest(
                                     viewModel,
                                     act.contactId,
                                     msg,
                                     null
-                                ),
+                                ) as Function2<CoroutineScope, Continuation<Unit>, Any?>),
                                 3,
                                 null
                             )

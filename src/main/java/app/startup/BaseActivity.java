@@ -75,7 +75,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * A message with an OK button; the callback, when given, runs after the dialog closes.
      */
-    public void showMessage(String message, Function0<Unit> onOk) {
+    public void showMessage(String message, Function0<?> onOk) {
         OneButtonDialog dialog = new OneButtonDialog(this);
         dialog.setMessage(message);
         dialog.setButtonTitle(getString(R.string.ok));
@@ -100,7 +100,7 @@ public class BaseActivity extends AppCompatActivity {
         showMessage(activity, message, onOk, mask, marker);
     }
 
-    public void showAlert(String message, Function0<Unit> onOk) {
+    public void showAlert(String message, Function0<?> onOk) {
         showMessage(message, onOk);
     }
 

@@ -70,4 +70,28 @@ public final class ContactViewModel extends ViewModel implements CoroutineScope 
         BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ContactListRequest(this, startDate, endDate, filter, keyword, lastContactId, null));
     }
+
+    /**
+     * Loads the detail of the contact into contactDetail.
+     */
+    public final void getContactDetail(String contactId) {
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new ContactDetailFetch(scope, this, contactId).invoke(continuation));
+    }
+
+    /**
+     * Deletes the contact; the answer goes to updateResult.
+     */
+    public final void deleteContact(String contactId) {
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new DeleteContactCall(this, contactId).callServiceDeleteContact(continuation));
+    }
+
+    /**
+     * Loads the contact filter sections into filter.
+     */
+    public final void getContactFilter() {
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new GetContactFilterCall(this).callServiceGetContactFilter(continuation));
+    }
 }

@@ -121,7 +121,7 @@ public final class ContactDetailResultObserver<T> implements r {
             if (result != null && result.getEditPermissionEnable() != null) {
                 Boolean editPermissionEnable = result != null ? result.getEditPermissionEnable() : null;
                 if (editPermissionEnable != null) {
-                    detailActivity.editPermissionEnable = editPermissionEnable.booleanValue();
+                    detailActivity.canReply = editPermissionEnable.booleanValue();
                 } else {
                     g.e();
                     throw null;
@@ -132,7 +132,7 @@ public final class ContactDetailResultObserver<T> implements r {
             if (result != null && result.getDeletePermissionEnable() != null) {
                 Boolean deletePermissionEnable = result != null ? result.getDeletePermissionEnable() : null;
                 if (deletePermissionEnable != null) {
-                    detailActivity.deletePermissionEnable = deletePermissionEnable.booleanValue();
+                    detailActivity.canDelete = deletePermissionEnable.booleanValue();
                 } else {
                     g.e();
                     throw null;
@@ -208,7 +208,7 @@ public final class ContactDetailResultObserver<T> implements r {
                                     }
                                     // tel is overwritten on each success and becomes null when the
                                     // contact or its tel is missing.
-                                    detailActivity.tel = contact != null ? contact.getTel() : null;
+                                    detailActivity.phoneNumber = contact != null ? contact.getTel() : null;
                                     OrderFormBinding viewDataBinding7 = detailActivity.mBinding;
                                     if (viewDataBinding7 != null) {
                                         TextView txvContactTypeViewMessage = viewDataBinding7.priceView.txvContactTypeViewMessage;

@@ -24,6 +24,10 @@ public final class OrderFormBinding implements y0.b0.a {
     public final PaymentBinding shippingView;
     public final LinearLayout contentLayout;
     public final NestedScrollView scrollView;
+    // The same views under the names that the contact detail's helpers read.
+    public final ViewDataNotFoundBinding clyDataNotFoundContactDetailAct;
+    public final Button btnReplyContactDetailAct;
+    public final PaymentBinding clyReplyMessage;
 
     @Override
     public View a() {
@@ -48,5 +52,8 @@ public final class OrderFormBinding implements y0.b0.a {
         this.shippingView = shippingView;
         this.contentLayout = contentLayout;
         this.scrollView = scrollView;
+        this.clyDataNotFoundContactDetailAct = addressView;
+        this.btnReplyContactDetailAct = actionButton;
+        this.clyReplyMessage = shippingView;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -29,6 +30,9 @@ public final class PaymentBinding implements ViewBinding {
     public final TextView txvMessageViewReplyMessage;
 
     public final TextView txvReplyByViewReplyMessage;
+
+    /** The reply form's text box, set by the screen that holds this view. */
+    public EditText edtReplyMessage;
 
     public PaymentBinding(ConstraintLayout rootView, LinearLayout clyContentViewReplyMessage, ConstraintLayout clyMessageViewReplyMessage, LinearLayout clyEmailSentViewReplyMessage, ImageView imvEmailStatusViewReplyMessage, TextView txvEmailStatusViewReplyMessage, TextView txvDateViewReplyMessage, TextView txvMessageViewReplyMessage, TextView txvReplyByViewReplyMessage) {
         this.rootView = rootView;

@@ -63,6 +63,7 @@ public final class ApiServer {
         }
         SignInEndpoints.register(this);
         ContactEndpoints.register(this);
+        PaymentEndpoints.register(this);
         http.createContext("/", this::handle);
         http.start();
     }

@@ -31,6 +31,8 @@ public final class Request {
     public final String language;
     /** Form fields, or the top-level values of a JSON body, as text. */
     public final Map<String, String> fields = new LinkedHashMap<>();
+    /** The body as sent (a multipart body is read from here). */
+    public byte[] raw = new byte[0];
     /** The server's data; set by ApiServer, which answers under its lock. */
     public State state;
     /** The session the authToken header names, or null; set by ApiServer. */
@@ -42,7 +44,7 @@ public final class Request {
         this.language = language;
         String body;
         try (InputStream in = exchange.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            raw = in.readAllBytes(); body = new String(raw, StandardCharsets.UTF_8);
         }
         String contentType = header("Content-Type");
         if (contentType.contains("json")) {
@@ -51,7 +53,7 @@ public final class Request {
                     fields.put(entry.getKey(), entry.getValue().isJsonNull() ? null : entry.getValue().getAsString());
                 }
             }
-        } else if (!body.isEmpty()) {
+        } else if (!body.isEmpty() && !contentType.startsWith("multipart/")) {
             // application/x-www-form-urlencoded; a repeated name keeps its first value.
             for (String pair : body.split("&")) {
                 int equals = pair.indexOf('=');

@@ -17,7 +17,7 @@ public final class CustomerDataResetter extends Lambda implements Function0 {
     public final int kind;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kinds other than 0 to 2 throw a NullPointerException.
         switch (this.kind) {
             default: {

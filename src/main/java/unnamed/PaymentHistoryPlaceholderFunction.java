@@ -7,7 +7,7 @@ import a1.Unit;
 import a1.t.a.Function0;
 import a1.t.b.Intrinsics;
 import a1.t.b.Lambda;
-import app.payment.history.listener.PaymentHistoryViewHolder;
+import app.payment.history.listener.PaymentHistoryAdapter.PaymentHistoryViewHolder;
 
 /**
  * Puts a placeholder on one field of a payment history row. Type 0 is email, 1 hides the

@@ -43,23 +43,23 @@ public final class PaymentInfoClickListener implements View.OnClickListener {
             case 0:
                 ResultPaymentDetail.Result.PaymentDetail paymentDetail = PaymentInfoActivity.getPaymentInfoView((PaymentInfoActivity) activity).paymentDetail;
                 PaymentInfoActivity paymentInfoActivity = (PaymentInfoActivity) activity;
-                ArrayList<String> itemListImageURL = PaymentInfoActivity.getPaymentInfoView(paymentInfoActivity).itemListImageURL;
+                ArrayList<String> itemListImageURL = PaymentInfoActivity.getPaymentInfoView(paymentInfoActivity).slipUrls;
                 String amount = ((PaymentInfoActivity) activity).getString(R.string.total_with_unit_price);
                 // The format string takes two arguments in order: totalUnit, then the result of
                 // t.s0 on totalPrice.
-                String format = String.format(amount, Arrays.copyOf(new Object[]{PaymentInfoActivity.getPaymentInfoView((PaymentInfoActivity) activity).totalUnit, t.s0(PaymentInfoActivity.getPaymentInfoView((PaymentInfoActivity) activity).totalPrice)}, 2));
-                String orderId = ((PaymentInfoActivity) activity).orderId;
+                String format = String.format(amount, Arrays.copyOf(new Object[]{PaymentInfoActivity.getPaymentInfoView((PaymentInfoActivity) activity).slipDate, t.s0(PaymentInfoActivity.getPaymentInfoView((PaymentInfoActivity) activity).slipNumber)}, 2));
+                String orderId = ((PaymentInfoActivity) activity).mOrderId;
                 // When there is no payment detail, the group type, payment type and transfer id
                 // are all passed as null.
                 String paymentGroupTypeId = paymentDetail != null ? paymentDetail.getPaymentGroupTypeId() : null;
                 String paymentType = paymentDetail != null ? paymentDetail.getPaymentType() : null;
                 String transferId = paymentDetail != null ? paymentDetail.getTransferId() : null;
                 PaymentConfirmDialog.Companion.newInstance(orderId, format, itemListImageURL, false, -1L, -1, paymentGroupTypeId, paymentType, transferId, new PaymentInfoCallback(paymentInfoActivity))
-                        .G0(paymentInfoActivity.Q(), "PaymentConfirmDialog");
+                        .show(paymentInfoActivity.getSupportFragmentManager(), "PaymentConfirmDialog");
                 break;
             case 1:
-                ContactCustomerSheet contactCustomerSheet = ((PaymentInfoActivity) activity).mContactCustomerSheetDialog;
-                View contactView = contactCustomerSheet.mBottomSheetContactCustomerView;
+                ContactCustomerSheet contactCustomerSheet = ((PaymentInfoActivity) activity).mContactCustomerSheet;
+                View contactView = contactCustomerSheet.view;
                 ArrayList<Contact> contactCustomerList = contactCustomerSheet.items;
                 BaseActivity owner = contactCustomerSheet.owner;
                 ContactCustomerCallback callback = new ContactCustomerCallback(contactCustomerSheet);
@@ -67,16 +67,16 @@ public final class PaymentInfoClickListener implements View.OnClickListener {
                 // current items, so the list shows whatever items holds at that moment.
                 RecyclerView rcvContactCustomer = (RecyclerView) contactView.findViewById(R.id.rcv_ViewBottomSheetList);
                 ContactCustomerAdapter contactCustomerAdapter = new ContactCustomerAdapter(owner, contactCustomerList, new ResultCallbackForwarder(callback));
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(owner, 1, false);
                 rcvContactCustomer.setLayoutManager(layoutManager);
                 rcvContactCustomer.setAdapter(contactCustomerAdapter);
-                BottomSheetBehavior bottomSheetBehavior = contactCustomerSheet.mBottomSheetBehaviorContactCustomer;
-                Dialog bottomSheetDialog = contactCustomerSheet.mBottomSheetDialogContactCustomer;
+                BottomSheetBehavior bottomSheetBehavior = contactCustomerSheet.bottomSheetBehavior;
+                Dialog bottomSheetDialog = contactCustomerSheet.bottomSheetDialog;
                 // 5 hides the sheet, 3 expands it
-                if (!bottomSheetBehavior.w) {
-                    bottomSheetBehavior.L(5);
+                if (!bottomSheetBehavior.isHideable()) {
+                    bottomSheetBehavior.setState(5);
                 } else {
-                    bottomSheetBehavior.L(3);
+                    bottomSheetBehavior.setState(3);
                     // The dialog is shown only in this branch. The other branch does not touch it.
                     bottomSheetDialog.show();
                 }

@@ -168,4 +168,41 @@ public class BaseActivity extends AppCompatActivity {
     public void onCurrentAction(Function0<Unit> onLeave) {
         handleBack(onLeave);
     }
+
+    /** The callback of the permission request in progress, by its request code. */
+    private final java.util.HashMap<Integer, PaymentConfirmCallback> permissionCallbacks = new java.util.HashMap<>();
+
+    /**
+     * Runs the callback at once when every permission is already granted, else asks for them and
+     * runs it (or tells it that they were refused) when the answer comes.
+     */
+    public void requestPermissions(int requestCode, String[] permissions, PaymentConfirmCallback callback) {
+        for (String permission : permissions) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                permissionCallbacks.put(requestCode, callback);
+                androidx.core.app.ActivityCompat.requestPermissions(this, permissions, requestCode);
+                return;
+            }
+        }
+        callback.requestPermissions();
+    }
+
+    public void requestPermissionWithCallback(int requestCode, String[] permissions, PaymentConfirmCallback callback) {
+        requestPermissions(requestCode, permissions, callback);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PaymentConfirmCallback callback = permissionCallbacks.remove(requestCode);
+        if (callback != null) {
+            for (int result : grantResults) {
+                if (result != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                    callback.showMessage(getString(R.string.permission_denied));
+                    return;
+                }
+            }
+            callback.requestPermissions();
+        }
+    }
 }

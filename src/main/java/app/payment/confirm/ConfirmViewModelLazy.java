@@ -22,7 +22,7 @@ public final class ConfirmViewModelLazy extends Lambda implements Function0 {
 
   @Override
   public Object invoke() {
-    return q0.c(owner, Reflection.a(PaymentViewModel.class),
+    return q0.c(owner, Reflection.getOrCreateKotlinClass(PaymentViewModel.class),
         qualifier, parameters);
   }
 

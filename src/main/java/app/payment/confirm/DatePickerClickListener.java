@@ -30,7 +30,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 fragment.mCalendar.set(5, dayOfMonth);
 
                 String dateStr = t.O() ? t.d(fragment.mFormatDateTH.format(fragment.mCalendar.getTime())) : fragment.mFormatDate.format(fragment.mCalendar.getTime());
-                PaymentConfirmDialog.getBinding(fragment).edtDate.setText((CharSequence)dateStr);
+                PaymentConfirmDialog.getBinding(fragment).subtitleInput.setText((CharSequence)dateStr);
             }
         }, fragment.mCalendar.get(1), fragment.mCalendar.get(2), fragment.mCalendar.get(5));
 

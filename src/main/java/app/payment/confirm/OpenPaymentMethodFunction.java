@@ -26,7 +26,7 @@ public final class OpenPaymentMethodFunction extends h implements a {
         intent.putExtra("KEY_TRANSFER_ID", fragment.mTransferId);
         intent.putExtra("KEY_PAYMENT_TYPE", fragment.mPaymentType);
         intent.putExtra("KEY_PAYMENT_GROUP_TYPE_ID", fragment.mPaymentGroupTypeId);
-        intent.putExtra("KEY_PAYMENT_METHOD_TYPE_LIST", fragment.mPaymentMethodTypeList);
+        intent.putParcelableArrayListExtra("KEY_PAYMENT_METHOD_TYPE_LIST", fragment.mPaymentMethodTypeList);
         // The result returns under request code 2345. The result handler must check the same code,
         // and the extra keys must match the ones the picker reads.
         fragment.startActivityForResult(intent, 2345);

@@ -40,7 +40,7 @@ public final class PaymentConfirmClickListener implements View.OnClickListener {
     // check's message is shown, so reordering changes which prompt the user sees.
     if (isQuantityEmpty) {
       validationResult = new a1.h<>(Boolean.FALSE, fragment.getString(R.string.please_input_total));
-    } else if (!fragment.paymentMethodSelected) {
+    } else if (!fragment.mIsPaymentSelected) {
       validationResult = new a1.h<>(Boolean.FALSE, fragment.getString(R.string.please_input_payment_method));
     } else {
       androidx.appcompat.widget.AppCompatEditText subtitleInput = binding.subtitleInput;
@@ -84,7 +84,7 @@ public final class PaymentConfirmClickListener implements View.OnClickListener {
       // request runs.
       fragment.showLoading(context);
 
-      Calendar calendar = fragment.calendar;
+      Calendar calendar = fragment.mCalendar;
       g.b(calendar, "mCalendar");
       Long timeInMillis = calendar.getTimeInMillis();
       // With no locale or time zone given, SimpleDateFormat uses the device defaults. The result
@@ -99,21 +99,21 @@ public final class PaymentConfirmClickListener implements View.OnClickListener {
         timeStamp = null;
       }
 
-      Integer uploadType = fragment.uploadType;
+      Integer uploadType = fragment.paymentMethodId;
       // Only upload type 1 sends the transfer bank code, bank name and account. Any other type,
       // including null, sends all three as null.
       if (uploadType != null && uploadType.intValue() == 1) {
-        fragment.getViewModel().confirmPayment(
-          fragment.paymentId,
+        fragment.getPaymentViewModel().confirmPayment(
+          fragment.orderId,
           timeStamp,
           fragment.slipFile,
-          fragment.transferBankCode,
-          fragment.transferBankName,
-          fragment.transferAccount
+          fragment.mPaymentGroupTypeId,
+          fragment.mPaymentType,
+          fragment.mTransferId
         );
       } else {
-        fragment.getViewModel().confirmPayment(
-          fragment.paymentId,
+        fragment.getPaymentViewModel().confirmPayment(
+          fragment.orderId,
           timeStamp,
           fragment.slipFile,
           null,

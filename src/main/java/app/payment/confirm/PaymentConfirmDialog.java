@@ -27,6 +27,7 @@ import app.startup.BaseActivity;
 import app.startup.BaseDialogFragment;
 import app.startup.PaymentConfirmCallback;
 import app.ui.binding.DialogPaymentConfirmBinding;
+import app.ui.binding.PaymentConfirmDialogBinding;
 import app.ui.common.SingleLiveEvent;
 import app.upload.model.BitmapResult;
 import app.upload.model.UploadError;
@@ -84,21 +85,21 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
    * Static, so it is shared by every instance and outlives the dialog. The last
    * Factory.newInstance call replaces it, and it is not kept in the arguments bundle.
    */
-  public static PaymentConfirmListener listener;
-  public static final Factory factory = new Factory(null);
-  public String paymentType;
-  public String transferId;
-  public boolean isPaymentSelected;
-  public DialogPaymentConfirmBinding binding;
+  public static PaymentConfirmListener confirmListener;
+  public static final Factory Companion = new Factory(null);
+  public String mPaymentType;
+  public String mTransferId;
+  public boolean mIsPaymentSelected;
+  public PaymentConfirmDialogBinding mBinding;
   public SlipAdapter slipAdapter;
   public Long paymentDate;
   public String orderId;
   public String totalPrice;
-  public ArrayList<String> slipPaths;
+  public ArrayList<String> imageUrls;
   public boolean showAddSlip;
   public File slipFile;
-  public Integer orderStatusId;
-  public String paymentGroupTypeId;
+  public Integer paymentMethodId;
+  public String mPaymentGroupTypeId;
   /**
    * LazyThreadSafetyMode.NONE adds no locking, so both view models must be first read on one
    * thread, the main thread here.
@@ -109,19 +110,19 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
   public final Lazy orderViewModel = s.M0(LazyThreadSafetyMode.NONE,
       new SlipViewModelLazy(this, null, null)
   );
-  public ArrayList<ResultPaymentTypeList.Result> paymentTypes = new ArrayList<>();
-  public Calendar calendar = Calendar.getInstance();
-  public final SimpleDateFormat monthNameDateFormat = new SimpleDateFormat("MMMM dd, yyyy",
+  public ArrayList<ResultPaymentTypeList.Result> mPaymentMethodTypeList = new ArrayList<>();
+  public Calendar mCalendar = Calendar.getInstance();
+  public final SimpleDateFormat mFormatDate = new SimpleDateFormat("MMMM dd, yyyy",
       Locale.getDefault());
-  public final SimpleDateFormat dayMonthYearFormat = new SimpleDateFormat("dd MMMM yyyy",
+  public final SimpleDateFormat mFormatDateTH = new SimpleDateFormat("dd MMMM yyyy",
       Locale.getDefault());
-  public final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
+  public final SimpleDateFormat mFormatTime = new SimpleDateFormat("HH:mm");
 
   public final PaymentViewModel getPaymentViewModel() {
     return (PaymentViewModel) this.paymentViewModel.getValue();
   }
 
-  public final void openPreview(ArrayList<ImageModel> images, int currentItem) {
+  public final void showImagePreview(ArrayList<ImageModel> images, int currentItem) {
     Intent intent = new Intent(this.requireContext(), PreviewProductImageActivity.class);
     intent.putExtra("preview_product_show_delete", false);
     intent.putExtra("preview_product_show_cover", false);
@@ -156,7 +157,7 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
             Intrinsics.throwNpe();
             throw null;
           }
-          binding.imagePager.setCurrentItem(position, false);
+          mBinding.imagePager.setCurrentItem(position, false);
           break;
         case SELECT_PAYMENT_CHANNEL_REQUEST_CODE:
           String methodPaymentName = data == null ?
@@ -165,21 +166,21 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
           String methodPaymentGroupName = data == null ?
               null :
               data.getStringExtra("KEY_PAYMENT_GROUP_TYPE_NAME");
-          this.transferId = data == null ?
+          this.mTransferId = data == null ?
               null :
               data.getStringExtra("KEY_TRANSFER_ID");
-          this.paymentType = data == null ?
+          this.mPaymentType = data == null ?
               null : data.getStringExtra("KEY_PAYMENT_TYPE");
-          this.paymentGroupTypeId = data == null ?
+          this.mPaymentGroupTypeId = data == null ?
               null :
               data.getStringExtra("KEY_PAYMENT_GROUP_TYPE_ID");
-          this.isPaymentSelected = true;
+          this.mIsPaymentSelected = true;
           // Without a transfer id only the method name is shown. With one the text reads "Group
           // (Method)".
-          if (transferId == null) {
-            binding.titleInput.setText(String.valueOf(methodPaymentName));
+          if (mTransferId == null) {
+            mBinding.titleInput.setText(String.valueOf(methodPaymentName));
           } else {
-            binding.titleInput.setText(
+            mBinding.titleInput.setText(
                 methodPaymentGroupName +
                     " (" +
                     methodPaymentName +
@@ -195,11 +196,11 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
             Function1<BitmapResult, Unit> onFinish = new Function1<BitmapResult, Unit>() {
               @Override
               public Unit invoke(BitmapResult result) {
-                ViewGroup slipLayout = binding.footerLayout;
+                ViewGroup slipLayout = mBinding.footerLayout;
                 slipLayout.setVisibility(View.VISIBLE);
-                ViewGroup addImageLayout = binding.contentLayout;
+                ViewGroup addImageLayout = mBinding.contentLayout;
                 addImageLayout.setVisibility(View.GONE);
-                AppCompatImageView slipImage = binding.nextButton;
+                AppCompatImageView slipImage = mBinding.nextButton;
                 t.X(slipImage, result.file.getPath(), null, 2);
                 slipFile = result.file;
                 return Unit.INSTANCE;
@@ -300,8 +301,8 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
       Intrinsics.checkNotNullParameter(null, "inflater");
       throw null;
     } else {
-      this.binding = DialogPaymentConfirmBinding.inflate(this.getLayoutInflater());
-      DialogPaymentConfirmBinding inflated = this.binding;
+      this.mBinding = DialogPaymentConfirmBinding.inflate(this.getLayoutInflater());
+      PaymentConfirmDialogBinding inflated = this.mBinding;
       if (inflated == null) {
         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
@@ -328,7 +329,7 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
         Long.valueOf(arguments.getLong("KEY_PAYMENT_DATE", -1L)) :
         null;
     arguments = this.getArguments();
-    this.slipPaths = arguments != null ?
+    this.imageUrls = arguments != null ?
         arguments.getStringArrayList("KEY_SLIP_PATH") :
         null;
     arguments = this.getArguments();
@@ -341,71 +342,71 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
     arguments = this.getArguments();
     // When the key is absent getInt returns 0, which never matches the status 1 check at the end
     // of this method.
-    this.orderStatusId = arguments != null ?
+    this.paymentMethodId = arguments != null ?
         Integer.valueOf(arguments.getInt("KEY_ORDER_STATUS_ID")) :
         null;
     arguments = this.getArguments();
-    this.paymentGroupTypeId = arguments != null ?
+    this.mPaymentGroupTypeId = arguments != null ?
         arguments.getString("KEY_PAYMENT_GROUP_TYPE_ID") :
         null;
     arguments = this.getArguments();
-    this.paymentType = arguments != null ?
+    this.mPaymentType = arguments != null ?
         arguments.getString("KEY_PAYMENT_TYPE") :
         null;
     arguments = this.getArguments();
     // This key must stay spelled exactly as in Factory.newInstance. Results from the payment
     // channel screen use a different key.
-    this.transferId = arguments != null ?
+    this.mTransferId = arguments != null ?
         arguments.getString("KEY_TRANFER_ID") :
         null;
-    TextView titleView = binding.toolbarBinding.titleView;
+    TextView titleView = mBinding.toolbarBinding.titleView;
     titleView.setText(this.getString(R.string.confirm_payment));
-    binding.toolbarBinding.backButton
+    mBinding.toolbarBinding.backButton
         .setImageResource(R.mipmap.close_1_white_26);
-    binding.quantityInput.setText(this.totalPrice);
-    Collection<String> paths = this.slipPaths;
+    mBinding.quantityInput.setText(this.totalPrice);
+    Collection<String> paths = this.imageUrls;
     boolean noSlips = paths == null ||
         paths.isEmpty();
     // A null list reaches the throw below. An empty list gets one blank entry so the adapter has a
     // page, and the indicator is hidden.
     if (noSlips) {
-      ArrayList<String> emptyPaths = this.slipPaths;
+      ArrayList<String> emptyPaths = this.imageUrls;
       if (emptyPaths != null) {
         emptyPaths.add("");
       }
       Context context = this.requireContext();
-      ArrayList<String> adapterPaths = this.slipPaths;
+      ArrayList<String> adapterPaths = this.imageUrls;
       if (adapterPaths == null) {
         Intrinsics.throwNpe();
         throw null;
       }
       this.slipAdapter = new SlipAdapter(context, adapterPaths, false);
-      LoopingViewPager pager = binding.imagePager;
+      LoopingViewPager pager = mBinding.imagePager;
       pager.setAdapter(this.slipAdapter);
-      View indicator = binding.pageIndicator;
+      View indicator = mBinding.pageIndicator;
       indicator.setVisibility(View.GONE);
     } else {
       Context context = this.requireContext();
-      ArrayList<String> adapterPaths = this.slipPaths;
+      ArrayList<String> adapterPaths = this.imageUrls;
       if (adapterPaths == null) {
         Intrinsics.throwNpe();
         throw null;
       }
       this.slipAdapter = new SlipAdapter(context, adapterPaths, false);
-      LoopingViewPager pager = binding.imagePager;
+      LoopingViewPager pager = mBinding.imagePager;
       pager.setAdapter(this.slipAdapter);
-      PageIndicatorView indicator = binding.pageIndicator;
-      ArrayList<String> countPaths = this.slipPaths;
+      PageIndicatorView indicator = mBinding.pageIndicator;
+      ArrayList<String> countPaths = this.imageUrls;
       if (countPaths == null) {
         Intrinsics.throwNpe();
         throw null;
       }
       // The indicator count matches the number of slip paths, and the first page starts selected.
       indicator.setCount(countPaths.size());
-      PageIndicatorView selectedIndicator = binding.pageIndicator;
+      PageIndicatorView selectedIndicator = mBinding.pageIndicator;
       selectedIndicator.setSelection(0);
-      binding.iconView.setOnClickListener(new PreviewSlipClickListener(this));
-      binding.imagePager.setIndicatorPageChangeListener(new SlipPageChangeListener(this));
+      mBinding.iconView.setOnClickListener(new PaymentListClickListener(this));
+      mBinding.imagePager.setIndicatorPageChangeListener(new PaymentPageChangeListener(this));
       SlipAdapter adapter = this.slipAdapter;
       if (adapter != null) {
         adapter.h();
@@ -414,12 +415,12 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
 
     Long paymentDateValue = this.paymentDate;
     // This block is skipped only for an explicit -1. A null date still enters it, producing null
-    // texts and an epoch date for the calendar.
+    // texts and an epoch date for the mCalendar.
     if (paymentDateValue == null || paymentDateValue.longValue() != -1L) {
       EditText dateInput;
       String dateText;
       if (t.O()) {
-        dateInput = binding.subtitleInput;
+        dateInput = mBinding.subtitleInput;
         Long dateValue = this.paymentDate;
         // Both date patterns use the default locale for month names.
         SimpleDateFormat format = new SimpleDateFormat("dd MMMM yyyy");
@@ -436,7 +437,7 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
           dateText = null;
         }
       } else {
-        dateInput = binding.subtitleInput;
+        dateInput = mBinding.subtitleInput;
         Long dateValue = this.paymentDate;
         SimpleDateFormat format = new SimpleDateFormat("MMMM dd, yyyy");
         if (dateValue != null && dateValue.longValue() != -1L) {
@@ -447,7 +448,7 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
         }
       }
       dateInput.setText(dateText);
-      EditText timeInput = binding.priceInput;
+      EditText timeInput = mBinding.priceInput;
       Long timeValue = this.paymentDate;
       // "HH" is the 24-hour clock, e.g. 14:05 rather than 2:05.
       SimpleDateFormat timeOfDayFormat = new SimpleDateFormat("HH:mm");
@@ -465,20 +466,20 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
       Calendar paymentCalendar = Calendar.getInstance();
       paymentCalendar.setTime(date);
       // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. Only the date is copied, so the time
-      // of day already in this.calendar is kept.
-      this.calendar.set(1, paymentCalendar.get(1));
-      this.calendar.set(2, paymentCalendar.get(2));
-      this.calendar.set(5, paymentCalendar.get(5));
+      // of day already in this.mCalendar is kept.
+      this.mCalendar.set(1, paymentCalendar.get(1));
+      this.mCalendar.set(2, paymentCalendar.get(2));
+      this.mCalendar.set(5, paymentCalendar.get(5));
     }
 
-    binding.nextButton.setOnClickListener(new PaymentDateClickListener(this));
-    binding.dividerTop.setOnClickListener(new PaymentTimeClickListener(this));
-    binding.buttonLayout.setOnClickListener(new ConfirmPaymentClickListener(this));
-    binding.toolbarBinding.backButton.setOnClickListener(new PaymentConfirmClickListener(0, this));
-    binding.contentLayout.setOnClickListener(new PaymentConfirmClickListener(1, this));
-    binding.prevButton.setOnClickListener(new PaymentConfirmClickListener(2, this));
-    binding.nextButton.setOnClickListener(new PaymentConfirmClickListener(3, this));
-    binding.titleInput.setOnClickListener(new PaymentConfirmClickListener(4, this));
+    mBinding.dividerMiddle.setOnClickListener(new DatePickerClickListener(this));
+    mBinding.dividerBottom.setOnClickListener(new TimePickerClickListener(this));
+    mBinding.buttonLayout.setOnClickListener(new app.payment.confirm.PaymentConfirmClickListener(this));
+    mBinding.toolbarBinding.backButton.setOnClickListener(new PaymentConfirmClickListener(0, this));
+    mBinding.contentLayout.setOnClickListener(new PaymentConfirmClickListener(1, this));
+    mBinding.prevButton.setOnClickListener(new PaymentConfirmClickListener(2, this));
+    mBinding.nextButton.setOnClickListener(new PaymentConfirmClickListener(3, this));
+    mBinding.titleInput.setOnClickListener(new PaymentConfirmClickListener(4, this));
 
     FragmentActivity activity = this.requireActivity();
     // The previous progress dialog is dismissed first, so only one is shown through the shared
@@ -491,22 +492,22 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
     LifecycleOwner confirmOwner = this.getViewLifecycleOwner();
     // Observers are tied to the view lifecycle, so they stop delivering once the view is
     // destroyed, even if the fragment remains.
-    confirmEvent.observe(confirmOwner, new ConfirmPaymentObserver<>(this));
+    confirmEvent.observe(confirmOwner, new DefaultResultObserver<>(this));
     SingleLiveEvent paymentTypeEvent = ((OrderViewModel) this.orderViewModel.getValue()).paymentTypeList;
     LifecycleOwner paymentTypeOwner = this.getViewLifecycleOwner();
-    paymentTypeEvent.observe(paymentTypeOwner, new PaymentTypeListObserver<>(this));
+    paymentTypeEvent.observe(paymentTypeOwner, new PaymentTypeObserver<>(this));
 
-    TextView attachTitle = binding.confirmText;
+    TextView attachTitle = mBinding.confirmText;
     // With showAddSlip the add-image title and area are shown and the existing image frame is
     // hidden. Without it the reverse applies.
     attachTitle.setVisibility(showAddSlip ? View.VISIBLE : View.GONE);
-    ViewGroup addImageLayout = binding.contentLayout;
+    ViewGroup addImageLayout = mBinding.contentLayout;
     addImageLayout.setVisibility(showAddSlip ? View.VISIBLE : View.GONE);
-    FrameLayout imageViewLayout = binding.imageContainer;
+    FrameLayout imageViewLayout = mBinding.imageContainer;
     imageViewLayout.setVisibility(showAddSlip ? View.GONE : View.VISIBLE);
 
-    EditText methodInput = binding.titleInput;
-    Integer statusId = this.orderStatusId;
+    EditText methodInput = mBinding.titleInput;
+    Integer statusId = this.paymentMethodId;
     // The trailing arrow appears only when the order status id is exactly 1.
     methodInput.setCompoundDrawablesWithIntrinsicBounds(null, null,
         statusId == null || statusId.intValue() != 1 ? null
@@ -518,14 +519,14 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
   }
 
   @Override
-  public void openImagePicker() {
+  public void requestPermissions() {
     Intent intent = new Intent("android.intent.action.GET_CONTENT");
     intent.setType("image/*");
     this.startActivityForResult(intent, SELECT_SLIP_IMAGE_REQUEST_CODE);
   }
 
   @Override
-  public void showErrorMessage(String message) {
+  public void showMessage(String message) {
     FragmentActivity activity = getActivity();
     BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
     if (baseActivity != null) {
@@ -541,27 +542,27 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
    * Each slip path is wrapped in an ImageModel for the preview screen. An empty list opens
    * nothing.
    */
-  public static final void access$addImagesToPreview(PaymentConfirmDialog dialog,
+  public static final void showImageGallery(PaymentConfirmDialog dialog,
       ArrayList images, int currentItem) {
     ArrayList<ImageModel> imageList = new ArrayList<>();
     for (String path : (ArrayList<String>) images) {
       imageList.add(new ImageModel(0,
           false,
           new ResultFileManager.Result(null, path,
-              null, 5, null), 3));
+              null), 3));
     }
 
     if (!imageList.isEmpty()) {
-      dialog.openPreview(imageList, currentItem);
+      dialog.showImagePreview(imageList, currentItem);
     }
   }
 
   /**
-   * The binding is null before onCreateView has run, and reaching this accessor then ends in a
+   * The mBinding is null before onCreateView has run, and reaching this accessor then ends in a
    * throw.
    */
-  public static final DialogPaymentConfirmBinding access$getBinding$p(PaymentConfirmDialog dialog) {
-    DialogPaymentConfirmBinding dialogBinding = dialog.binding;
+  public static final PaymentConfirmDialogBinding getBinding(PaymentConfirmDialog dialog) {
+    PaymentConfirmDialogBinding dialogBinding = dialog.mBinding;
     if (dialogBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("mBinding");
       throw null;
@@ -572,7 +573,7 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
 
   public interface PaymentConfirmListener {
 
-    void onResult(boolean success);
+    void onPaymentConfirmed(boolean success);
   }
 
   public static final class Factory {
@@ -598,7 +599,7 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
       } else {
         PaymentConfirmDialog fragment = new PaymentConfirmDialog();
         Bundle bundle = new Bundle();
-        PaymentConfirmDialog.listener = listener;
+        PaymentConfirmDialog.confirmListener = listener;
         bundle.putString("KEY_ORDER_ID", orderId);
         bundle.putString("KEY_TOTAL_PRICE", totalPrice);
         bundle.putStringArrayList("KEY_SLIP_PATH", slipPaths);

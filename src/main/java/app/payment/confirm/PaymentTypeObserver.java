@@ -107,7 +107,7 @@ public final class PaymentTypeObserver<T> implements r {
                     if(name.length() > 0) {
                         fragment.mIsPaymentSelected = true;
 
-                        PaymentConfirmDialog.getBinding(fragment).edtPaymentMethod.setText((CharSequence)name);
+                        PaymentConfirmDialog.getBinding(fragment).titleInput.setText((CharSequence)name);
                     }
 
                 } else {
@@ -132,12 +132,12 @@ public final class PaymentTypeObserver<T> implements r {
                     if(name.length() > 0) {
                         fragment.mIsPaymentSelected = true;
 
-                        PaymentConfirmDialog.getBinding(fragment).edtPaymentMethod.setText((CharSequence)(group.getName() + " (" + name + ")"));
+                        PaymentConfirmDialog.getBinding(fragment).titleInput.setText((CharSequence)(group.getName() + " (" + name + ")"));
 
                     } else {
                         fragment.mIsPaymentSelected = false;
 
-                        PaymentConfirmDialog.getBinding(fragment).edtPaymentMethod.setText((CharSequence)String.valueOf(group.getName()));
+                        PaymentConfirmDialog.getBinding(fragment).titleInput.setText((CharSequence)String.valueOf(group.getName()));
                     }
                 }
             }

@@ -22,7 +22,7 @@ public final class SlipViewModelLazy extends Lambda implements Function0 {
 
   @Override
   public Object invoke() {
-    return q0.c(owner, Reflection.a(OrderViewModel.class),
+    return q0.c(owner, Reflection.getOrCreateKotlinClass(OrderViewModel.class),
         qualifier, parameters);
   }
 

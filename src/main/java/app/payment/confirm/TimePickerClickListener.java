@@ -24,7 +24,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
                 fragment.mCalendar.set(11, hour);
                 fragment.mCalendar.set(12, minute);
 
-                PaymentConfirmDialog.getBinding(fragment).edtTime.setText((CharSequence)fragment.mFormatTime.format(fragment.mCalendar.getTime()));
+                PaymentConfirmDialog.getBinding(fragment).priceInput.setText((CharSequence)fragment.mFormatTime.format(fragment.mCalendar.getTime()));
             }
         };
 

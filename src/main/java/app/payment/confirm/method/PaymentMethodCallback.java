@@ -37,11 +37,11 @@ public final class PaymentMethodCallback implements PaymentMethodAdapter.Payment
     // All selection fields are assigned first, so updatePaymentSelection reads the new choice.
     activity.updatePaymentSelection();
 
-    RecyclerView.e paymentAdapter = activity.paymentMethodAdapter;
+    RecyclerView.Adapter paymentAdapter = activity.paymentMethodAdapter;
     // The adapter must already be set. Otherwise this throws after the activity state has been
     // changed.
     if (paymentAdapter != null) {
-      paymentAdapter.a_4.b();
+      paymentAdapter.notifyDataSetChanged();
     } else {
       g.g("mPaymentMethodAdapter");
       throw null;

@@ -43,7 +43,7 @@ public final class ContactCustomerCallback implements ResultCallback {
       throw null;
     }
     // 5 is the hidden sheet state
-    bottomSheetBehavior.L(5);
+    bottomSheetBehavior.setState(5);
   }
 
   public ContactCustomerCallback(ContactCustomerSheet contactSheet) {

@@ -35,7 +35,7 @@ public final class ContactCustomerSheet implements PaymentConfirmCallback {
 	}
 
 	@Override
-	public void onCall() {
+	public void requestPermissions() {
 		// Dials whatever contactInfo holds at call time, which ContactCustomerCallback sets for
 		// request code 1.
 		String uri = "tel:" + contactInfo;
@@ -46,7 +46,7 @@ public final class ContactCustomerSheet implements PaymentConfirmCallback {
 	}
 
 	@Override
-	public void onShowMessage(String message) {
+	public void showMessage(String message) {
 		BaseActivity.showMessage$default(owner, message, null, 2, null);
 	}
 

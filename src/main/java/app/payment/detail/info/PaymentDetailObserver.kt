@@ -15,8 +15,15 @@ import com.eldedex.makeweb.mwe.view.main.payment.detail.PaymentInfoActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import y0.y.t
+import payment.info.slip.CustomerNameBinder
+import payment.info.slip.PaymentSlipBinder
+import unnamed.CustomerDataResetter
+import unnamed.CustomerDataSetterFunction
+import unnamed.PaymentDetailBinder
+import unnamed.PaymentInfoPlaceholderFunction
+import unnamed.PaymentInfoTextBinder
 
-class PaymentDetailObserver(private val activity: PaymentInfoActivity) : Observer<Any?> {
+class PaymentDetailObserver(@JvmField val activity: PaymentInfoActivity) : Observer<Any?> {
     override fun onChanged(results: Any?) {
         // A value that is not a ResultPaymentDetail throws ClassCastException here. A null value
         // passes and falls through to the else branch below.
@@ -26,83 +33,83 @@ class PaymentDetailObserver(private val activity: PaymentInfoActivity) : Observe
             "00000" -> {
                 // The not-found view may still be showing from an earlier failed emission, so it
                 // is hidden on every success.
-                activity.mBinding.clyDataNotFoundPaymentInfoAct.root.visibility = View.GONE
+                activity.mBinding.viewDataNotFound.root.visibility = View.GONE
 
                 // Result
                 result?.result?.let { resultData ->
-                    val paymentInfoView = activity.paymentInfoView
+                    val paymentInfoView = activity.mPaymentInfoView
                     val paymentDetail = resultData.paymentDetail
-                    paymentInfoView.payment = paymentDetail
+                    paymentInfoView.paymentDetail = paymentDetail
 
                     // OrderNo
-                    t.R(paymentDetail?.orderCode, { paymentInfoView.showOrderCode(it) }, { paymentInfoView.hideOrderCode() })
+                    t.R(paymentDetail?.orderCode, PaymentInfoTextBinder(2, paymentInfoView), PaymentInfoPlaceholderFunction(5, paymentInfoView))
                     // PaymentStatus
-                    t.R(paymentDetail?.paymentStatusName, { paymentInfoView.showPaymentStatus(it, paymentDetail) }, { paymentInfoView.hidePaymentStatus() })
+                    t.R(paymentDetail?.paymentStatusName, PaymentDetailBinder(1, paymentInfoView, paymentDetail), PaymentInfoPlaceholderFunction(6, paymentInfoView))
                     // AmountOrder
-                    t.R(paymentDetail?.totalAmountPay, { paymentInfoView.showTotalAmountPay(it, paymentDetail) }, { paymentInfoView.hideTotalAmountPay() })
+                    t.R(paymentDetail?.totalAmountPay, PaymentDetailBinder(2, paymentInfoView, paymentDetail), PaymentInfoPlaceholderFunction(7, paymentInfoView))
                     // PaymentNoticeDate
-                    t.R(paymentDetail?.informDate, { paymentInfoView.showInformDate(it) }, { paymentInfoView.hideInformDate() })
+                    t.R(paymentDetail?.informDate, PaymentInfoTextBinder(3, paymentInfoView), PaymentInfoPlaceholderFunction(8, paymentInfoView))
                     // Date
-                    t.R(paymentDetail?.paymentDate, { paymentInfoView.showPaymentDate(it) }, { paymentInfoView.hidePaymentDate() })
+                    t.R(paymentDetail?.paymentDate, PaymentInfoTextBinder(4, paymentInfoView), PaymentInfoPlaceholderFunction(0, paymentInfoView))
                     // Amount
-                    t.R(paymentDetail?.amount, { paymentInfoView.showAmount(it, paymentDetail) }, { paymentInfoView.hideAmount() })
+                    t.R(paymentDetail?.amount, PaymentDetailBinder(0, paymentInfoView, paymentDetail), PaymentInfoPlaceholderFunction(1, paymentInfoView))
                     // PaymentMethod
-                    t.R(paymentDetail?.paymentMethodsName, { paymentInfoView.showPaymentMethodsName(it) }, { paymentInfoView.hidePaymentMethodsName() })
+                    t.R(paymentDetail?.paymentMethodsName, PaymentInfoTextBinder(0, paymentInfoView), PaymentInfoPlaceholderFunction(2, paymentInfoView))
                     // PaymentLogo
-                    t.W(paymentInfoView.mBinding.imvPaymentMethodsViewPaymentInfo, paymentDetail?.paymentLogo, {})
+                    t.W(paymentInfoView.binding.imvPaymentMethodsViewPaymentInfo, paymentDetail?.paymentLogo, {})
                     // PaymentSlip
-                    t.T(paymentDetail?.paymentSlipPathList, { paymentInfoView.showPaymentSlips(it) }, { paymentInfoView.hidePaymentSlips() })
+                    t.T(paymentDetail?.paymentSlipPathList, PaymentSlipBinder(paymentInfoView), PaymentInfoPlaceholderFunction(3, paymentInfoView))
                     // Remark
-                    t.R(paymentDetail?.paymentRemark, { paymentInfoView.showPaymentRemark(it) }, { paymentInfoView.hidePaymentRemark() })
+                    t.R(paymentDetail?.paymentRemark, PaymentInfoTextBinder(1, paymentInfoView), PaymentInfoPlaceholderFunction(4, paymentInfoView))
 
                     // --- Customer
-                    val customerDataView = activity.mCustomerInfoView
+                    val customerDataView = activity.mCustomerDataView
                     val customer = resultData.customerData
 
                     // --- Customer ---
                     // CustomerName
-                    t.R(customer?.customerName, { customerDataView.showCustomerName(it, customer) }, { customerDataView.hideCustomerName() })
+                    t.R(customer?.customerName, CustomerNameBinder(customerDataView, customer), CustomerDataResetter(0, customerDataView))
                     // CustomerEmail
-                    t.R(customer?.customerEmail, { customerDataView.showCustomerEmail(it) }, { customerDataView.hideCustomerEmail() })
+                    t.R(customer?.customerEmail, CustomerDataSetterFunction(0, customerDataView), CustomerDataResetter(1, customerDataView))
                     // CustomerTel
-                    t.R(customer?.customerTel, { customerDataView.showCustomerTel(it) }, { customerDataView.hideCustomerTel() })
+                    t.R(customer?.customerTel, CustomerDataSetterFunction(1, customerDataView), CustomerDataResetter(2, customerDataView))
 
                     // --- Payment History ---
-                    val informationView = activity.mPaymentHistoryView
+                    val informationView = activity.mPaymentHistoryPresenter
                     val paymentHistoryList = resultData.paymentHistory
                     val paymentHistoryCount = paymentHistoryList?.size
-                    informationView.mBinding.txvTitlePaymentHistoryPaymentInfoAct.text = StringBuilder().append(informationView.context.getString(R.string.payment_history)).append(" (").append(paymentHistoryCount).append(')').toString()
+                    informationView.binding.thirdText.text = StringBuilder().append(informationView.context.getString(R.string.payment_history)).append(" (").append(paymentHistoryCount).append(')').toString()
 
                     // Only a null list hides the section. An empty list still shows the content,
                     // with a count of 0 in the title.
                     paymentHistoryList?.let {
                         informationView.setContentVisible(true)
-                        informationView.mPaymentHistoryAdapter.paymentHistoryList = it
-                        informationView.mPaymentHistoryAdapter.notifyDataSetChanged()
+                        informationView.adapter.items = it
+                        informationView.adapter.notifyDataSetChanged()
                     } ?: informationView.setContentVisible(false)
 
                     // Contact Customer
-                    val contactView = activity.mContactCustomerSheetDialog
+                    val contactView = activity.mContactCustomerSheet
                     val customerContact = resultData.customerData
                     // The sheet view and dialog are rebuilt on each emission and replace the
                     // previous ones held by contactView.
-                    contactView.mBottomSheetContactCustomerView = contactView.inflater.inflate(R.layout.view_bottom_sheet_list, null)
-                    val title = contactView.mContext.getString(R.string.contact_customer)
-                    val bottomSheetView = contactView.mBottomSheetContactCustomerView
-                    val bottomSheetDialog = BottomSheetDialog(contactView.mActivity, 0)
+                    contactView.view = contactView.layoutInflater.inflate(R.layout.view_bottom_sheet_list, null)
+                    val title = contactView.context.getString(R.string.contact_customer)
+                    val bottomSheetView = contactView.view
+                    val bottomSheetDialog = BottomSheetDialog(contactView.owner, 0)
                     bottomSheetDialog.setContentView(bottomSheetView)
                     bottomSheetView.findViewById<ImageView>(R.id.imvCloseBottomSheet_ViewBottomSheetList)?.setOnClickListener { bottomSheetDialog.dismiss() }
                     bottomSheetView.findViewById<TextView>(R.id.txvHead_ViewBottomSheetList).text = title
-                    contactView.mBottomSheetDialog = bottomSheetDialog
+                    contactView.bottomSheetDialog = bottomSheetDialog
                     // This must come after setContentView. The dialog's wrapper is this view's
                     // parent, and BottomSheetBehavior.from needs that parent.
-                    contactView.mBottomSheetBehavior = BottomSheetBehavior.from(contactView.mBottomSheetContactCustomerView.parent as View)
+                    contactView.bottomSheetBehavior = BottomSheetBehavior.from(contactView.view.parent as View)
                     // The list is cleared first so that repeated emissions do not stack duplicate
                     // entries. Tel always gets id 1 and email id 2, even when their values are
                     // null.
-                    contactView.mContactList.clear()
-                    contactView.mContactList.add(Contact(1, customerContact?.customerTel))
-                    contactView.mContactList.add(Contact(2, customerContact?.customerEmail))
+                    contactView.items.clear()
+                    contactView.items.add(Contact(1, customerContact?.customerTel))
+                    contactView.items.add(Contact(2, customerContact?.customerEmail))
 
                     // Disable Button
                     activity.setContentVisible(resultData.paymentDetail?.paymentStatusId?.toIntOrNull() == PaymentInfoActivity.PaymentStatus.WAITING_PAYMENT.value)
@@ -112,20 +119,20 @@ class PaymentDetailObserver(private val activity: PaymentInfoActivity) : Observe
                         activity.setContentVisible(false)
                         // This runs after the waiting-payment check, so a cancelled order keeps
                         // its content hidden whatever its status id.
-                        activity.mBinding.llPaymentStatusPaymentInfoAct.visibility = View.VISIBLE
-                        activity.mBinding.txvStatusDatePaymentInfoAct.text = cancelDate
+                        activity.mBinding.headerLayout.visibility = View.VISIBLE
+                        activity.mBinding.firstText.text = cancelDate
 
-                        t.R(resultData.paymentDetail?.cancelOrderRemark, { activity.showCancelOrderRemark(it) }, { activity.hideCancelOrderRemark() })
+                        t.R(resultData.paymentDetail?.cancelOrderRemark, StatusRemarkSetter(activity), StatusRemarkDefaultSetter(activity))
                     } ?: run {
                         // The status row is hidden again explicitly because the same layout is
                         // reused across emissions.
-                        activity.mBinding.llPaymentStatusPaymentInfoAct.visibility = View.GONE
+                        activity.mBinding.headerLayout.visibility = View.GONE
                     }
 
                     // Title Toolbar
-                    activity.mToolbarView.setTitle(String.format(activity.getString(R.string.order_header), resultData.paymentDetail?.orderCode))
+                    activity.mToolbarView.setQuery(String.format(activity.getString(R.string.order_header), resultData.paymentDetail?.orderCode))
 
-                    activity.mBinding.btnConfirmPaymentInfoAct.let {
+                    activity.mBinding.titleText.let {
                         val alpha: Float
                         // When editing is not permitted, the button stays visible but greyed to
                         // half alpha. A later setOnClickListener call would make it clickable
@@ -142,12 +149,12 @@ class PaymentDetailObserver(private val activity: PaymentInfoActivity) : Observe
 
                     // The detail view becomes visible only when "00000" comes with a non-null
                     // result. A null result leaves both this view and the not-found view hidden.
-                    activity.mBinding.nsvPaymentInfoPaymentInfoAct.visibility = View.VISIBLE
+                    activity.mBinding.scrollView.visibility = View.VISIBLE
                 }
             }
             "20003" -> {
                 // The activity closes once the error dialog's callback runs.
-                activity.mBinding.clyDataNotFoundPaymentInfoAct.root.visibility = View.VISIBLE
+                activity.mBinding.viewDataNotFound.root.visibility = View.VISIBLE
 
                 // Show MessageDialog
                 activity.showErrorDialog(result?.responseStatus?.message) { activity.finish() }
@@ -156,32 +163,32 @@ class PaymentDetailObserver(private val activity: PaymentInfoActivity) : Observe
             "20002" -> {
                 // Unlike the other failures, this branch keeps the activity open and offers a
                 // login, with empty callbacks on both buttons.
-                activity.mBinding.clyDataNotFoundPaymentInfoAct.root.visibility = View.VISIBLE
+                activity.mBinding.viewDataNotFound.root.visibility = View.VISIBLE
 
                 // Show MessageDialog
                 TwoButtonDialog(activity).apply {
                     setMessage(activity.getString(R.string.please_login))
                     setLeftButtonTitle(activity.getString(R.string.cancel))
                     setRightButtonTitle(activity.getString(R.string.login))
-                    setLeftButtonClickListener(CallbackClickListener(this, activity, EmptyCallback))
-                    setRightButtonClickListener(LoginClickListener(this, activity, EmptyCallback))
+                    setLeftButtonClickListener(CallbackClickListener(this, activity, EmptyCallback.instance))
+                    setRightButtonClickListener(LoginClickListener(this, activity, EmptyCallback.instance))
 
                     show()
                 }
             }
 
             "90000" -> {
-                activity.mBinding.clyDataNotFoundPaymentInfoAct.root.visibility = View.VISIBLE
+                activity.mBinding.viewDataNotFound.root.visibility = View.VISIBLE
 
                 // Show MessageDialog
-                activity.showMessageDialog(result?.responseStatus?.message) { activity.finish() }
+                PaymentInfoActivity.showMessageDialog(activity, result?.responseStatus?.message) { activity.finish() }
             }
             else -> {
                 // This covers any other code, a null status and a null result.
-                activity.mBinding.clyDataNotFoundPaymentInfoAct.root.visibility = View.VISIBLE
+                activity.mBinding.viewDataNotFound.root.visibility = View.VISIBLE
 
                 // Show MessageDialog
-                activity.showMessageDialog(activity.getString(R.string.unable_to_connect_server)) { activity.finish() }
+                PaymentInfoActivity.showMessageDialog(activity, activity.getString(R.string.unable_to_connect_server)) { activity.finish() }
             }
         }
         // The progress indicator is cleared after every branch, including the error branches.

@@ -14,7 +14,7 @@ import com.eldedex.makeweb.mwe.view.main.payment.detail.PaymentInfoActivity;
 public final class StatusRemarkDefaultSetter extends a1.t.b.h implements a1.t.a.a {
   @Override
   public Object b() {
-    TextView textView = PaymentInfoActivity.getBinding(activity).viewPaymentInfo;
+    TextView textView = PaymentInfoActivity.getBinding(activity).secondText;
     g.b(textView, "mBinding.txvStatusRemarkPaymentInfoAct");
     textView.setText("N/A");
     return o.a;

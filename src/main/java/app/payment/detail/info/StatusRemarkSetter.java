@@ -19,7 +19,7 @@ public final class StatusRemarkSetter extends a1.t.b.h implements a1.t.a.l {
       g.f("value");
       throw null;
     }
-    TextView textView = PaymentInfoActivity.getBinding(activity).viewPaymentInfo;
+    TextView textView = PaymentInfoActivity.getBinding(activity).secondText;
     g.b(textView, "mBinding.txvStatusRemarkPaymentInfoAct");
     textView.setText(str);
     return o.a;

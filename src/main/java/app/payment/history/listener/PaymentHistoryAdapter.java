@@ -212,7 +212,7 @@ public final class PaymentHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
          * Handles taps on the collapse arrow of the item
          */
         _holder.binding.imvCollapsePaymentHistoryItem.setOnClickListener(
-                new CollapseClickListener(_holder, collapse, position, history));
+                new PaymentHistoryToggleListener(_holder, collapse, position, history));
     }
 
     /**

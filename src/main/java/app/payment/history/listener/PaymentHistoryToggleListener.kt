@@ -16,7 +16,7 @@ class PaymentHistoryToggleListener(val owner: PaymentHistoryAdapter.PaymentHisto
         this.owner.setCollapsed(isCollapsed)
         // A copy holding the flipped flag replaces the stored item, so a later rebind of this
         // position keeps the new state.
-        this.owner.adapter.items[this.position] = this.history.copy(isExpandMode = isCollapsed)
+        this.owner.adapter.items[this.position] = this.history.copy(isCollapse = isCollapsed)
         this.owner.adapter.notifyItemChanged(this.position)
     }
 

@@ -8,7 +8,7 @@ import com.eldedex.makeweb.mwe.model.ResultPaymentTypeList
  */
 class PaymentClickHandler<T>(
     private val adapter: PaymentMethodAdapter<T>,
-    private val holder: PaymentMethodAdapter<T>.PaymentHolder,
+    private val holder: PaymentMethodAdapter.PaymentHolder,
     private val position: Int,
     private val transferId: String?,
     private val paymentType: String?

@@ -79,7 +79,7 @@ class PaymentMethodAdapter<T>(val listener: PaymentSelectListener) :
                     holder.binding.detailLayout.visibility = View.VISIBLE
                     holder.binding.detailText.text = payment.detail
                 }
-                t.W(holder.binding.methodImage, payment.logo, PaymentLogoImageOptions.INSTANCE)
+                t.W(holder.binding.methodImage, payment.logo, DefaultImageOptions.instance)
                 // Each bind installs a new handler holding this row's position.
                 holder.itemView.setOnClickListener(
                     PaymentClickHandler(
@@ -110,7 +110,7 @@ class PaymentMethodAdapter<T>(val listener: PaymentSelectListener) :
         }
     }
 
-    inner class HeaderHolder(itemView: View, val binding: HeaderBgGrayBinding) : RecyclerView.ViewHolder(itemView)
+    class HeaderHolder(itemView: View, val binding: HeaderBgGrayBinding) : RecyclerView.ViewHolder(itemView)
 
-    inner class PaymentHolder(itemView: View, var binding: ItemPaymentMethodBinding) : RecyclerView.ViewHolder(itemView)
+    class PaymentHolder(itemView: View, var binding: ItemPaymentMethodBinding) : RecyclerView.ViewHolder(itemView)
 }

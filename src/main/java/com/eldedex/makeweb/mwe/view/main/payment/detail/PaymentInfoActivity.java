@@ -21,9 +21,12 @@ import app.viewmodel.PaymentDetailFetch;
 import app.viewmodel.PaymentDetailLoader;
 import app.viewmodel.PaymentViewModel;
 import app.dialog.OneButtonDialog;
+import app.product.model.ImageModel;
 
 import com.eldedex.makeweb.mwe.R;
+import com.eldedex.makeweb.mwe.model.ResultFileManager;
 import com.eldedex.makeweb.mwe.model.ResultPaymentDetail;
+import com.eldedex.makeweb.mwe.view.product.productimage.PreviewProductImageActivity;
 
 import f.i.a.d.d.n.s;
 
@@ -77,10 +80,10 @@ public final class PaymentInfoActivity extends BaseActivity implements SearchFor
      */
     public static final void showMessageDialog(PaymentInfoActivity activity, String message, Function0 onButtonClick) {
         OneButtonDialog dialog = new OneButtonDialog(activity);
-        TextView messageView = dialog.mBinding.txvMessageOneButtonDialog;
+        TextView messageView = dialog.binding.txvMessageOneButtonDialog;
         messageView.setText(message);
-        dialog.setButtonText(activity.getString(R.string.cancel));
-        dialog.setOnButtonClickListener(new DialogDismissClickListener(onButtonClick, dialog));
+        dialog.setButtonTitle(activity.getString(R.string.cancel));
+        dialog.setButtonClickListener(new DialogDismissClickListener(onButtonClick, dialog));
         dialog.show();
     }
 
@@ -104,7 +107,7 @@ public final class PaymentInfoActivity extends BaseActivity implements SearchFor
         // Views are wired before observing, so anything delivered to the observer finds them set.
         setupViewBinding();
 
-        getViewModel().paymentDetailLiveData.observe(this, new PaymentDetailObserver<>(this));
+        getViewModel().paymentDetailLiveData.observe(this, new PaymentDetailObserver(this));
 
         // Only PAYMENT uses PaymentDetailFetch. ONLINE_PAYMENT, or any other int, goes through
         // PaymentDetailLoader.
@@ -120,8 +123,8 @@ public final class PaymentInfoActivity extends BaseActivity implements SearchFor
 
     private void setupViewBinding() {
         mToolbarView = new SearchFormBinder(this, mBinding.viewToolbar);
-        mToolbarView.setIcon(R.mipmap.back_26);
-        mToolbarView.setEnableSearchEditText(false);
+        mToolbarView.setTitleRes(R.mipmap.back_26);
+        mToolbarView.setEnabled(false);
 
         // The content scroll view starts hidden while the detail loads.
         mBinding.scrollView.setVisibility(View.GONE);
@@ -222,6 +225,28 @@ public final class PaymentInfoActivity extends BaseActivity implements SearchFor
 
     public final PaymentViewModel getViewModel() {
         return (PaymentViewModel) mViewModel.getValue();
+    }
+
+    /** Opens the slips in the image preview, at the given one. */
+    public final void showImageSlide(ArrayList<String> images, int position) {
+        ArrayList<ImageModel> imageList = new ArrayList<>();
+        for (String path : images) {
+            imageList.add(new ImageModel(0, false, new ResultFileManager.Result(null, path, null), 3));
+        }
+        Intent intent = new Intent(this, PreviewProductImageActivity.class);
+        intent.putExtra("preview_product_show_delete", false);
+        intent.putExtra("preview_product_show_cover", false);
+        intent.putExtra("preview_product_image_position", position);
+        intent.putExtra("preview_product_image_data", imageList);
+        startActivity(intent);
+    }
+
+    /** Hides the contact-customer sheet, then runs the action. */
+    public final void hideSheet(Function0 action) {
+        if (mContactCustomerSheet.bottomSheetDialog != null) {
+            mContactCustomerSheet.bottomSheetDialog.dismiss();
+        }
+        action.invoke();
     }
 
     public enum PaymentStatus {

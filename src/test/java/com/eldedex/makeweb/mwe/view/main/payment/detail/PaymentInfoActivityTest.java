@@ -1,0 +1,58 @@
+package com.eldedex.makeweb.mwe.view.main.payment.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldedex.makeweb.mwe.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.AppTest;
+import testsupport.LeftOutBinderMapper;
+
+/** Job P3: a payment notice's detail (info, customer, slips, history) and contacting the customer. */
+public class PaymentInfoActivityTest extends AppTest {
+    @Before
+    public void bindings() {
+        LeftOutBinderMapper.registerIfNeeded();
+    }
+
+    static PaymentInfoActivity open(String orderId, PaymentInfoActivity.OpenFlag flag) {
+        enterOwnersSite();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentInfoActivity.class);
+        intent.putExtra("ORDER_ID", orderId);
+        intent.putExtra("FLAG_OPEN", flag.value);
+        PaymentInfoActivity screen = Robolectric.buildActivity(PaymentInfoActivity.class, intent).setup().get();
+        waitFor("the payment", () -> screen.mBinding.scrollView.getVisibility() == View.VISIBLE);
+        return screen;
+    }
+
+    @Test
+    public void showsTheNoticeAndCallsTheCustomer() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        PaymentInfoActivity screen = open("90002", PaymentInfoActivity.OpenFlag.PAYMENT);
+        String shown = texts(screen.mBinding.getRoot());
+        assertTrue(shown, shown.contains("BB01202") && shown.contains("Anna Berg") && shown.contains("Waiting for confirmation"));
+        assertTrue(shown, shown.contains(screen.getString(R.string.payment_history) + " (1)"));
+        assertEquals(View.VISIBLE, screen.mBinding.viewPaymentInfo.llyPaymentSlipViewPaymentInfo.getVisibility());
+        assertEquals(View.VISIBLE, screen.mBinding.footerLayout.getVisibility());
+
+        screen.mBinding.viewContactCustomer.rootLayout.performClick();
+        RecyclerView contacts = screen.mContactCustomerSheet.view.findViewById(R.id.rcv_ViewBottomSheetList);
+        waitFor("the contact rows", () -> contacts.getChildCount() == 2);
+        contacts.getChildAt(0).performClick();
+        Intent call = nextStarted(screen);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:0898765432", call.getDataString());
+    }
+}

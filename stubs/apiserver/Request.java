@@ -31,12 +31,12 @@ public final class Request {
     public final String language;
     /** Form fields, or the top-level values of a JSON body, as text. */
     public final Map<String, String> fields = new LinkedHashMap<>();
-    /** The body as sent (a multipart body is read from here). */
-    public byte[] raw = new byte[0];
     /** The server's data; set by ApiServer, which answers under its lock. */
     public State state;
     /** The session the authToken header names, or null; set by ApiServer. */
     public State.Session session;
+    /** The body as sent (a multipart upload is read from these bytes). */
+    public byte[] raw;
 
     Request(HttpExchange exchange, String operation, String language) throws IOException {
         this.exchange = exchange;

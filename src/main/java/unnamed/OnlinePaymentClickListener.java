@@ -31,7 +31,7 @@ public final class OnlinePaymentClickListener implements View.OnClickListener {
             intent.putExtra("CUSTOM_PERIOD_END_DATE", ((OnlinePaymentActivity) this.target).paymentParams.getDatePeriodEnd());
             ((OnlinePaymentActivity) this.target).startActivityForResult(intent, 5557);
         } else if (i == 1) {
-            OnlinePaymentBinding onlinePaymentBinding = ((OnlinePaymentActivity) this.target).binding;
+            OnlinePaymentBinding onlinePaymentBinding = ((OnlinePaymentActivity) this.target).mBinding;
             // The binding must be set before a click. A null binding throws, naming mBinding.
             if (onlinePaymentBinding != null) {
                 onlinePaymentBinding.filterBinding.edtSearchViewSearchOrder.setText("");

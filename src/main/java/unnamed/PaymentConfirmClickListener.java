@@ -52,7 +52,7 @@ public final class PaymentConfirmClickListener implements View.OnClickListener {
 						ArrayList<ImageModel> images = new ArrayList<>();
 						String path = slipFile.getPath();
 						Intrinsics.checkExpressionValueIsNotNull(path, "it.path");
-						ResultFileManager.Result result = new ResultFileManager.Result(null, path, null);
+						ResultFileManager.Result result = new ResultFileManager.Result("", path, "");
 						images.add(new ImageModel(0, false, result, 3));
 						((PaymentConfirmDialog) this.fragment).showImagePreview(images, 0);
 					}

@@ -27,7 +27,7 @@ public final class PaymentFilterClickListener implements View.OnClickListener {
 			{
 				throw null;
 			}
-			PackageFeatureBinding2 binding = ((PaymentListFragment) fragment).mBinding;
+			PackageFeatureBinding2 binding = ((PaymentListFragment) fragment).binding;
 			if (binding == null)
 			{
 				Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -28,12 +28,12 @@ public final class FilterResultObserver<T> implements r {
             if (resultFilter != null) {
                 ArrayList<ResultFilter.Result> result = resultFilter.getResult();
                 if (result != null) {
-                    this.activity.setFilterList(result);
-                    this.activity.getFilterAdapter().a_4.b();
+                    this.activity.applyFiltersToResults(result);
+                    this.activity.getSectionAdapter().notifyDataSetChanged();
                 }
             }
         } else {
-            this.activity.setLoadFailed(true);
+            this.activity.setEmptyViewVisible(true);
         }
         this.activity.dismissLoading();
     }

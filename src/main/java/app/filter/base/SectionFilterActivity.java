@@ -157,7 +157,7 @@ public abstract class SectionFilterActivity extends BaseActivity implements Sear
         // The adapter's items are reset, and the map and dates are cleared too, so a later apply
         // carries no old choices.
         adapter.resetFilters(adapter.items);
-        adapter.a_4.b();
+        adapter.notifyDataSetChanged();
         selectedFilters.clear();
         startDate = "";
         endDate = "";

@@ -43,10 +43,10 @@ public final class FilterClickListener implements View.OnClickListener {
             // An unselected row has its radio unchecked before the dialog opens, so opening the
             // picker alone does not show it as chosen.
             if (!this.filter.isSelected()) {
-                RadioButton radio = this.listener.binding.radio;
+                RadioButton radio = this.listener.getMBinding().radioFilterSelectedChildItem;
                 radio.setChecked(false);
             }
-            new CustomPeriodDialog(this.listener.context, dateStart, dateEnd,
+            new CustomPeriodDialog(this.listener.getContext(), dateStart, dateEnd,
                     new FilterDateCallback(this.listener, this.layoutPosition, this.filter)).show();
         }
     }

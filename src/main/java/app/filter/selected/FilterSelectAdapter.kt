@@ -11,7 +11,10 @@ import app.ui.binding.FilterSelectedParentBinding
 import com.eldedex.makeweb.mwe.R
 import com.eldedex.makeweb.mwe.model.ResultFilter
 import com.eldedex.makeweb.mwe.model.ResultFilter.Result.Filter
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
+import y0.y.t
 
 /**
  * One class serves both levels. PARENT instances hold ResultFilter.Result rows, each hosting a
@@ -37,7 +40,7 @@ class FilterSelectAdapter<T>(
         )
     }
 
-    var items = arrayListOf<T>()
+    @JvmField var items = arrayListOf<T>()
     /**
      * -1 means no selected row is known yet. Binding a selected row or calling selectItem sets it.
      */
@@ -75,13 +78,13 @@ class FilterSelectAdapter<T>(
     override fun getItemCount() = items.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder is ParentViewHolder) {
+        if (holder is FilterSelectAdapter<*>.ParentViewHolder) {
             // This cast holds only while a PARENT adapter is filled with ResultFilter.Result
             // items.
             @Suppress("UNCHECKED_CAST")
             val item = items[position] as ResultFilter.Result
 
-            holder.mBinding.txvTitleFilterSelectedParenItem.text = item.filterName
+            holder.mBinding.draft.text = item.filterName
 
             item.filterList?.let { filters ->
                 val childAdapter = FilterSelectAdapter<ResultFilter.Result.Filter>(
@@ -99,7 +102,7 @@ class FilterSelectAdapter<T>(
                     val lastIndex = item.minShowDraft ?: (filters.size - 1)
                     visibleWords = ArrayList(filters.subList(0, lastIndex).toList())
                 }
-                val view = holder.mBinding.llShowMoreFilterSelectedParenItem
+                val view = holder.mBinding.root
                 // Elvis binds tighter than '>', so a null minShow counts as 0 and still shows the
                 // toggle.
                 if (item.minShow ?: 0 > -1) {
@@ -110,15 +113,15 @@ class FilterSelectAdapter<T>(
                 val isShowMore = item.minShowDraft == -1
                 if (view.visibility == View.VISIBLE) {
                     if (isShowMore) {
-                        holder.mBinding.txvShowMoreFilterSelectedParenItem.text = holder.context.getText(R.string.show_less)
-                        holder.mBinding.txvShowMoreFilterSelectedParenItem.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        holder.mBinding.title.text = holder.context.getText(R.string.show_less)
+                        holder.mBinding.title.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             null, null,
                             ContextCompat.getDrawable(holder.context, R.mipmap.arrow_up_16),
                             null
                         )
                     } else {
-                        holder.mBinding.txvShowMoreFilterSelectedParenItem.text = holder.context.getText(R.string.show_more)
-                        holder.mBinding.txvShowMoreFilterSelectedParenItem.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        holder.mBinding.title.text = holder.context.getText(R.string.show_more)
+                        holder.mBinding.title.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             null, null,
                             ContextCompat.getDrawable(holder.context, R.mipmap.arrow_down_16),
                             null
@@ -127,19 +130,19 @@ class FilterSelectAdapter<T>(
                 }
                 childAdapter.items = visibleWords
                 item.defaultSelectedId
-                holder.mBinding.recFilterSelectedParenItem.adapter = childAdapter
+                holder.mBinding.list.adapter = childAdapter
             }
 
             // Set outside the let so the toggle is wired even when filterList is null.
-            holder.mBinding.llShowMoreFilterSelectedParenItem.setOnClickListener(ParentMoreClickListener(holder, position))
+            holder.mBinding.root.setOnClickListener(ParentMoreClickListener(holder, position))
         }
-        else if (holder is ChildViewHolder) {
+        else if (holder is FilterSelectAdapter<*>.ChildViewHolder) {
             @Suppress("UNCHECKED_CAST")
             val item = items[position] as ResultFilter.Result.Filter
             holder.mBinding.radioFilterSelectedChildItem.setOnClickListener {
                 holder.selectItem(position, item, null, null)
             }
-            holder.mBinding.llFilterSelectedChildItem.setOnClickListener {
+            holder.mBinding.filterSelectedChildRootLayout.setOnClickListener {
                 // A tap on the row goes through the radio button, so both taps share one selection
                 // path.
                 holder.mBinding.radioFilterSelectedChildItem.performClick()
@@ -256,3 +259,8 @@ class FilterSelectAdapter<T>(
         }
     }
 }
+
+// The app's date helpers: the app's language is Thai, a date as text, Thai years in the Buddhist Era.
+private fun isThai(): Boolean = t.O()
+private fun Date.formatDate(pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(this)
+private fun String.toBuddhistYear(): String = t.d(this)

@@ -15,6 +15,6 @@ public final class RadioClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.binding.radio.performClick();
+        this.holder.getMBinding().radioFilterSelectedChildItem.performClick();
     }
 }

@@ -14,11 +14,11 @@ public final class FilterResultObserver<T> implements r {
         ResultFilter filterResult = (ResultFilter) result;
         if (!ErrorHandler.instance.handleResponse(this.activity, filterResult != null ? filterResult.getResponseStatus() : null)) {
             if (filterResult != null && filterResult.getResult() != null) {
-                this.activity.setFilterResults(filterResult.getResult());
-                this.activity.getFilterAdapter().notifyDataSetChanged();
+                this.activity.applyFiltersToResults(filterResult.getResult());
+                this.activity.getSectionAdapter().notifyDataSetChanged();
             }
         } else {
-            this.activity.showEmptyState(true);
+            this.activity.setEmptyViewVisible(true);
         }
         this.activity.dismissLoading();
     }

@@ -13,7 +13,7 @@ public final class PaymentListObserver<T> implements r {
     @Override
     public void d(Object model) {
         ResultPaymentList resultPaymentList = (ResultPaymentList) model;
-        this.activity.binding.refreshLayout.setRefreshing(false);
+        this.activity.mBinding.refreshLayout.setRefreshing(false);
         this.activity.showEmptyState(false);
 
         if (!ErrorHandler.instance.handleResponse(this.activity, resultPaymentList != null ? resultPaymentList.getResponseStatus() : null)) {

@@ -13,7 +13,7 @@ public final class PaymentLoadMoreListener extends EndlessScrollListener {
     @Override
     public void onLoadMore() {
         this.activity.loading = true;
-        this.activity.onlinePaymentAdapter.scheduleRefresh();
+        this.activity.mOnlinePaymentAdapter.scheduleRefresh();
 
         Handler handler = this.activity.handler;
         // Cancels any earlier pending update so only the latest request runs, one second later.

@@ -21,7 +21,7 @@ internal class PaymentSearchEditorListener(
                 activity.run {
                     paymentParams =
                         paymentParams.copy(
-                            searchText = mSearchPaymentView.edtSearchViewSearchOrder.text.toString(),
+                            keyword = mSearchPaymentView.edtSearchViewSearchOrder.text.toString(),
                         )
                     // Params are stored before reloading so that later loads reuse the same search
                     // text.

@@ -548,8 +548,8 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
     for (String path : (ArrayList<String>) images) {
       imageList.add(new ImageModel(0,
           false,
-          new ResultFileManager.Result(null, path,
-              null), 3));
+          new ResultFileManager.Result("", path,
+              ""), 3));
     }
 
     if (!imageList.isEmpty()) {

@@ -28,7 +28,7 @@ public final class FilterResultObserver<T> implements r {
 
         // An error response shows the empty view and leaves the current filters in place.
         if (error) {
-            activity.showEmptyView(true);
+            activity.setEmptyViewVisible(true);
 
         } else {
             if (resultFilter != null) {
@@ -36,8 +36,8 @@ public final class FilterResultObserver<T> implements r {
                 // A null result list keeps the filters already shown.
                 if (result != null) {
 
-                    activity.setFilterList(result);
-                    activity.getFilterAdapter().a_4.b();
+                    activity.applyFiltersToResults(result);
+                    activity.getSectionAdapter().notifyDataSetChanged();
                 }
             }
         }

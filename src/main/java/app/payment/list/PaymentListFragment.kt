@@ -102,7 +102,7 @@ class PaymentListFragment : PermissionFragment(), OrderAdapter.OrderClickListene
                             if (bundle != null) {
                                 // The number of selected filters becomes the badge count, and the
                                 // badge is hidden when there are none.
-                                val mapFilter: MutableMap<String, String> =
+                                val mapFilter: HashMap<String, String> =
                                     bundle.getSerializable("SELECTED_FILTER_MAP") as? HashMap<String, String>
                                         ?: hashMapOf()
                                 val startDate = bundle.getString("CUSTOM_PERIOD_START_DATE", "")
@@ -198,11 +198,11 @@ class PaymentListFragment : PermissionFragment(), OrderAdapter.OrderClickListene
         activity?.findViewById<TextView>(R.id.txvTitleActionBar_MainMenuAct)?.text =
             this.getString(R.string.menu_payment)
         this.binding.clyViewSearchOrderPaymentFrg.edtSearchViewSearchOrder.addTextChangedListener(TextChangeWatcher({ }))
-        searchView.clearIcon.setOnClickListener(PaymentFilterClickListener(0, this))
+        searchView.clearIcon.setOnClickListener(PaymentFilterClickListener(1, this))
         searchView.edtSearchViewSearchOrder.setOnEditorActionListener(SearchEditorActionListener(this))
         // Typing only updates filterParam; a request is sent on the keyboard search action.
         this.searchView.edtSearchViewSearchOrder.addTextChangedListener(TextChangeWatcher(KeywordChangeListener(this)))
-        this.binding.clyViewSearchOrderPaymentFrg.filterIcon.setOnClickListener(PaymentFilterClickListener(1, this))
+        this.binding.clyViewSearchOrderPaymentFrg.filterIcon.setOnClickListener(PaymentFilterClickListener(0, this))
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
         this.viewModel.paymentListLiveData.observe(this.viewLifecycleOwner, PaymentListObserver(this))
 

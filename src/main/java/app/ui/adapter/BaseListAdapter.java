@@ -17,7 +17,7 @@ import java.util.Iterator;
  * Base list adapter. Subclasses supply a binding and a view holder for each row kind, and h picks
  * between them by ViewType value.
  */
-public abstract class BaseListAdapter<T> extends RecyclerView.e<RecyclerView.a0> {
+public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<T> items = new ArrayList<>();
     public Handler handler = new Handler();
     public Runnable pendingRunnable = EmptyRunnable.INSTANCE;
@@ -28,11 +28,11 @@ public abstract class BaseListAdapter<T> extends RecyclerView.e<RecyclerView.a0>
 
     public abstract androidx.viewbinding.ViewBinding createLoadingBinding(LayoutInflater layoutInflater, ViewGroup parent);
 
-    public abstract RecyclerView.a0 createHeaderViewHolder(View itemView, androidx.viewbinding.ViewBinding binding);
+    public abstract RecyclerView.ViewHolder createHeaderViewHolder(View itemView, androidx.viewbinding.ViewBinding binding);
 
-    public abstract RecyclerView.a0 createItemViewHolder(View itemView, androidx.viewbinding.ViewBinding binding);
+    public abstract RecyclerView.ViewHolder createItemViewHolder(View itemView, androidx.viewbinding.ViewBinding binding);
 
-    public abstract RecyclerView.a0 createLoadingViewHolder(View itemView, androidx.viewbinding.ViewBinding binding);
+    public abstract RecyclerView.ViewHolder createLoadingViewHolder(View itemView, androidx.viewbinding.ViewBinding binding);
 
 
     /**
@@ -52,12 +52,12 @@ public abstract class BaseListAdapter<T> extends RecyclerView.e<RecyclerView.a0>
             throw null;
         }
         this.items.addAll(data);
-        a_4.b();
+        notifyDataSetChanged();
     }
 
     public final void clearItems() {
         items.clear();
-        a_4.b();
+        notifyDataSetChanged();
     }
 
     /**
@@ -65,16 +65,16 @@ public abstract class BaseListAdapter<T> extends RecyclerView.e<RecyclerView.a0>
      */
     public final void updateItem(int position, T data) {
         items.set(position, data);
-        a_4.c(position, 1);
+        notifyItemRangeChanged(position, 1);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public RecyclerView.a0 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
             g.f("parent");
             throw null;
@@ -82,19 +82,19 @@ public abstract class BaseListAdapter<T> extends RecyclerView.e<RecyclerView.a0>
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == ViewType.HEADER.value) {
             g.b(inflater, "inflater");
-            y0.b0.a binding = createHeaderBinding(inflater, parent);
+            androidx.viewbinding.ViewBinding binding = createHeaderBinding(inflater, parent);
             View v = binding.a();
             g.b(v, "binding.root");
             return createHeaderViewHolder(v, binding);
         } else if (viewType == ViewType.ITEM.value) {
             g.b(inflater, "inflater");
-            y0.b0.a binding = createItemBinding(inflater, parent);
+            androidx.viewbinding.ViewBinding binding = createItemBinding(inflater, parent);
             View v = binding.a();
             g.b(v, "binding.root");
             return createItemViewHolder(v, binding);
         } else {
             g.b(inflater, "inflater");
-            y0.b0.a binding = createLoadingBinding(inflater, parent);
+            androidx.viewbinding.ViewBinding binding = createLoadingBinding(inflater, parent);
             View v = binding.a();
             g.b(v, "binding.root");
             return createLoadingViewHolder(v, binding);
@@ -115,7 +115,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.e<RecyclerView.a0>
                 // Unchecked cast. The String "String" is stored in a list of T, so code reading
                 // items must expect a String entry among them.
                 items.add((T) String.class.getSimpleName());
-                BaseListAdapter.this.e(d.c(items));
+                BaseListAdapter.this.notifyItemInserted(d.c(items));
             }
         };
         pendingRunnable = runnable;
@@ -149,7 +149,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.e<RecyclerView.a0>
                 // item is not a String, so it is skipped.
                 if (next != null) {
                     items.remove(index);
-                    BaseListAdapter.this.f(index);
+                    BaseListAdapter.this.notifyItemRemoved(index);
                 }
             }
         };

@@ -9,7 +9,7 @@ import android.text.TextWatcher;
 
 public final class TextChangeWatcher implements TextWatcher {
     public String lastText;
-    public final l<String, o> onChange;
+    public final kotlin.jvm.functions.Function1<? super String, ?> onChange;
 
     public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
     }
@@ -32,9 +32,9 @@ public final class TextChangeWatcher implements TextWatcher {
     /**
      * A null listener throws NullPointerException.
      */
-    public TextChangeWatcher(l<? super String, o> field) {
+    public TextChangeWatcher(kotlin.jvm.functions.Function1<? super String, ?> field) {
         if (field != null) {
-            this.onChange = (l<String, o>) field;
+            this.onChange = field;
             this.lastText = "";
             return;
         }

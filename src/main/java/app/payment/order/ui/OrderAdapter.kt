@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.ui.adapter.OrderListAdapter
-import app.ui.adapter.type.ViewType
+import app.ui.adapter.BaseListAdapter.ViewType
 import app.ui.binding.OrderDateItemBinding
 import app.ui.binding.ItemOrderBinding
 import com.eldedex.makeweb.mwe.R
@@ -25,12 +25,12 @@ class OrderAdapter<T>(val listener: OrderClickListener) : OrderListAdapter<T>() 
         fun onOrderClick(position: Int, order: ResultPaymentList.Result.Order)
     }
 
-    inner class HeaderHolder(
+    class HeaderHolder(
         itemView: View,
         val binding: OrderDateItemBinding
     ) : RecyclerView.ViewHolder(itemView)
 
-    inner class OrderHolder(
+    class OrderHolder(
         itemView: View,
         val binding: ItemOrderBinding
     ) : RecyclerView.ViewHolder(itemView) {
@@ -41,7 +41,7 @@ class OrderAdapter<T>(val listener: OrderClickListener) : OrderListAdapter<T>() 
         }
     }
 
-    inner class EmptyHolder(view: View) : RecyclerView.ViewHolder(view)
+    class EmptyHolder(view: View) : RecyclerView.ViewHolder(view)
 
     override fun getItemViewType(position: Int): Int {
         /**

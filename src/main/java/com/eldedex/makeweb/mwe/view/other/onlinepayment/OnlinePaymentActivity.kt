@@ -30,28 +30,28 @@ class OnlinePaymentActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
     OrderAdapter.OrderClickListener {
 
     private val viewModel by viewModel<PaymentViewModel>()
-    private lateinit var mBinding: OnlinePaymentBinding
-    private lateinit var mSearchPaymentView: SearchOrderBinding
-    private lateinit var mOnlinePaymentAdapter: OrderAdapter<Any?>
-    private var loading = false
+    lateinit var mBinding: OnlinePaymentBinding
+    lateinit var mSearchPaymentView: SearchOrderBinding
+    lateinit var mOnlinePaymentAdapter: OrderAdapter<Any?>
+    @JvmField var loading = false
     private var lastDate = ""
-    private var paymentParams = ParamGetPaymentList()
-    private var pendingUpdate = Runnable {}
-    private var handler: Handler? = null
+    @JvmField var paymentParams = ParamGetPaymentList()
+    @JvmField var pendingUpdate: Runnable = Runnable {}
+    @JvmField var handler: Handler? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = OnlinePaymentBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
 
-        SearchFormBinder(this, mBinding.clyToolbarOnlinePaymentAct).apply {
+        SearchFormBinder(this, mBinding.paymentToolbarBinding).apply {
             setQuery(getString(R.string.online_payment_header))
             setTitleRes(R.mipmap.back_26)
             setEnabled(false)
         }
 
         handler = Handler()
-        mSearchPaymentView = mBinding.clySearchOnlinePaymentAct
+        mSearchPaymentView = mBinding.filterBinding
 
         mBinding.refreshLayout.setOnRefreshListener(this)
         mBinding.refreshLayout.setColorSchemeColors(getColor(R.color.colorPrimary))
@@ -59,12 +59,12 @@ class OnlinePaymentActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
         findViewById<TextView>(R.id.txvTitleActionBar_MainMenuAct)?.text = getString(R.string.online_payment)
 
         mSearchPaymentView.clearIcon.setOnClickListener {
-            runClickAction { mBinding.clySearchOnlinePaymentAct.edtSearchViewSearchOrder.text = null }
+            runAction { mBinding.filterBinding.edtSearchViewSearchOrder.text = null }
         }
         mSearchPaymentView.edtSearchViewSearchOrder.setOnEditorActionListener(PaymentSearchEditorListener(this))
         mSearchPaymentView.edtSearchViewSearchOrder.addTextChangedListener(TextChangeWatcher(SearchTextSetter(this)))
-        mBinding.clySearchOnlinePaymentAct.filterIcon.setOnClickListener {
-            runClickAction {
+        mBinding.filterBinding.filterIcon.setOnClickListener {
+            runAction {
                 startActivityForResult(
                     Intent(this@OnlinePaymentActivity, FilterOnlinePaymentActivity::class.java).apply {
                         // The filter is copied into a HashMap because the extra must be
@@ -81,15 +81,15 @@ class OnlinePaymentActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
         // 1 is RecyclerView.VERTICAL, and the list is not reversed.
         val layoutManager = LinearLayoutManager(this, 1, false)
         mOnlinePaymentAdapter = OrderAdapter(this)
-        mBinding.rcvOnlinePaymentAct.setHasFixedSize(true)
-        mBinding.rcvOnlinePaymentAct.layoutManager = layoutManager
-        mBinding.rcvOnlinePaymentAct.adapter = mOnlinePaymentAdapter
-        mBinding.rcvOnlinePaymentAct.addOnScrollListener(PaymentLoadMoreListener(this, layoutManager, layoutManager))
-        viewModel.paymentListResult.observe(this, PaymentListObserver(this))
+        mBinding.paymentList.setHasFixedSize(true)
+        mBinding.paymentList.layoutManager = layoutManager
+        mBinding.paymentList.adapter = mOnlinePaymentAdapter
+        mBinding.paymentList.addOnScrollListener(PaymentLoadMoreListener(this, layoutManager, layoutManager))
+        viewModel.paymentListResult.observe(this, PaymentListObserver<Any?>(this))
         loadPayments({ showLoading() }, ParamGetPaymentList())
     }
 
-    private fun reloadPayments(params: ParamGetPaymentList) {
+    fun reloadPayments(params: ParamGetPaymentList) {
         mOnlinePaymentAdapter.clearItems()
         // loading is cleared so the next load is not held back by a previous request that was
         // still marked as running.
@@ -98,7 +98,7 @@ class OnlinePaymentActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
     }
 
     override fun onOrderClick(position: Int, item: ResultPaymentList.Result.Order) {
-        runClickAction {
+        runAction {
             Intent(this, PaymentInfoActivity::class.java).apply {
                 putExtra("ORDER_ID", item.orderId)
                 putExtra("FLAG_OPEN", PaymentInfoActivity.OpenFlag.ONLINE_PAYMENT.value)
@@ -145,8 +145,8 @@ class OnlinePaymentActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
     fun showEmptyState(isEmpty: Boolean) {
         // 0 is View.VISIBLE and 8 is View.GONE. The list and the not-found view are always shown
         // one at a time.
-        mBinding.clyDataNotFoundOnlinePaymentAct.root.visibility = if (isEmpty) 0 else 8
-        mBinding.rcvOnlinePaymentAct.visibility = if (isEmpty) 8 else 0
+        mBinding.toolbarBinding.root.visibility = if (isEmpty) 0 else 8
+        mBinding.paymentList.visibility = if (isEmpty) 8 else 0
     }
 
     fun resetSearchState() {
@@ -159,7 +159,7 @@ class OnlinePaymentActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
     }
 
     companion object {
-        fun setPaymentList(onlinePaymentActivity: OnlinePaymentActivity, paymentList: ArrayList<ResultPaymentList.Result>) {
+        @JvmStatic fun setPaymentList(onlinePaymentActivity: OnlinePaymentActivity, paymentList: ArrayList<ResultPaymentList.Result>) {
             onlinePaymentActivity.apply {
                 val flatList: ArrayList<Any?> = arrayListOf()
 
@@ -180,7 +180,7 @@ class OnlinePaymentActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
             }
         }
 
-        fun getAdapter(onlinePaymentActivity: OnlinePaymentActivity): OrderAdapter<Any?> {
+        @JvmStatic fun getAdapter(onlinePaymentActivity: OnlinePaymentActivity): OrderAdapter<Any?> {
             return onlinePaymentActivity.mOnlinePaymentAdapter
         }
     }
@@ -192,7 +192,7 @@ class OnlinePaymentActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
         loadPayments({}, paymentParams)
     }
 
-    private fun loadPayments(onLoadResult: () -> Unit, params: ParamGetPaymentList) {
+    fun loadPayments(onLoadResult: () -> Unit, params: ParamGetPaymentList) {
         // The request is sent after a 350 ms delay on the root view, and the callback runs just
         // before it.
         mBinding.root.postDelayed({
@@ -216,7 +216,7 @@ class OnlinePaymentActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
     override fun onCancel() = onBackPressed()
 
     override fun onBackPressed() {
-        runBackAction {
+        handleBack {
             finish()
         }
     }

@@ -231,7 +231,7 @@ public final class PaymentInfoActivity extends BaseActivity implements SearchFor
     public final void showImageSlide(ArrayList<String> images, int position) {
         ArrayList<ImageModel> imageList = new ArrayList<>();
         for (String path : images) {
-            imageList.add(new ImageModel(0, false, new ResultFileManager.Result(null, path, null), 3));
+            imageList.add(new ImageModel(0, false, new ResultFileManager.Result("", path, ""), 3));
         }
         Intent intent = new Intent(this, PreviewProductImageActivity.class);
         intent.putExtra("preview_product_show_delete", false);

@@ -1,9 +1,14 @@
 package app.startup;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.eldedex.makeweb.mwe.R;
 
@@ -169,22 +174,21 @@ public class BaseActivity extends AppCompatActivity {
         handleBack(onLeave);
     }
 
-    /** The callback of the permission request in progress, by its request code. */
-    private final java.util.HashMap<Integer, PaymentConfirmCallback> permissionCallbacks = new java.util.HashMap<>();
+    private PaymentConfirmCallback permissionCallback;
 
     /**
-     * Runs the callback at once when every permission is already granted, else asks for them and
-     * runs it (or tells it that they were refused) when the answer comes.
+     * Asks for the permissions not granted yet; the callback shows the picker once all are granted,
+     * or a message when one is refused.
      */
     public void requestPermissions(int requestCode, String[] permissions, PaymentConfirmCallback callback) {
         for (String permission : permissions) {
-            if (androidx.core.content.ContextCompat.checkSelfPermission(this, permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
-                permissionCallbacks.put(requestCode, callback);
-                androidx.core.app.ActivityCompat.requestPermissions(this, permissions, requestCode);
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                permissionCallback = callback;
+                ActivityCompat.requestPermissions(this, permissions, requestCode);
                 return;
             }
         }
-        callback.requestPermissions();
+        callback.showPicker();
     }
 
     public void requestPermissionWithCallback(int requestCode, String[] permissions, PaymentConfirmCallback callback) {
@@ -194,15 +198,24 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PaymentConfirmCallback callback = permissionCallbacks.remove(requestCode);
-        if (callback != null) {
-            for (int result : grantResults) {
-                if (result != android.content.pm.PackageManager.PERMISSION_GRANTED) {
-                    callback.showMessage(getString(R.string.permission_denied));
-                    return;
-                }
-            }
-            callback.requestPermissions();
+        PaymentConfirmCallback callback = permissionCallback;
+        permissionCallback = null;
+        if (callback == null) {
+            return;
         }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                callback.showMessage(getString(R.string.permission_is_required));
+                return;
+            }
+        }
+        callback.showPicker();
+    }
+
+    /**
+     * Runs the action a moment later on the main thread, after the tap's ripple has shown.
+     */
+    public void delay(Function0<Unit> action) {
+        new Handler(Looper.getMainLooper()).postDelayed(action::invoke, 260);
     }
 }

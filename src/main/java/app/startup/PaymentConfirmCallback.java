@@ -1,14 +1,11 @@
 package app.startup;
 
 /**
- * Missing from the first commit; written from its callers (BaseActivity.requestPermissions and
- * requestPermissionWithCallback) and implementers (the contact-customer sheet, the payment
- * confirmation, the image pickers): what runs once a permission request is answered.
+ * Answer to {@link BaseActivity#requestPermissions(int, String[], PaymentConfirmCallback)}: showPicker
+ * runs when every permission is granted, showMessage with the reason when one is refused.
  */
 public interface PaymentConfirmCallback {
-    /** Every permission asked for is granted: do what needed them. */
-    void requestPermissions();
+    void showPicker();
 
-    /** A permission was refused; message says so. */
     void showMessage(String message);
 }

@@ -5,6 +5,7 @@ import app.databinding.ServiceLocator
 import app.login.error.ApiCallHelper
 import app.ui.common.SingleLiveEvent
 import app.login.wrapper.PaymentRepository
+import com.eldedex.makeweb.mwe.model.ParamGetPaymentList
 import com.eldedex.makeweb.mwe.model.ResultDefault
 import com.eldedex.makeweb.mwe.model.ResultFilter
 import com.eldedex.makeweb.mwe.model.ResultPaymentDetail
@@ -20,6 +21,8 @@ import okhttp3.RequestBody
 import java.io.File
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
+import unnamed.FilterMapPutFunction
+import y0.y.t
 
 /**
  * This ViewModel is its own coroutine scope. Its launches start on the main dispatcher with job as
@@ -131,5 +134,19 @@ class PaymentViewModel(@JvmField val paymentRepository: PaymentRepository) : Vie
      */
     suspend fun getOnlinePayments(params: HashMap<String, Any?>) =
         callServiceGetOnlinePaymentList(HashMap(params.mapValues { it.value?.toString() }))
+
+    /**
+     * Loads the payment notices matching param (its dates, filter entries, keyword and paging
+     * cursor as form fields) into paymentListLiveData.
+     */
+    fun getPaymentList(param: ParamGetPaymentList?) {
+        val map = HashMap<String, String>()
+        t.R(param?.datePeriodStart, FilterMapPutFunction(0, map), {})
+        t.R(param?.datePeriodEnd, FilterMapPutFunction(1, map), {})
+        param?.filter?.let { map.putAll(it) }
+        t.R(param?.keyword, FilterMapPutFunction(2, map), {})
+        t.R(param?.lastOrderId, FilterMapPutFunction(3, map), {})
+        launch { GetPaymentListCall(this@PaymentViewModel, map).run() }
+    }
 
 }

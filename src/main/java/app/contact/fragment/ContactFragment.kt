@@ -23,6 +23,7 @@ import com.eldedex.makeweb.mwe.R
 import app.ui.binding.PackageFeatureBinding3
 import com.eldedex.makeweb.mwe.model.ResultContactList
 import com.eldedex.makeweb.mwe.view.main.contact.detail.ContactDetailActivity
+import com.eldedex.makeweb.mwe.view.main.contact.filter.FilterContactActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ContactFragment : PermissionFragment(), ContactAdapter.ContactSelectionListener,
@@ -109,7 +110,7 @@ class ContactFragment : PermissionFragment(), ContactAdapter.ContactSelectionLis
             }
         }
 
-        binding.imvIconItemOrder2.setOnClickListener {
+        binding.llyUnreadContactFrg.findViewById<View>(R.id.imvIcon_ItemOrder2).setOnClickListener {
             getOrderList { }
         }
 
@@ -119,7 +120,7 @@ class ContactFragment : PermissionFragment(), ContactAdapter.ContactSelectionLis
 
             // Contact groups are flattened, so the adapter holds one flat list of contacts and
             // positions index into it.
-            val contacts = response?.result?.contactGroupList.orEmpty()
+            val contacts = response?.result?.contactList.orEmpty()
                 .flatMap { it.contactList.orEmpty() }
 
             // The empty view can show only for the first batch after a reset. An empty later page
@@ -131,6 +132,10 @@ class ContactFragment : PermissionFragment(), ContactAdapter.ContactSelectionLis
             // list.
             contactAdapter.items.addAll(contacts)
             contactAdapter.notifyDataSetChanged()
+            // The next page starts after the last contact shown; the unread count heads the list.
+            contacts.lastOrNull()?.contactId?.let { sortId = it }
+            unreadCount = response?.result?.unReadContact?.toIntOrNull() ?: unreadCount
+            binding.txvUnreadContactFrg.text = String.format(getString(R.string.unread_message), unreadCount)
         })
 
         // A null contact permission shows the package-limit view, and view=false shows the
@@ -215,7 +220,7 @@ class ContactFragment : PermissionFragment(), ContactAdapter.ContactSelectionLis
                 // True marks the row's replyEmail as true and redraws it. False removes the row.
                 if (it.getBoolean("KEY_CONTACT_UPDATE", false)) {
 
-                    (contactAdapter.getItem(position) as ResultContactList.Result.ContactGroup.Contact).replyEmail =
+                    (contactAdapter.getItem(position) as ResultContactList.Result.ContactGroup.Contact).isReplyEmail =
                         it.getBoolean("KEY_CONTACT_UPDATE", false)
 
                     contactAdapter.notifyItemChanged(position)
@@ -236,6 +241,9 @@ class ContactFragment : PermissionFragment(), ContactAdapter.ContactSelectionLis
             hasUnread = false
         }
 
+    }
+
+    override fun onReady() {
     }
 
     override fun onRefresh() {

@@ -519,7 +519,7 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
   }
 
   @Override
-  public void requestPermissions() {
+  public void showPicker() {
     Intent intent = new Intent("android.intent.action.GET_CONTENT");
     intent.setType("image/*");
     this.startActivityForResult(intent, SELECT_SLIP_IMAGE_REQUEST_CODE);

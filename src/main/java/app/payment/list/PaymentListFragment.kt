@@ -24,6 +24,7 @@ import com.eldedex.makeweb.mwe.model.ResultGetAccountPermission
 import com.eldedex.makeweb.mwe.model.ResultPaymentList
 import com.eldedex.makeweb.mwe.view.main.payment.detail.PaymentInfoActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.PaymentFilterClickListener
 
 /**
  * Lists payments and reacts to pull-to-refresh, row taps, and results from the detail screen
@@ -35,10 +36,10 @@ class PaymentListFragment : PermissionFragment(), OrderAdapter.OrderClickListene
     lateinit var paymentAdapter: OrderAdapter<@JvmSuppressWildcards Any>
     val viewModel: PaymentViewModel by viewModel()
     lateinit var searchView: SearchOrderBinding
-    var handler: Handler? = null
-    var keyword: String = ""
-    var filterParam: ParamGetPaymentList = ParamGetPaymentList()
-    var loadingMore: Boolean = false
+    @JvmField var handler: Handler? = null
+    @JvmField var keyword: String = ""
+    @JvmField var filterParam: ParamGetPaymentList = ParamGetPaymentList()
+    @JvmField var loadingMore: Boolean = false
     /**
      * -1 means no row is open in the detail screen.
      */
@@ -166,7 +167,7 @@ class PaymentListFragment : PermissionFragment(), OrderAdapter.OrderClickListene
      * Holds the pending load-more task, and starts as a no-op so resetList can always pass it to
      * removeCallbacks.
      */
-    var runnable: Runnable = EmptyRunnable
+    @JvmField var runnable: Runnable = EmptyRunnable
 
     override fun onReady() {
     }
@@ -204,7 +205,7 @@ class PaymentListFragment : PermissionFragment(), OrderAdapter.OrderClickListene
         this.searchView.edtSearchViewSearchOrder.addTextChangedListener(TextChangeWatcher(KeywordChangeListener(this)))
         this.binding.clyViewSearchOrderPaymentFrg.filterIcon.setOnClickListener(PaymentFilterClickListener(0, this))
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
-        this.viewModel.paymentListLiveData.observe(this.viewLifecycleOwner, PaymentListObserver(this))
+        this.viewModel.paymentListLiveData.observe(this.viewLifecycleOwner, PaymentListObserver<Any?>(this))
 
         /* RecyclerView */
         val linearLayoutManager: LinearLayoutManager = LinearLayoutManager(this.requireContext())

@@ -59,14 +59,14 @@ public final class PaymentListFunction extends h implements l {
             // Any pending load-more or earlier update is cancelled, and this one is posted after
             // 180 ms, so only the last list posted is added.
             if(fragment.handler != null) {
-                fragment.handler.removeCallbacks(fragment.pendingRunnable);
+                fragment.handler.removeCallbacks(fragment.runnable);
             }
             Runnable runnable = new PaymentListUpdater(fragment, items);
             if(fragment.handler != null) {
                 fragment.handler.postDelayed(runnable, 180);
             }
 
-            fragment.pendingRunnable = runnable;
+            fragment.runnable = runnable;
 
             return o.a;
 

@@ -33,14 +33,14 @@ public final class PaymentListObserver<T> implements r {
         // The refresh spinner and empty view are cleared first, so a later branch can show the
         // empty view again.
         mBinding.swipeRefreshPaymentFrg.setRefreshing(false);
-        fragment.showEmptyView(false);
+        fragment.showEmptyState(false);
 
         // check response error
         ErrorHandler errorHandler = ErrorHandler.instance;
-        boolean error = errorHandler.handleResponse(fragment.m0(), result != null ? result.getResponseStatus() : null);
+        boolean error = errorHandler.handleResponse(fragment.requireActivity(), result != null ? result.getResponseStatus() : null);
 
         if (error) {
-            fragment.showEmptyView(true);
+            fragment.showEmptyState(true);
 
         } else {
 
@@ -54,7 +54,7 @@ public final class PaymentListObserver<T> implements r {
             // The empty view shows only for an empty first load; an empty page while loading more
             // keeps earlier items visible.
             if(!fragment.loadingMore && result != null && result.getResult() != null) {
-                if(result.getResult().isEmpty()) fragment.showEmptyView(true);
+                if(result.getResult().isEmpty()) fragment.showEmptyState(true);
             }
         }
 

@@ -16,8 +16,8 @@ public final class PaymentListUpdater implements Runnable {
 
     @Override
     public final void run() {
-        PaymentListFragment.getAdapter(fragment).removeLoadingItem();
-        PaymentListFragment.getAdapter(fragment).addItems(this.items);
+        fragment.paymentAdapter.removeLoadingItem();
+        fragment.paymentAdapter.addItems(this.items);
 
         // This is cleared last, so another load-more can start only after the items are in.
         fragment.loadingMore = false;

@@ -39,13 +39,13 @@ public final class PaymentLoadMoreListener extends EndlessScrollListener {
         // PaymentListFunction uses the same pendingRunnable slot, so each cancels the other's
         // pending work and only the latest task runs after its delay.
         if(fragment.handler != null) {
-            fragment.handler.removeCallbacks(fragment.pendingRunnable);
+            fragment.handler.removeCallbacks(fragment.runnable);
         }
         Runnable runnable = new LoadMoreRunnable(fragment);
         if(fragment.handler != null) {
             fragment.handler.postDelayed(runnable, 1000);
         }
 
-        fragment.pendingRunnable = runnable;
+        fragment.runnable = runnable;
     }
 }

@@ -20,9 +20,9 @@ public final class RefreshPaymentsFunction extends h implements a {
 
     @Override
     public Object b() {
-        Context context = fragment.n0();
+        Context context = fragment.requireContext();
 
-        fragment.reloadPayments(context);
+        fragment.reloadPayments(fragment.filterParam);
         return o.a;
     }
 }

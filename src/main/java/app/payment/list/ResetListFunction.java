@@ -17,7 +17,7 @@ public final class ResetListFunction extends h implements a {
 
     @Override
     public Object b() {
-        PaymentListFragment.getAdapter(fragment).removeLoadingItem();
+        fragment.paymentAdapter.removeLoadingItem();
         return o.a;
     }
 }

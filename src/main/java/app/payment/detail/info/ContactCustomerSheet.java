@@ -35,7 +35,7 @@ public final class ContactCustomerSheet implements PaymentConfirmCallback {
 	}
 
 	@Override
-	public void requestPermissions() {
+	public void showPicker() {
 		// Dials whatever contactInfo holds at call time, which ContactCustomerCallback sets for
 		// request code 1.
 		String uri = "tel:" + contactInfo;

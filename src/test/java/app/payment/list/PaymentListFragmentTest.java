@@ -1,0 +1,104 @@
+package app.payment.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldedex.makeweb.mwe.R;
+import com.eldedex.makeweb.mwe.model.ResultPaymentList;
+import com.eldedex.makeweb.mwe.view.main.MainMenuActivity;
+import com.eldedex.makeweb.mwe.view.main.payment.FilterPaymentActivity;
+import com.eldedex.makeweb.mwe.view.main.payment.detail.PaymentInfoActivity;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import testsupport.AppTest;
+import testsupport.LeftOutBinderMapper;
+
+/** Jobs P1 (payment list: paging, search, refresh, open a notice) and P2 (its filter screen). */
+public class PaymentListFragmentTest extends AppTest {
+    @Before
+    public void bindings() {
+        LeftOutBinderMapper.registerIfNeeded();
+    }
+
+    /** The payment tab as the main menu adds it. */
+    static PaymentListFragment openTab(MainMenuActivity menu) {
+        PaymentListFragment fragment = new PaymentListFragment();
+        menu.getSupportFragmentManager().beginTransaction().replace(R.id.flyContent_MainMenuAct, fragment, "PaymentFragment").commitNow();
+        return fragment;
+    }
+
+    static List<String> codes(PaymentListFragment fragment) {
+        List<String> codes = new ArrayList<>();
+        for (Object item : fragment.paymentAdapter.items) {
+            if (item instanceof ResultPaymentList.Result.Order) {
+                codes.add(((ResultPaymentList.Result.Order) item).getOrderCode());
+            }
+        }
+        return codes;
+    }
+
+    /** A drag to the end of the list, as a finger would scroll it. */
+    static void scrollToEnd(RecyclerView list) throws Exception {
+        Method state = RecyclerView.class.getDeclaredMethod("setScrollState", int.class);
+        state.setAccessible(true);
+        state.invoke(list, RecyclerView.SCROLL_STATE_DRAGGING);
+        list.scrollBy(0, 5000);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h480dp")
+    public void listsPagesSearchesFiltersRefreshesAndOpensANotice() throws Exception {
+        enterOwnersSite();
+        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        PaymentListFragment fragment = openTab(menu);
+        waitFor("the first page", () -> codes(fragment).size() == 10 && !fragment.loadingMore);
+        assertEquals(List.of("BB01203", "BB01202", "BB01201"), codes(fragment).subList(0, 3));
+        String shown = texts(fragment.binding.getRoot());
+        assertTrue(shown, shown.contains("15 Dec 2026") && shown.contains("Waiting for confirmation"));
+
+        scrollToEnd(fragment.binding.rcvOrderPaymentFrg);
+        waitFor("the second page", () -> codes(fragment).size() == 14 && !fragment.loadingMore);
+        assertEquals("BB01213", codes(fragment).get(13));
+
+        fragment.searchView.edtSearchViewSearchOrder.setText("Krit");
+        fragment.searchView.edtSearchViewSearchOrder.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the search result", () -> codes(fragment).equals(List.of("BB01203", "BB01207", "BB01211")));
+
+        fragment.searchView.clearIcon.performClick();
+        fragment.searchView.filterIcon.performClick();
+        Intent open = shadowOf(menu).getNextStartedActivity();
+        assertEquals(FilterPaymentActivity.class.getName(), open.getComponent().getClassName());
+        FilterPaymentActivity filter = Robolectric.buildActivity(FilterPaymentActivity.class, open).setup().get();
+        waitFor("the filter sections", () -> filter.getSectionAdapter().getItemCount() == 3);
+        filter.onFilterSelected("paymentStatus", filter.getSectionAdapter().items.get(0).getFilterList().get(3), "", "");
+        filter.binding.titleText.performClick();
+        assertTrue(filter.isFinishing());
+        shadowOf(menu).receiveResult(open, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        assertEquals("1", fragment.searchView.orderCountText.getText().toString());
+        waitFor("the cancelled notices", () -> codes(fragment).equals(List.of("BB01212")));
+
+        fragment.onRefresh();
+        waitFor("the refreshed list", () -> codes(fragment).equals(List.of("BB01212")));
+
+        fragment.binding.rcvOrderPaymentFrg.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.llyOrder_ItemOrder).performClick();
+        Intent detail = shadowOf(menu).getNextStartedActivity();
+        assertEquals(PaymentInfoActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("90012", detail.getStringExtra("ORDER_ID"));
+    }
+}

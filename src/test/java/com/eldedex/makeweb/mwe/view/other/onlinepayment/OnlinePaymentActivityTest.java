@@ -1,0 +1,81 @@
+package com.eldedex.makeweb.mwe.view.other.onlinepayment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eldedex.makeweb.mwe.model.ResultPaymentList;
+import com.eldedex.makeweb.mwe.view.main.payment.detail.PaymentInfoActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import testsupport.AppTest;
+import testsupport.LeftOutBinderMapper;
+
+/** Job P5: the online payment list (search, filter, paging) and an online payment's detail. */
+public class OnlinePaymentActivityTest extends AppTest {
+    @Before
+    public void bindings() {
+        LeftOutBinderMapper.registerIfNeeded();
+    }
+
+    private static List<String> codes(OnlinePaymentActivity screen) {
+        List<String> codes = new ArrayList<>();
+        for (Object item : OnlinePaymentActivity.getAdapter(screen).items) {
+            if (item instanceof ResultPaymentList.Result.Order) {
+                codes.add(((ResultPaymentList.Result.Order) item).getOrderCode());
+            }
+        }
+        return codes;
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h480dp")
+    public void listsSearchesFiltersPagesAndOpensAPayment() throws Exception {
+        enterOwnersSite();
+        OnlinePaymentActivity screen = Robolectric.buildActivity(OnlinePaymentActivity.class).setup().get();
+        waitFor("the first page", () -> codes(screen).size() == 10);
+        assertEquals("BB01304", codes(screen).get(0));
+
+        RecyclerView list = screen.mBinding.paymentList;
+        app.payment.list.PaymentListFragmentTest.scrollToEnd(list);
+        waitFor("the second page", () -> codes(screen).size() == 12);
+
+        screen.mSearchPaymentView.edtSearchViewSearchOrder.setText("BB01305");
+        screen.mSearchPaymentView.edtSearchViewSearchOrder.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the search result", () -> codes(screen).equals(List.of("BB01305")));
+
+        screen.mSearchPaymentView.edtSearchViewSearchOrder.setText("");
+        screen.mSearchPaymentView.filterIcon.performClick();
+        Intent open = nextStarted(screen);
+        FilterOnlinePaymentActivity filter = Robolectric.buildActivity(FilterOnlinePaymentActivity.class, open).setup().get();
+        waitFor("the filter sections", () -> filter.getSectionAdapter().getItemCount() == 3);
+        filter.onFilterSelected("onlinePaymentStatus", filter.getSectionAdapter().items.get(0).getFilterList().get(3), "", "");
+        filter.binding.titleText.performClick();
+        shadowOf(screen).receiveResult(open, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        assertEquals("1", screen.mSearchPaymentView.orderCountText.getText().toString());
+        waitFor("the failed payments", () -> codes(screen).equals(List.of("BB01304", "BB01308", "BB01312")));
+
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(com.eldedex.makeweb.mwe.R.id.llyOrder_ItemOrder).performClick();
+        Intent detail = nextStarted(screen);
+        assertEquals(PaymentInfoActivity.OpenFlag.ONLINE_PAYMENT.value, detail.getIntExtra("FLAG_OPEN", -1));
+        PaymentInfoActivity info = Robolectric.buildActivity(PaymentInfoActivity.class, detail).setup().get();
+        waitFor("the online payment", () -> info.mBinding.scrollView.getVisibility() == View.VISIBLE);
+        String shown = texts(info.mBinding.getRoot());
+        assertTrue(shown, shown.contains("BB01312") && shown.contains("Failed"));
+        assertEquals(View.GONE, info.mBinding.footerLayout.getVisibility());
+    }
+}

@@ -53,7 +53,7 @@ public class PaymentListFragmentTest extends AppTest {
     }
 
     /** A drag to the end of the list, as a finger would scroll it. */
-    static void scrollToEnd(RecyclerView list) throws Exception {
+    public static void scrollToEnd(RecyclerView list) throws Exception {
         Method state = RecyclerView.class.getDeclaredMethod("setScrollState", int.class);
         state.setAccessible(true);
         state.invoke(list, RecyclerView.SCROLL_STATE_DRAGGING);

@@ -271,7 +271,6 @@ public final class PaymentEndpoints {
      */
     static JsonObject confirmPayment(Request request) {
         Map<String, byte[]> files = parseMultipart(request);
-        System.out.println("MULTIPART " + request.header("Content-Type") + " " + request.raw.length + " " + files.keySet() + " " + request.fields);
         PaymentData data = data(request);
         Payment payment = find(request, data.payments, request.field("orderId"));
         if (payment == null) {

@@ -64,7 +64,7 @@ class FilterSelectAdapter<T>(
         return when (this.mCreateViewType) {
             ViewType.PARENT -> {
                 val binding = FilterSelectedParentBinding.inflate(inflater)
-                val root = binding.root
+                val root = binding.getRoot()
                 ParentViewHolder(root, binding)
             }
             ViewType.CHILD -> {

@@ -145,7 +145,9 @@ public class PaymentConfirmDialogTest extends AppTest {
         assertTrue(slip.exists());
 
         dialog.mBinding.nextButton.performClick();
-        assertEquals(PreviewProductImageActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
+        Intent preview = nextStarted(screen);
+        assertEquals(PreviewProductImageActivity.class.getName(), preview.getComponent().getClassName());
+        shadowOf(screen).receiveResult(preview, Activity.RESULT_CANCELED, null);
 
         dialog.mBinding.prevButton.performClick();
         assertNull(dialog.slipFile);
@@ -156,7 +158,6 @@ public class PaymentConfirmDialogTest extends AppTest {
         gallery = nextStarted(screen);
         shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         pickDateAndTime(dialog);
-        System.out.println("SLIPFILE " + dialog.slipFile + " " + gallery + " " + (ShadowDialog.getLatestDialog() instanceof OneButtonDialog ? ((OneButtonDialog) ShadowDialog.getLatestDialog()).binding.txvMessageOneButtonDialog.getText() : ""));
         dialog.mBinding.buttonLayout.performClick();
         waitFor("the payment confirmed", () -> "1".equals(payment("90001").statusId));
         PaymentEndpoints.Payment confirmed = payment("90001");

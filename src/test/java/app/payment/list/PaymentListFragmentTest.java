@@ -69,7 +69,7 @@ public class PaymentListFragmentTest extends AppTest {
         waitFor("the first page", () -> codes(fragment).size() == 10 && !fragment.loadingMore);
         assertEquals(List.of("BB01203", "BB01202", "BB01201"), codes(fragment).subList(0, 3));
         String shown = texts(fragment.binding.getRoot());
-        assertTrue(shown, shown.contains("15 Dec 2026") && shown.contains("Waiting for confirmation"));
+        assertTrue(shown, shown.contains("15 Dec 2026") && shown.contains("#BB01203") && shown.contains("Krit Wong") && shown.contains("Confirmed"));
 
         scrollToEnd(fragment.binding.rcvOrderPaymentFrg);
         waitFor("the second page", () -> codes(fragment).size() == 14 && !fragment.loadingMore);

@@ -196,8 +196,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
+    // j is executeBindingsOn's work (the generated bindings call it on their includes from their
+    // own executeBindings): runs this binding's pending bindings, not the containing one's.
     public void j() {
-        executePendingBindings();
+        executeBindingsInternal();
     }
 
     private void executeBindingsInternal() {

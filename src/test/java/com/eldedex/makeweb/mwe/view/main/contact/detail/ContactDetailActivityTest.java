@@ -94,4 +94,18 @@ public class ContactDetailActivityTest extends AppTest {
             }
         }
     }
+
+    @Test
+    public void aContactOfAnotherSiteIsNotFoundAndTheScreenCloses() {
+        enterOwnersSite();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContactDetailActivity.class);
+        intent.putExtra("CONTACT_ID", "6001");
+        ContactDetailActivity screen = Robolectric.buildActivity(ContactDetailActivity.class, intent).setup().get();
+        OneButtonDialog alert = dialog("the not-found message", OneButtonDialog.class);
+        assertEquals("Data not found.", alert.binding.txvMessageOneButtonDialog.getText().toString());
+        assertEquals(View.VISIBLE, screen.mBinding.addressView.getRoot().getVisibility());
+        assertEquals(View.GONE, screen.mBinding.scrollView.getVisibility());
+        alert.binding.rlyButtonOneButtonDialog.performClick();
+        assertTrue(screen.isFinishing());
+    }
 }

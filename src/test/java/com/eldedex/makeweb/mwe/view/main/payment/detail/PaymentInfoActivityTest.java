@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldedex.makeweb.mwe.R;
 
+import app.dialog.OneButtonDialog;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -54,5 +56,18 @@ public class PaymentInfoActivityTest extends AppTest {
         Intent call = nextStarted(screen);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:0898765432", call.getDataString());
+    }
+
+    @Test
+    public void aNoticeOfAnotherSiteIsNotFoundAndTheScreenCloses() {
+        enterOwnersSite();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentInfoActivity.class);
+        intent.putExtra("ORDER_ID", "91001");
+        PaymentInfoActivity screen = Robolectric.buildActivity(PaymentInfoActivity.class, intent).setup().get();
+        OneButtonDialog alert = dialog("the not-found message", OneButtonDialog.class);
+        assertEquals("Data not found.", alert.binding.txvMessageOneButtonDialog.getText().toString());
+        assertEquals(View.VISIBLE, screen.mBinding.viewDataNotFound.getRoot().getVisibility());
+        alert.binding.rlyButtonOneButtonDialog.performClick();
+        assertTrue(screen.isFinishing());
     }
 }

@@ -66,6 +66,8 @@ public final class ApiServer {
         ProductListEndpoints.register(this);
         ContentEndpoints.register(this);
         OrderEndpoints.register(this);
+        ContactEndpoints.register(this);
+        PaymentEndpoints.register(this);
         http.createContext("/", this::handle);
         http.start();
     }

@@ -80,7 +80,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * A message with an OK button; the callback, when given, runs after the dialog closes.
      */
-    public void showMessage(String message, Function0<Unit> onOk) {
+    public void showMessage(String message, Function0<?> onOk) {
         OneButtonDialog dialog = new OneButtonDialog(this);
         dialog.setMessage(message);
         dialog.setButtonTitle(getString(R.string.ok));
@@ -105,7 +105,7 @@ public class BaseActivity extends AppCompatActivity {
         showMessage(activity, message, onOk, mask, marker);
     }
 
-    public void showAlert(String message, Function0<Unit> onOk) {
+    public void showAlert(String message, Function0<?> onOk) {
         showMessage(message, onOk);
     }
 
@@ -189,6 +189,10 @@ public class BaseActivity extends AppCompatActivity {
             }
         }
         callback.showPicker();
+    }
+
+    public void requestPermissionWithCallback(int requestCode, String[] permissions, PaymentConfirmCallback callback) {
+        requestPermissions(requestCode, permissions, callback);
     }
 
     @Override

@@ -49,6 +49,18 @@ public abstract class BaseDialogFragment extends DialogFragment {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+        hideProgressDialog();
+    }
+
+    public static void hideProgressDialog() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        progressDialog = null;
+    }
+
+    public void openActivity(Intent intent) {
+        startActivity(intent);
     }
 
     public void hideLoading() {
@@ -166,6 +178,10 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     /** Closes the dialog once the click or result that asks for it has been handled. */
     public final void dismissDelayed() {
-        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(this::dismissAllowingStateLoss, 200L);
+        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
+            if (isAdded()) {
+                dismissAllowingStateLoss();
+            }
+        }, 200L);
     }
 }

@@ -24,6 +24,7 @@ import com.eldedex.makeweb.mwe.model.ResultGetAccountPermission
 import com.eldedex.makeweb.mwe.model.ResultPaymentList
 import com.eldedex.makeweb.mwe.view.main.payment.detail.PaymentInfoActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.PaymentFilterClickListener
 
 /**
  * Lists payments and reacts to pull-to-refresh, row taps, and results from the detail screen
@@ -35,10 +36,10 @@ class PaymentListFragment : PermissionFragment(), OrderAdapter.OrderClickListene
     lateinit var paymentAdapter: OrderAdapter<@JvmSuppressWildcards Any>
     val viewModel: PaymentViewModel by viewModel()
     lateinit var searchView: SearchOrderBinding
-    var handler: Handler? = null
-    var keyword: String = ""
-    var filterParam: ParamGetPaymentList = ParamGetPaymentList()
-    var loadingMore: Boolean = false
+    @JvmField var handler: Handler? = null
+    @JvmField var keyword: String = ""
+    @JvmField var filterParam: ParamGetPaymentList = ParamGetPaymentList()
+    @JvmField var loadingMore: Boolean = false
     /**
      * -1 means no row is open in the detail screen.
      */
@@ -102,7 +103,7 @@ class PaymentListFragment : PermissionFragment(), OrderAdapter.OrderClickListene
                             if (bundle != null) {
                                 // The number of selected filters becomes the badge count, and the
                                 // badge is hidden when there are none.
-                                val mapFilter: MutableMap<String, String> =
+                                val mapFilter: HashMap<String, String> =
                                     bundle.getSerializable("SELECTED_FILTER_MAP") as? HashMap<String, String>
                                         ?: hashMapOf()
                                 val startDate = bundle.getString("CUSTOM_PERIOD_START_DATE", "")
@@ -166,7 +167,7 @@ class PaymentListFragment : PermissionFragment(), OrderAdapter.OrderClickListene
      * Holds the pending load-more task, and starts as a no-op so resetList can always pass it to
      * removeCallbacks.
      */
-    var runnable: Runnable = EmptyRunnable
+    @JvmField var runnable: Runnable = EmptyRunnable
 
     override fun onReady() {
     }
@@ -198,13 +199,13 @@ class PaymentListFragment : PermissionFragment(), OrderAdapter.OrderClickListene
         activity?.findViewById<TextView>(R.id.txvTitleActionBar_MainMenuAct)?.text =
             this.getString(R.string.menu_payment)
         this.binding.clyViewSearchOrderPaymentFrg.edtSearchViewSearchOrder.addTextChangedListener(TextChangeWatcher({ }))
-        searchView.clearIcon.setOnClickListener(PaymentFilterClickListener(0, this))
+        searchView.clearIcon.setOnClickListener(PaymentFilterClickListener(1, this))
         searchView.edtSearchViewSearchOrder.setOnEditorActionListener(SearchEditorActionListener(this))
         // Typing only updates filterParam; a request is sent on the keyboard search action.
         this.searchView.edtSearchViewSearchOrder.addTextChangedListener(TextChangeWatcher(KeywordChangeListener(this)))
-        this.binding.clyViewSearchOrderPaymentFrg.filterIcon.setOnClickListener(PaymentFilterClickListener(1, this))
+        this.binding.clyViewSearchOrderPaymentFrg.filterIcon.setOnClickListener(PaymentFilterClickListener(0, this))
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
-        this.viewModel.paymentListLiveData.observe(this.viewLifecycleOwner, PaymentListObserver(this))
+        this.viewModel.paymentListLiveData.observe(this.viewLifecycleOwner, PaymentListObserver<Any?>(this))
 
         /* RecyclerView */
         val linearLayoutManager: LinearLayoutManager = LinearLayoutManager(this.requireContext())

@@ -62,6 +62,7 @@ public final class ApiServer {
             throw new UncheckedIOException("Cannot listen on 127.0.0.1:" + port, e);
         }
         SignInEndpoints.register(this);
+        DashboardEndpoints.register(this);
         http.createContext("/", this::handle);
         http.start();
     }

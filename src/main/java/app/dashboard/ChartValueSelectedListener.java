@@ -28,14 +28,14 @@ public final class ChartValueSelectedListener implements f.h.c.a.i.d {
         outerDataSet.O = false;
         outerDataSet.l0(0.0f);
         outerDataSet.p0(7.0f);
-        outerDataSet.o0(y0.i.f.a.b(dashboardFragment.n0(), R.color.white));
+        outerDataSet.o0(y0.i.f.a.b(dashboardFragment.requireContext(), R.color.white));
         dashboardFragment.mDataSets.add(outerDataSet);
         f.h.c.a.e.j innerDataSet = new f.h.c.a.e.j(arrayList, "");
         innerDataSet.N = true;
         innerDataSet.O = false;
         innerDataSet.l0(0.0f);
         innerDataSet.p0(5.0f);
-        innerDataSet.o0(dashboardFragment.n0().getColor(R.color.scooter));
+        innerDataSet.o0(dashboardFragment.requireContext().getColor(R.color.scooter));
         dashboardFragment.mDataSets.add(innerDataSet);
         ReportChartBinding reportChartBinding = dashboardFragment.mBinding;
         if (reportChartBinding != null) {

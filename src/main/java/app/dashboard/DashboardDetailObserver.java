@@ -31,7 +31,7 @@ public final class DashboardDetailObserver<T> implements r {
         a1.t.b.g.b(swipeRefreshLayout, "mBinding.swipeRefreshDashboardFrg");
         swipeRefreshLayout.setRefreshing(false);
         // A null response passes a null status to handleResponse.
-        if (!ErrorHandler.instance.handleResponse(this.fragment.m0(), resultGetDashBoardDetail != null ? resultGetDashBoardDetail.getResponseStatus() : null)) {
+        if (!ErrorHandler.instance.handleResponse(this.fragment.requireActivity(), resultGetDashBoardDetail != null ? resultGetDashBoardDetail.getResponseStatus() : null)) {
             DashboardFragment dashboardFragment = this.fragment;
             ResultGetDashBoardDetail.Result detailResult;
             ResultGetDashBoardDetail.Result.OrderDetail orderDetail;

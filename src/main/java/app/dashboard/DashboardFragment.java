@@ -359,7 +359,7 @@ public final class DashboardFragment extends PermissionFragment implements Swipe
 
     public final void loadDashboardDetail() {
         // Only show the loading dialog when the swipe refresh is not already running.
-        if (!mBinding.swipeRefreshDashboardFrg.g) {
+        if (!mBinding.swipeRefreshDashboardFrg.isRefreshing()) {
             showLoading(getContext());
         }
         DashboardViewModel viewModel = getViewModel();
@@ -370,7 +370,7 @@ public final class DashboardFragment extends PermissionFragment implements Swipe
      * The period is the 1-based position of mPeriodNames as a string, from "1" to "4".
      */
     public final void loadSaleReport(String period) {
-        if (!mBinding.swipeRefreshDashboardFrg.g) {
+        if (!mBinding.swipeRefreshDashboardFrg.isRefreshing()) {
             showLoading(getContext());
         }
         DashboardViewModel viewModel = getViewModel();
@@ -388,14 +388,14 @@ public final class DashboardFragment extends PermissionFragment implements Swipe
             // displayMode is static, so the mode applies to every product adapter instance,
             // including ones created later by updateBestSellers.
             BestSellerProductAdapter.displayMode = productSortPosition;
-            mBestSellerProductAdapter.a_4.b();
+            mBestSellerProductAdapter.notifyDataSetChanged();
         }
         int categoryRankingPosition = mFilterCategoryView.spnFilterViewFilter.getSelectedItemPosition();
         if (mBestSellerCategoryAdapter != null) {
             // rankingMode is static too, so the mode carries over to category adapters built
             // afterwards.
             BestSellerCategoryAdapter.rankingMode = categoryRankingPosition;
-            mBestSellerCategoryAdapter.a_4.b();
+            mBestSellerCategoryAdapter.notifyDataSetChanged();
         }
     }
 
@@ -417,7 +417,7 @@ public final class DashboardFragment extends PermissionFragment implements Swipe
         mBinding.chartDashboardFrg.E = null;
         mBinding.chartDashboardFrg.r.g = null;
         mBinding.chartDashboardFrg.invalidate();
-        bindSaleReport(new ResultGetSaleReport.Result(null, null, null, null, null, null, 63, null));
+        bindSaleReport(new ResultGetSaleReport.Result());
         // The spinner position is 0-based and the request is 1-based, so position 0 sends "1".
         loadSaleReport(String.valueOf((selectedPeriod + 1)));
     }
@@ -472,7 +472,7 @@ public final class DashboardFragment extends PermissionFragment implements Swipe
             fragment.mBinding.rcvBestSellerProductDashboardFrg.setLayoutManager(fragment.mLayoutManager);
             fragment.mBinding.rcvBestSellerProductDashboardFrg.setAdapter(fragment.mBestSellerProductAdapter);
             if (fragment.mBestSellerProductAdapter != null) {
-                fragment.mBestSellerProductAdapter.a_4.b();
+                fragment.mBestSellerProductAdapter.notifyDataSetChanged();
             }
         }
         ResultGetDashBoardDetail.Result.BestSellerCategory bestSellerCategory;
@@ -487,7 +487,7 @@ public final class DashboardFragment extends PermissionFragment implements Swipe
             fragment.mBinding.rcvBestSellerCategoryDashboardFrg.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), RecyclerView.VERTICAL, false));
             fragment.mBinding.rcvBestSellerCategoryDashboardFrg.setAdapter(fragment.mBestSellerCategoryAdapter);
             if (fragment.mBestSellerCategoryAdapter != null) {
-                fragment.mBestSellerCategoryAdapter.a_4.b();
+                fragment.mBestSellerCategoryAdapter.notifyDataSetChanged();
             }
         }
     }

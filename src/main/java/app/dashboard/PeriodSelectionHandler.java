@@ -21,7 +21,7 @@ public final class PeriodSelectionHandler extends a1.t.b.h implements l {
      */
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        RecyclerView.Adapter bestSellerCategoryAdapter = this.fragment.bestSellerCategoryAdapter;
+        RecyclerView.Adapter bestSellerCategoryAdapter = this.fragment.mBestSellerCategoryAdapter;
         if (bestSellerCategoryAdapter != null) {
             BestSellerCategoryAdapter.rankingMode = intValue;
             bestSellerCategoryAdapter.notifyDataSetChanged();

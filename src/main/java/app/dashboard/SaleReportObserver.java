@@ -42,7 +42,7 @@ public final class SaleReportObserver<T> implements r {
         a1.t.b.g.b(swipeRefreshLayout, "mBinding.swipeRefreshDashboardFrg");
         swipeRefreshLayout.setRefreshing(false);
         // A null response passes a null status into handleResponse.
-        if (!ErrorHandler.instance.handleResponse(this.fragment.m0(), resultGetSaleReport != null ? resultGetSaleReport.getResponseStatus() : null)) {
+        if (!ErrorHandler.instance.handleResponse(this.fragment.requireActivity(), resultGetSaleReport != null ? resultGetSaleReport.getResponseStatus() : null)) {
             // A null response or null result skips all chart work, including the value-selected
             // listener, but loading is still dismissed.
             if (resultGetSaleReport != null) {
@@ -66,7 +66,7 @@ public final class SaleReportObserver<T> implements r {
                             if (reportChartBinding3 != null) {
                                 // The no-data text colour is set before data is checked, so it
                                 // also applies when getData() returns null.
-                                reportChartBinding3.chartDashboardFrg.setNoDataTextColor(y0.i.f.a.b(dashboardFragment3.n0(), R.color.silver_chalice));
+                                reportChartBinding3.chartDashboardFrg.setNoDataTextColor(y0.i.f.a.b(dashboardFragment3.requireContext(), R.color.silver_chalice));
                                 ArrayList<f.h.c.a.e.h> entries = new ArrayList<>();
                                 ArrayList<String> labels = new ArrayList<>();
                                 List<ResultGetSaleReport.Result.Data> data = result.getData();
@@ -101,7 +101,7 @@ public final class SaleReportObserver<T> implements r {
                                     // entries is empty if every item was dropped. The data set is
                                     // still built, added and drawn.
                                     f.h.c.a.e.j lineDataSet = new f.h.c.a.e.j(entries, "");
-                                    int color = y0.i.f.a.b(this.fragment.n0(), R.color.scooter);
+                                    int color = y0.i.f.a.b(this.fragment.requireContext(), R.color.scooter);
                                     // The list in a_4 is created if null and then cleared, so it
                                     // ends up holding exactly the scooter colour.
                                     if (lineDataSet.a_4 == null) {
@@ -109,14 +109,14 @@ public final class SaleReportObserver<T> implements r {
                                     }
                                     lineDataSet.a_4.clear();
                                     lineDataSet.a_4.add(Integer.valueOf(color));
-                                    lineDataSet.o0(this.fragment.n0().getColor(R.color.scooter));
+                                    lineDataSet.o0(this.fragment.requireContext().getColor(R.color.scooter));
                                     lineDataSet.D = f.h.c.a.l.h.d(2.0f);
                                     lineDataSet.O = false;
                                     lineDataSet.l0(0.0f);
                                     lineDataSet.N = false;
                                     lineDataSet.p0(5.0f);
                                     lineDataSet.E = true;
-                                    lineDataSet.w = this.fragment.n0().getColor(R.color.oxford_blue);
+                                    lineDataSet.w = this.fragment.requireContext().getColor(R.color.oxford_blue);
                                     lineDataSet.z = f.h.c.a.l.h.d(2.0f);
                                     lineDataSet.y = false;
                                     ReportChartBinding reportChartBinding4 = this.fragment.mBinding;
@@ -138,9 +138,9 @@ public final class SaleReportObserver<T> implements r {
                                             // This is set before setData, while the chart still
                                             // holds its previous data.
                                             reportChartBinding5.chartDashboardFrg.setVisibleXRangeMaximum(10.0f);
-                                            xAxis.f_4 = this.fragment.n0().getColor(R.color.silver_chalice);
+                                            xAxis.f_4 = this.fragment.requireContext().getColor(R.color.silver_chalice);
                                             DashboardFragment dashboardFragment4 = this.fragment;
-                                            xAxis.d_3 = x0.a.a.a.a.w(dashboardFragment4.n0(), R.font.kanit_regular);
+                                            xAxis.d_3 = x0.a.a.a.a.w(dashboardFragment4.requireContext(), R.font.kanit_regular);
                                             ReportChartBinding reportChartBinding6 = this.fragment.mBinding;
                                             if (reportChartBinding6 != null) {
                                                 f.h.c.a.c.b leftAxisChart = reportChartBinding6.chartDashboardFrg;
@@ -148,8 +148,8 @@ public final class SaleReportObserver<T> implements r {
                                                 f.h.c.a.d.b axisLeft = leftAxisChart.getAxisLeft();
                                                 a1.t.b.g.b(axisLeft, "leftAxis");
                                                 DashboardFragment dashboardFragment5 = this.fragment;
-                                                axisLeft.d_3 = x0.a.a.a.a.w(dashboardFragment5.n0(), R.font.kanit_regular);
-                                                axisLeft.f_4 = this.fragment.n0().getColor(R.color.silver_chalice);
+                                                axisLeft.d_3 = x0.a.a.a.a.w(dashboardFragment5.requireContext(), R.font.kanit_regular);
+                                                axisLeft.f_4 = this.fragment.requireContext().getColor(R.color.silver_chalice);
                                                 ReportChartBinding reportChartBinding7 = this.fragment.mBinding;
                                                 if (reportChartBinding7 != null) {
                                                     LineChart rendererChart = reportChartBinding7.chartDashboardFrg;
@@ -228,7 +228,7 @@ public final class SaleReportObserver<T> implements r {
                                                                                             // Marker selections go to NoOpMarkerListener and
                                                                                             // have no effect. Highlighting is done by the
                                                                                             // chart's value-selected listener set at the end.
-                                                                                            ChartMarkerView markerView = new ChartMarkerView(dashboardFragment6.n0(), R.layout.view_marker_chart, new NoOpMarkerListener());
+                                                                                            ChartMarkerView markerView = new ChartMarkerView(dashboardFragment6.requireContext(), R.layout.view_marker_chart, new NoOpMarkerListener());
                                                                                             ReportChartBinding reportChartBinding18 = this.fragment.mBinding;
                                                                                             if (reportChartBinding18 != null) {
                                                                                                 f.h.c.a.c.c markerChart = reportChartBinding18.chartDashboardFrg;

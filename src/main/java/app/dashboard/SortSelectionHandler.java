@@ -21,7 +21,7 @@ public final class SortSelectionHandler extends a1.t.b.h implements l {
      */
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        RecyclerView.Adapter bestSellerProductAdapter = this.fragment.bestSellerProductAdapter;
+        RecyclerView.Adapter bestSellerProductAdapter = this.fragment.mBestSellerProductAdapter;
         if (bestSellerProductAdapter != null) {
             BestSellerProductAdapter.displayMode = intValue;
             bestSellerProductAdapter.notifyDataSetChanged();

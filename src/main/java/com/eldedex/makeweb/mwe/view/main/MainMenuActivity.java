@@ -6,14 +6,20 @@ import a1.t.b.k;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
+import app.dashboard.DashboardFragment;
 import app.databinding.ServiceLocator;
+import app.mainmenu.actions.EventPopupObserver;
 import app.mainmenu.actions.NotificationBadgeObserver;
+import app.mainmenu.actions.OpenOtherMenuAction;
 import app.mainmenu.actions.ResponseStatusObserver;
 import app.startup.BaseActivity;
 import app.startup.WebsiteSessionHandler;
 import app.ui.binding.MainMenuBinding;
 import app.viewmodel.DashboardViewModel;
+import app.viewmodel.EventPopupCoroutine;
 import app.viewmodel.NotificationBadgeCoroutine;
 import app.viewmodel.UpdatePopupCoroutine;
 
@@ -23,6 +29,7 @@ import f.i.a.d.d.n.s;
 
 import u0.a.q0;
 
+// JOIN: import unnamed.MainMenuClickListener;
 
 /**
  * The main menu: a bottom bar of five tabs (dashboard, order, payment, product, contact) whose
@@ -46,11 +53,25 @@ public final class MainMenuActivity extends BaseActivity {
         TextView txvSite = findViewById(R.id.txvSite_MainMenuAct);
         txvSite.setText(ServiceLocator.getPreferences().getString("78D276E894A004B7E4A70AFBA1B079DB6D26ED86E78C031955F5741AB6AE43B2"));
 
-        // The tab, hamburger and account buttons (MainMenuClickListener 0..6) are wired once the tab
-        // fragments they open are in the build (see README: files still left out).
+        // One shared listener; its index tells the button: 0 hamburger, 1..5 the tabs, 6 account.
+        // JOIN: MainMenuClickListener needs the order, payment, product and contact tab fragments
+        // (other areas), which are not in this branch's build yet. Until they are, the hamburger,
+        // dashboard, order and account buttons call what its branches 0, 1, 2 and 6 call.
+        // findViewById(R.id.imvHamburger_MainMenuAct).setOnClickListener(new MainMenuClickListener(0, this));
+        // findViewById(R.id.llyDashboard_MainMenuAct).setOnClickListener(new MainMenuClickListener(1, this));
+        // findViewById(R.id.llyOrder_MainMenuAct).setOnClickListener(new MainMenuClickListener(2, this));
+        // findViewById(R.id.llyPayment_MainMenuAct).setOnClickListener(new MainMenuClickListener(3, this));
+        // findViewById(R.id.llyProduct_MainMenuAct).setOnClickListener(new MainMenuClickListener(4, this));
+        // findViewById(R.id.llyContact_MainMenuAct).setOnClickListener(new MainMenuClickListener(5, this));
+        // findViewById(R.id.imvAccount_MainMenuAct).setOnClickListener(new MainMenuClickListener(6, this));
+        findViewById(R.id.imvHamburger_MainMenuAct).setOnClickListener(v -> handleFirstMenuClick(this));
+        findViewById(R.id.llyDashboard_MainMenuAct).setOnClickListener(v -> showDashboard());
+        findViewById(R.id.llyOrder_MainMenuAct).setOnClickListener(v -> selectOrderMenu(this, null, 1));
+        findViewById(R.id.imvAccount_MainMenuAct).setOnClickListener(v -> handleLastMenuClick(this));
 
         DashboardViewModel viewModel = this.dashboardViewModel;
         viewModel.notificationBadge.e(this, new NotificationBadgeObserver(this));
+        viewModel.eventPopupResult.e(this, new EventPopupObserver(this));
         viewModel.responseStatus.e(this, ResponseStatusObserver.INSTANCE);
 
         // The first tab: the one a notification names in KEY_TAPPED (AccountPermissionObserver2),
@@ -59,7 +80,14 @@ public final class MainMenuActivity extends BaseActivity {
             String tapped = getIntent().getStringExtra("KEY_TAPPED");
             if (WebsiteSessionHandler.MenuTab.ORDER_LIST.name().equals(tapped)) {
                 selectOrderMenu(null);
+            } else {
+                // JOIN: the payment (3) and contact (5) tabs a notification names, through
+                // new MainMenuClickListener(n, this).onClick(...), once those tabs compile.
+                showDashboard();
             }
+            // The event popup banner is asked for once, when the menu opens
+            s.K0(viewModel, null, null,
+                    (scope, continuation) -> new EventPopupCoroutine(viewModel).invoke(continuation), 3, null);
         }
     }
 
@@ -84,7 +112,8 @@ public final class MainMenuActivity extends BaseActivity {
      * The hamburger: the other menu slides in from the top (it slides out the same way).
      */
     public static final void handleFirstMenuClick(MainMenuActivity activity) {
-        // Opens the other menu (OpenOtherMenuAction) once OtherMenuActivity is in the build.
+        activity.runAction(new OpenOtherMenuAction(activity));
+        activity.overridePendingTransition(R.anim.slide_in_top, R.anim.blank);
     }
 
     /**
@@ -119,6 +148,18 @@ public final class MainMenuActivity extends BaseActivity {
         binding.imgProductMainMenuAct.setImageResource(R.mipmap.product_1_24);
         TextView txvTitle = findViewById(R.id.txvTitleActionBar_MainMenuAct);
         txvTitle.setText(getString(R.string.order));
+    }
+
+    /**
+     * The dashboard tab (MainMenuClickListener has set its icon): the first screen of the menu,
+     * so it is not put on the back stack.
+     */
+    public final void showDashboard() {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.flyContent_MainMenuAct, new DashboardFragment(), "DashboardFragment");
+        transaction.commit();
+        onMenuFragmentChanged();
     }
 
     /**

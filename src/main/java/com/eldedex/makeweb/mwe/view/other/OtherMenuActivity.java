@@ -23,8 +23,8 @@ import app.databinding.ServiceLocator;
 import app.ui.common.PermissionPreferences;
 import app.ui.binding.ContentLinearBinding;
 import app.startup.BaseActivity;
-import f.a.a.a.a.othermenu.OpenContentAction;
-import f.a.a.a.a.othermenu.OpenOnlinePaymentAction;
+// JOIN: import f.a.a.a.a.othermenu.OpenContentAction;
+// JOIN: import f.a.a.a.a.othermenu.OpenOnlinePaymentAction;
 import f.a.a.a.a.othermenu.OtherMenuBadgeObserver;
 import app.viewmodel.DashboardViewModel;
 import app.viewmodel.NotificationBadgeCoroutine;
@@ -50,7 +50,7 @@ public final class OtherMenuActivity extends BaseActivity {
     * Passing a null activity throws NullPointerException. The blog link opens in whatever app
     * handles ACTION_VIEW, and startActivity throws ActivityNotFoundException if no app can.
     */
-   public static final void access$openBlog(OtherMenuActivity activity) {
+   public static final void openBlog(OtherMenuActivity activity) {
       if (activity == null) {
          throw null;
       } else {
@@ -65,7 +65,7 @@ public final class OtherMenuActivity extends BaseActivity {
     * unavailable message. A present entry with view false shows the denied message.
     * OpenContentAction runs only when view is true.
     */
-   public static final void access$routeContent(OtherMenuActivity activity) {
+   public static final void routeContent(OtherMenuActivity activity) {
       ResultGetAccountPermission.Result result = activity.getAccountPermission().getPermission();
       ResultGetAccountPermission.Permission content;
       if (result != null) {
@@ -79,7 +79,8 @@ public final class OtherMenuActivity extends BaseActivity {
       } else if (!content.getView()) {
          activity.showPermissionDenied();
       } else {
-         activity.runAction(new OpenContentAction(activity));
+         // JOIN: ContentActivity (content area) is not in this branch's build yet
+         // activity.runAction(new OpenContentAction(activity));
       }
 
    }
@@ -88,7 +89,7 @@ public final class OtherMenuActivity extends BaseActivity {
     * Follows the same rule as access$routeContent, but reads the online payment permission and
     * runs OpenOnlinePaymentAction.
     */
-   public static final void access$routeOnlinePayment(OtherMenuActivity activity) {
+   public static final void routeOnlinePayment(OtherMenuActivity activity) {
       ResultGetAccountPermission.Result result = activity.getAccountPermission().getPermission();
       ResultGetAccountPermission.Permission onlinePayment;
       if (result != null) {
@@ -102,7 +103,8 @@ public final class OtherMenuActivity extends BaseActivity {
       } else if (!onlinePayment.getView()) {
          activity.showPermissionDenied();
       } else {
-         activity.runAction(new OpenOnlinePaymentAction(activity));
+         // JOIN: OnlinePaymentActivity (payments area) is not in this branch's build yet
+         // activity.runAction(new OpenOnlinePaymentAction(activity));
       }
 
    }

@@ -1,0 +1,48 @@
+package com.eldedex.makeweb.mwe.view.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.dashboard.DashboardFragment;
+
+import com.eldedex.makeweb.mwe.R;
+import com.eldedex.makeweb.mwe.view.other.OtherMenuActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import testsupport.AppTest;
+
+/** Jobs M1 (main menu), M2 (badges), M3 (event popup). */
+public class MainMenuActivityTest extends AppTest {
+    private MainMenuActivity openMenu() {
+        enterOwnersSite();
+        return Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+    }
+
+    @Test
+    public void opensOnTheDashboardAndTheHamburgerOpensTheOtherMenu() {
+        MainMenuActivity menu = openMenu();
+        waitFor("the dashboard tab", () -> menu.getSupportFragmentManager().findFragmentByTag("DashboardFragment") != null);
+        assertTrue(menu.getSupportFragmentManager().findFragmentById(R.id.flyContent_MainMenuAct) instanceof DashboardFragment);
+
+        menu.findViewById(R.id.imvHamburger_MainMenuAct).performClick();
+        Intent next = nextStarted(menu);
+        assertEquals(OtherMenuActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void badgesShowTheSitesUnreadCounts() {
+        MainMenuActivity menu = openMenu();
+        waitFor("the order badge", () -> menu.mBinding.txvCountNotificationOrderMainMenuAct.getVisibility() == View.VISIBLE);
+        assertEquals("2", menu.mBinding.txvCountNotificationOrderMainMenuAct.getText().toString());
+        assertEquals("1", menu.mBinding.txvCountNotificationPaymentMainMenuAct.getText().toString());
+        assertEquals(View.VISIBLE, menu.mBinding.txvCountNotificationPaymentMainMenuAct.getVisibility());
+        // The site's one message is read: no contact badge
+        assertFalse(menu.mBinding.txvCountNotificationContactMainMenuAct.getVisibility() == View.VISIBLE);
+    }
+}

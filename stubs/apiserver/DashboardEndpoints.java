@@ -26,80 +26,6 @@ final class DashboardEndpoints {
 
     private DashboardEndpoints() {}
 
-    /** dashboard.json. */
-    static final class DashboardData {
-        Map<String, SiteData> sites = new LinkedHashMap<>();
-        List<EventPopup> eventPopups = new ArrayList<>();
-        /** Usernames that chose "don't show again". */
-        List<String> eventPopupHidden = new ArrayList<>();
-        Map<String, String> profileImages = new LinkedHashMap<>();
-        /** Every account starts with these; an account's changes are kept in notificationSettings. */
-        List<NotificationSetting> defaultNotificationSettings = new ArrayList<>();
-        Map<String, List<NotificationSetting>> notificationSettings = new LinkedHashMap<>();
-    }
-
-    static final class SiteData {
-        String currency;
-        /** Megabytes used of the package's space. */
-        double usedSpace;
-        List<Order> orders = new ArrayList<>();
-        List<Notice> notices = new ArrayList<>();
-    }
-
-    static final class Order {
-        String orderId;
-        int daysAgo;
-        /** waitingPayment, pendingShipment, shipped or cancelled. */
-        String status;
-        List<Item> items = new ArrayList<>();
-
-        LocalDate date() {
-            return LocalDate.now().minusDays(daysAgo);
-        }
-
-        boolean paid() {
-            return !status.equals("waitingPayment") && !status.equals("cancelled");
-        }
-
-        double total() {
-            double total = 0;
-            for (Item item : items) {
-                total += item.quantity * item.price;
-            }
-            return total;
-        }
-    }
-
-    static final class Item {
-        String productId;
-        String productName;
-        String productImage;
-        String attributeName;
-        String attributeColorCode;
-        String categoryId;
-        String categoryName;
-        int quantity;
-        double price;
-    }
-
-    /** Something the owner has not seen yet: a new order, payment, online payment or message. */
-    static final class Notice {
-        /** order, payment, onlinePayment or contact. */
-        String type;
-        boolean read;
-    }
-
-    static final class EventPopup {
-        String imageUrl;
-        String linkUrl;
-    }
-
-    static final class NotificationSetting {
-        String id;
-        String name;
-        boolean isEnable;
-    }
-
     static void register(ApiServer server) {
         server.route("POST", "/notification/badgecount/{language}", "getBadgeCount", true, DashboardEndpoints::getBadgeCount);
         server.route("POST", "dashboard/eventpopup/{language}", "getEventPopup", true, DashboardEndpoints::getEventPopup);
@@ -122,16 +48,16 @@ final class DashboardEndpoints {
         return site != null ? site : request.state.siteByToken(request.header("websiteToken"));
     }
 
-    private static SiteData siteData(Request request) {
+    private static DashboardData.SiteData siteData(Request request) {
         State.Site site = site(request);
-        SiteData siteData = site == null ? null : data(request).sites.get(site.websiteId);
-        return siteData != null ? siteData : new SiteData();
+        DashboardData.SiteData siteData = site == null ? null : data(request).sites.get(site.websiteId);
+        return siteData != null ? siteData : new DashboardData.SiteData();
     }
 
     /** The unread notices of the chosen site, by type. */
     static JsonObject getBadgeCount(Request request) {
         Map<String, Integer> counts = new LinkedHashMap<>();
-        for (Notice notice : siteData(request).notices) {
+        for (DashboardData.Notice notice : siteData(request).notices) {
             if (!notice.read) {
                 counts.merge(notice.type, 1, Integer::sum);
             }
@@ -149,7 +75,7 @@ final class DashboardEndpoints {
         DashboardData data = data(request);
         JsonArray result = new JsonArray();
         if (!data.eventPopupHidden.contains(request.session.account.username)) {
-            for (EventPopup popup : data.eventPopups) {
+            for (DashboardData.EventPopup popup : data.eventPopups) {
                 JsonObject item = new JsonObject();
                 item.addProperty("imageUrl", request.url(popup.imageUrl));
                 item.addProperty("linkUrl", popup.linkUrl);
@@ -176,14 +102,14 @@ final class DashboardEndpoints {
 
     /** The order counters of the chosen site and its best sellers over the last 30 days. */
     static JsonObject getDashboardDetail(Request request) {
-        SiteData siteData = siteData(request);
+        DashboardData.SiteData siteData = siteData(request);
         LocalDate today = LocalDate.now();
         LocalDate from = today.minusDays(BEST_SELLER_DAYS - 1);
         int orderToday = 0;
         int waitingPayment = 0;
         int pendingShipment = 0;
-        List<Item> sold = new ArrayList<>();
-        for (Order order : siteData.orders) {
+        List<DashboardData.Item> sold = new ArrayList<>();
+        for (DashboardData.Order order : siteData.orders) {
             if (order.daysAgo == 0) {
                 orderToday++;
             }
@@ -221,10 +147,10 @@ final class DashboardEndpoints {
     }
 
     /** The sold items grouped by key, ranked by income or by quantity, highest first. */
-    private static JsonArray ranking(List<Item> sold, Function<Item, String> key, boolean byIncome, Function<Item, JsonObject> json) {
-        Map<String, Item> first = new LinkedHashMap<>();
+    private static JsonArray ranking(List<DashboardData.Item> sold, Function<DashboardData.Item, String> key, boolean byIncome, Function<DashboardData.Item, JsonObject> json) {
+        Map<String, DashboardData.Item> first = new LinkedHashMap<>();
         Map<String, Double> values = new LinkedHashMap<>();
-        for (Item item : sold) {
+        for (DashboardData.Item item : sold) {
             first.putIfAbsent(key.apply(item), item);
             values.merge(key.apply(item), byIncome ? item.quantity * item.price : item.quantity, Double::sum);
         }
@@ -240,7 +166,7 @@ final class DashboardEndpoints {
         return result;
     }
 
-    private static JsonObject productJson(Item item) {
+    private static JsonObject productJson(DashboardData.Item item) {
         JsonObject product = new JsonObject();
         product.addProperty("productId", item.productId);
         product.addProperty("productName", item.productName);
@@ -252,7 +178,7 @@ final class DashboardEndpoints {
         return product;
     }
 
-    private static JsonObject categoryJson(Item item) {
+    private static JsonObject categoryJson(DashboardData.Item item) {
         JsonObject category = new JsonObject();
         category.addProperty("categoryId", item.categoryId);
         category.addProperty("categoryName", item.categoryName);
@@ -292,10 +218,10 @@ final class DashboardEndpoints {
         for (LocalDate day = from; !day.isAfter(to); day = byMonth ? day.plusMonths(1) : day.plusDays(1)) {
             points.put(day.format(labelFormat), 0.0);
         }
-        SiteData siteData = siteData(request);
+        DashboardData.SiteData siteData = siteData(request);
         double income = 0;
         int orderCount = 0;
-        for (Order order : siteData.orders) {
+        for (DashboardData.Order order : siteData.orders) {
             LocalDate date = order.date();
             if (order.paid() && !date.isBefore(from) && !date.isAfter(to)) {
                 income += order.total();
@@ -356,12 +282,12 @@ final class DashboardEndpoints {
         return request.ok(new JsonObject());
     }
 
-    private static List<NotificationSetting> settings(Request request) {
+    private static List<DashboardData.NotificationSetting> settings(Request request) {
         DashboardData data = data(request);
         return data.notificationSettings.computeIfAbsent(request.session.account.username, username -> {
-            List<NotificationSetting> copy = new ArrayList<>();
-            for (NotificationSetting each : data.defaultNotificationSettings) {
-                NotificationSetting setting = new NotificationSetting();
+            List<DashboardData.NotificationSetting> copy = new ArrayList<>();
+            for (DashboardData.NotificationSetting each : data.defaultNotificationSettings) {
+                DashboardData.NotificationSetting setting = new DashboardData.NotificationSetting();
                 setting.id = each.id;
                 setting.name = each.name;
                 setting.isEnable = each.isEnable;
@@ -371,7 +297,7 @@ final class DashboardEndpoints {
         });
     }
 
-    private static JsonObject settingJson(NotificationSetting setting) {
+    private static JsonObject settingJson(DashboardData.NotificationSetting setting) {
         JsonObject item = new JsonObject();
         item.addProperty("id", setting.id);
         item.addProperty("isEnable", setting.isEnable);
@@ -381,7 +307,7 @@ final class DashboardEndpoints {
 
     static JsonObject getNotificationSetting(Request request) {
         JsonArray result = new JsonArray();
-        for (NotificationSetting setting : settings(request)) {
+        for (DashboardData.NotificationSetting setting : settings(request)) {
             result.add(settingJson(setting));
         }
         return request.ok(result);
@@ -393,7 +319,7 @@ final class DashboardEndpoints {
         if (!enable.equals("0") && !enable.equals("1")) {
             return request.fail(Request.OTHER, "isEnable must be 0 or 1.");
         }
-        for (NotificationSetting setting : settings(request)) {
+        for (DashboardData.NotificationSetting setting : settings(request)) {
             if (setting.id.equals(request.field("id"))) {
                 setting.isEnable = enable.equals("1");
                 return request.ok(settingJson(setting));

@@ -32,8 +32,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Full-screen, non-cancelable pager of banners. This class never calls dismiss; closing is left to
- * onClose, which receives the checkbox state.
+ * Full-screen, non-cancelable pager of banners. The close icon and the checkbox close it and hand
+ * onClose the checkbox state.
  */
 public final class BannerDialog extends Dialog implements BannerAdapter.OnBannerClickListener {
 
@@ -140,11 +140,11 @@ public final class BannerDialog extends Dialog implements BannerAdapter.OnBanner
 
                                                 // The close icon always reports false, whatever the
                                                 // checkbox shows.
-                                                binding.imageView.setOnClickListener(v -> onClose.invoke(false));
+                                                binding.imageView.setOnClickListener(v -> { dismiss(); onClose.invoke(false); });
                                                 // Tapping the checkbox closes immediately. The value
                                                 // passed is the state after the tap has toggled the
                                                 // box.
-                                                binding.checkBox.setOnClickListener(v -> onClose.invoke(binding.checkBox.isChecked()));
+                                                binding.checkBox.setOnClickListener(v -> { dismiss(); onClose.invoke(binding.checkBox.isChecked()); });
 
                                                 // The page listener reads binding, which was
                                                 // assigned above, so it is already set before any

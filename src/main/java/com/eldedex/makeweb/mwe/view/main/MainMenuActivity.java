@@ -148,6 +148,9 @@ public final class MainMenuActivity extends BaseActivity {
         binding.imgProductMainMenuAct.setImageResource(R.mipmap.product_1_24);
         TextView txvTitle = findViewById(R.id.txvTitleActionBar_MainMenuAct);
         txvTitle.setText(getString(R.string.order));
+        // JOIN: app.order.ui.OrderFragment (orders area) with bundle as its arguments, replaced into
+        // flyContent_MainMenuAct with tag and back-stack name "OrderFragment", then
+        // onMenuFragmentChanged(), as the other tabs do.
     }
 
     /**

@@ -7,10 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import app.banner.adapter.BannerAdapter;
 import app.dashboard.DashboardFragment;
+import app.dialog.BannerDialog;
 
 import com.eldedex.makeweb.mwe.R;
 import com.eldedex.makeweb.mwe.view.other.OtherMenuActivity;
+
+import apiserver.DashboardData;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,5 +48,17 @@ public class MainMenuActivityTest extends AppTest {
         assertEquals(View.VISIBLE, menu.mBinding.txvCountNotificationPaymentMainMenuAct.getVisibility());
         // The site's one message is read: no contact badge
         assertFalse(menu.mBinding.txvCountNotificationContactMainMenuAct.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void dontShowAgainClosesTheEventPopupForGood() {
+        MainMenuActivity menu = openMenu();
+        BannerDialog popup = dialog("the event popup", BannerDialog.class);
+        assertEquals(2, popup.binding.viewPager.getAdapter() instanceof BannerAdapter
+                ? ((BannerAdapter) popup.binding.viewPager.getAdapter()).getRealCount() : -1);
+        popup.binding.checkBox.performClick();
+        assertFalse(popup.isShowing());
+        DashboardData data = server.area("dashboard.json", DashboardData.class);
+        waitFor("the popup turned off", () -> data.eventPopupHidden.contains("owner@baanbakery.example"));
     }
 }

@@ -1,0 +1,82 @@
+package app.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.eldedex.makeweb.mwe.R;
+import com.eldedex.makeweb.mwe.view.main.MainMenuActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import testsupport.AppTest;
+
+/** Jobs M4 (order counters, best sellers), M5 (sale report), M6 (tile to the order tab). */
+public class DashboardFragmentTest extends AppTest {
+    private MainMenuActivity menu;
+
+    private DashboardFragment openDashboard() {
+        enterOwnersSite();
+        menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        waitFor("the dashboard", () -> menu.getSupportFragmentManager().findFragmentByTag("DashboardFragment") != null);
+        DashboardFragment dashboard = (DashboardFragment) menu.getSupportFragmentManager().findFragmentByTag("DashboardFragment");
+        waitFor("the best sellers", () -> dashboard.mBestSellerProductAdapter != null);
+        return dashboard;
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    @Test
+    public void countersAndBestSellersComeFromTheSitesOrders() {
+        DashboardFragment dashboard = openDashboard();
+        assertEquals("2", text(dashboard.mTodayView.txvOrderTodayStatusOrderDashboardView));
+        assertEquals("2", text(dashboard.mWaitingPaymentView.txvOrderTodayStatusOrderDashboardView));
+        assertEquals("3", text(dashboard.mPendingShipmentView.txvOrderTodayStatusOrderDashboardView));
+        // By income: cakes 1650 + 550, croissants 5 x 180, bread 3 x 120 + 6 x 120
+        String byIncome = texts(dashboard.mBinding.rcvBestSellerProductDashboardFrg);
+        assertTrue(byIncome, byIncome.indexOf("Chocolate cake") < byIncome.indexOf("Sourdough loaf"));
+
+        // By item: bread (9) before cake (3)
+        dashboard.mFilterProductView.spnFilterViewFilter.setSelection(1);
+        waitFor("the list re-ranked by items", () -> {
+            String byItem = texts(dashboard.mBinding.rcvBestSellerProductDashboardFrg);
+            return byItem.indexOf("Sourdough loaf") >= 0 && byItem.indexOf("Sourdough loaf") < byItem.indexOf("Chocolate cake");
+        });
+    }
+
+    @Test
+    public void saleReportTotalsFollowThePeriod() {
+        DashboardFragment dashboard = openDashboard();
+        // Last 7 days, paid orders: 730 + 360 + 720 + 1100 (the cancelled and unpaid ones left out)
+        waitFor("the weekly totals", () -> text(dashboard.mOrderView.txvValueSaleReportDashboardView).equals("4"));
+        assertEquals("2,910.00", text(dashboard.mIncomeView.txvValueSaleReportDashboardView));
+        assertEquals("727.50", text(dashboard.mAvgTransactionView.txvValueSaleReportDashboardView));
+        f.h.c.a.c.c chart = dashboard.mBinding.chartDashboardFrg;
+        assertEquals(7, chart.f_4.getDataSets().get(0).getEntries().size());
+
+        // Highlighting today's point rings it (two more data sets holding just that entry)
+        f.h.c.a.e.h today = chart.f_4.getDataSets().get(0).getEntries().get(6);
+        assertEquals(730f, today.getY(), 0.001f);
+        chart.highlightValue(new f.h.c.a.g.c(today.getX(), today.getY(), 0), true);
+        assertEquals(3, chart.f_4.getDataSets().size());
+        assertEquals(today, chart.f_4.getDataSets().get(2).getEntries().get(0));
+
+        // This year, by month
+        dashboard.mFilterSaleReportView.spnFilterViewFilter.setSelection(3);
+        waitFor("the yearly chart", () -> chart.f_4 != null
+                && chart.f_4.getDataSets().get(0).getEntries().size()
+                        == java.time.LocalDate.now().getMonthValue());
+    }
+
+    @Test
+    public void aTileOpensTheOrderTab() {
+        DashboardFragment dashboard = openDashboard();
+        dashboard.mWaitingPaymentView.rootView.performClick();
+        TextView title = menu.findViewById(R.id.txvTitleActionBar_MainMenuAct);
+        assertEquals(menu.getString(R.string.order), text(title));
+    }
+}

@@ -9,7 +9,7 @@ import com.eldedex.makeweb.mwe.view.account.AccountActivity;
 import java.util.Arrays;
 
 import a1.t.b.Intrinsics;
-import app.AppPreferences;
+import app.databinding.ServiceLocator;
 import app.viewmodel.AuthViewModel;
 import app.viewmodel.AuthLogoutCoroutine;
 import f.i.a.d.d.n.s;
@@ -56,7 +56,7 @@ public final class AccountClickListener implements View.OnClickListener {
                     if (((AccountActivity) this.target) != null) {
                         // A missing preference yields an empty string, so the path segment is then
                         // empty.
-                        path = AppPreferences.getInstance().sharedPreferences.getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B", "");
+                        path = ServiceLocator.getInstance().prefs.getString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B", "");
                     } else {
                         throw null;
                     }

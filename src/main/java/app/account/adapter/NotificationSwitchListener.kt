@@ -4,7 +4,7 @@ import android.view.View
 import com.eldedex.makeweb.mwe.model.ResultSettingGetNotification
 
 // Extracted from NotificationAdapter.NotificationHolder
-private class NotificationSwitchListener(
+internal class NotificationSwitchListener(
     private val binding: NotificationAdapter.NotificationHolder,
     private val position: Int,
     private val result: ResultSettingGetNotification.Result,
@@ -12,12 +12,12 @@ private class NotificationSwitchListener(
     override fun onClick(view: View) {
         // Flips the switch itself, then reports the new state together with the item's position
         // and id.
-        val newState = !binding.binding.swItemItemNotification.isChecked
-        binding.binding.swItemItemNotification.isChecked = newState
-        binding.adapter.notifications[position].copy(
-            newCheckState = newState,
+        val newState = !binding.binding.switchToggle.isChecked
+        binding.binding.switchToggle.isChecked = newState
+        (binding.bindingAdapter as NotificationAdapter).notifications[position].copy(
+            isEnable = newState,
         )
-        binding.adapter.listener.onSwitchChanged(
+        (binding.bindingAdapter as NotificationAdapter).listener.onNotificationChanged(
             position,
             result.id,
             newState,

@@ -7,7 +7,7 @@ import com.eldedex.makeweb.mwe.view.account.notification.NotificationActivity
 import app.login.error.ErrorHandler
 
 // Extracted from NotificationActivity
-private class NotificationUpdateObserver<T>(
+class NotificationUpdateObserver<T>(
     private val activity: NotificationActivity,
 ) : Observer<T> {
     override fun onChanged(value: T) {
@@ -21,7 +21,7 @@ private class NotificationUpdateObserver<T>(
                 if (position != RecyclerView.NO_POSITION) {
                     mNotificationAdapter.apply {
                         notifications[position].copy(
-                            newCheckState = false,
+                            isEnable = false,
                         )
                         notifyItemChanged(position)
                     }

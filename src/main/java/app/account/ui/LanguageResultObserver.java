@@ -1,6 +1,6 @@
 package app.account.ui;
 
-import app.databinding.KeyStoreProvider;
+import app.databinding.ServiceLocator;
 
 import app.login.error.ErrorHandler;
 
@@ -20,7 +20,7 @@ public final class LanguageResultObserver<T> implements r {
     public void d(Object model) {
         ResultDefault resultDefault = (ResultDefault) model;
         if (!ErrorHandler.instance.handleResponse(this.activity, resultDefault != null ? resultDefault.getResponseStatus() : null)) {
-            KeyStoreProvider.getInstance().putString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B", this.activity.language);
+            ServiceLocator.getInstance().putString("8F1DC7902AE169FF21C354DA2D879A382FBEBB992428C61EB5FF4C2473A7074B", this.activity.language);
             ProductItemBinding binding = this.activity.binding;
             if (binding != null) {
                 binding.root.postDelayed(new RestartAppRunnable(this.activity), 300);

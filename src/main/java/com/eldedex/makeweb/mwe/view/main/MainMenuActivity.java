@@ -3,6 +3,7 @@ package com.eldedex.makeweb.mwe.view.main;
 import a1.t.b.g;
 import a1.t.b.k;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import app.viewmodel.NotificationBadgeCoroutine;
 import app.viewmodel.UpdatePopupCoroutine;
 
 import com.eldedex.makeweb.mwe.R;
+import com.eldedex.makeweb.mwe.view.account.AccountActivity;
 
 import f.i.a.d.d.n.s;
 
@@ -117,10 +119,10 @@ public final class MainMenuActivity extends BaseActivity {
     }
 
     /**
-     * The account button. The account screen (AccountActivity, job M7) is another job's screen and
-     * is not in the tree yet: until it is, the button does nothing.
+     * The account button: the account screen.
      */
     public static final void handleLastMenuClick(MainMenuActivity activity) {
+        activity.startActivity(new Intent(activity, AccountActivity.class));
     }
 
     /**

@@ -28,7 +28,7 @@ public final class BannerDialogClickListener implements View.OnClickListener {
 			}
 			BannerDialog bannerDialog = (BannerDialog) dialog;
 			Function1<Boolean, Unit> onClose = bannerDialog.onClose;
-			CheckBox checkBox = bannerDialog.mBinding.checkboxBannerDialog;
+			CheckBox checkBox = bannerDialog.binding.checkBox;
 			Intrinsics.checkExpressionValueIsNotNull(checkBox, "mBinding.checkboxBannerDialog");
 			// Kind 1 does not dismiss the dialog here; closing is left to onClose.
 			onClose.invoke(checkBox.isChecked());

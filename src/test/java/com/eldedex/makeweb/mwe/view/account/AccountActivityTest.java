@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import app.databinding.ServiceLocator;
 import app.dialog.TwoButtonDeleteDialog;
+import app.dialog.TwoButtonDialog;
 
 import com.eldedex.makeweb.mwe.R;
 import com.eldedex.makeweb.mwe.view.SplashScreenActivity;
@@ -15,6 +16,7 @@ import com.eldedex.makeweb.mwe.view.main.MainMenuActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppTest;
 
@@ -76,5 +78,18 @@ public class AccountActivityTest extends AppTest {
         assertEquals("logout", server.logs.get(server.logs.size() - 1).event);
         assertEquals("101", server.logs.get(server.logs.size() - 1).websiteId);
         assertEquals("", ServiceLocator.getPreferenceStore().getString(AUTH_TOKEN));
+    }
+
+    @Test
+    public void aRefusedLanguageChangePutsTheSpinnerBack() {
+        AccountActivity account = openAccount();
+        // The session has ended on the server: the change is refused with "please login"
+        server.sessions.clear();
+        account.binding.categorySpinner.setSelection(AccountActivity.Language.ID.ordinal());
+        waitFor("the please-login question", () -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(shown -> shown instanceof TwoButtonDialog && shown.isShowing()));
+        assertEquals(AccountActivity.Language.EN.ordinal(), account.binding.categorySpinner.getSelectedItemPosition());
+        assertEquals("en", ServiceLocator.getPreferenceStore().getString(LANGUAGE));
+        assertEquals("en", server.accountByUsername("owner@baanbakery.example").language);
     }
 }

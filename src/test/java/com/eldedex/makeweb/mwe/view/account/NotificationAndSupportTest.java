@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import apiserver.DashboardData;
 
+import app.dialog.TwoButtonDialog;
+
 import com.eldedex.makeweb.mwe.R;
 import com.eldedex.makeweb.mwe.view.account.notification.NotificationActivity;
 import com.eldedex.makeweb.mwe.view.account.support.SupportActivity;
@@ -19,6 +21,7 @@ import com.suke.widget.SwitchButton;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppTest;
 
@@ -54,6 +57,22 @@ public class NotificationAndSupportTest extends AppTest {
         DashboardData data = server.area("dashboard.json", DashboardData.class);
         waitFor("the change sent", () -> data.notificationSettings.containsKey("owner@baanbakery.example")
                 && data.notificationSettings.get("owner@baanbakery.example").get(3).isEnable);
+    }
+
+    @Test
+    public void aRefusedSwitchIsPutBack() {
+        enterOwnersSite();
+        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        waitFor("the settings", () -> screen.mNotificationAdapter.getItemCount() == 4);
+        RecyclerView list = screen.findViewById(R.id.rcvSupport_NotificationAct);
+        SwitchButton orderSwitch = row(list, 0).findViewById(R.id.swItem_ItemNotification);
+        assertTrue(orderSwitch.isChecked());
+        // The session has ended on the server: the change is refused with "please login"
+        server.sessions.clear();
+        row(list, 0).findViewById(R.id.btnChangeChecked_ItemNotification).performClick();
+        waitFor("the please-login question", () -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(shown -> shown instanceof TwoButtonDialog && shown.isShowing()));
+        waitFor("the row put back", () -> ((SwitchButton) row(list, 0).findViewById(R.id.swItem_ItemNotification)).isChecked());
     }
 
     @Test

@@ -117,7 +117,6 @@ public final class AccountActivity extends BaseActivity {
         ignoreSelection = true;
         binding.categorySpinner.setSelection(index, false);
         binding.categorySpinner.setOnItemSelectedListener(new LanguageSpinnerListener(this));
-        binding.priceText.setOnClickListener(v -> binding.categorySpinner.performClick());
 
         otherViewModel.accountDetailResult.e(this, new AccountDetailObserver<>(this));
         settingViewModel.getDefaultLiveData().e(this, new LanguageResultObserver<>(this));

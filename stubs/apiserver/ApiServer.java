@@ -68,6 +68,7 @@ public final class ApiServer {
         OrderEndpoints.register(this);
         ContactEndpoints.register(this);
         PaymentEndpoints.register(this);
+        DashboardEndpoints.register(this);
         http.createContext("/", this::handle);
         http.start();
     }

@@ -23,7 +23,7 @@ import app.viewmodel.ProductViewModel;
 import com.eldedex.makeweb.mwe.R;
 import com.eldedex.makeweb.mwe.model.ParamGetProductList;
 import com.eldedex.makeweb.mwe.model.ResultProductList;
-// JOIN: import com.eldedex.makeweb.mwe.view.product.ProductFormActivity;
+import com.eldedex.makeweb.mwe.view.product.ProductFormActivity;
 import f.i.a.d.d.n.s;
 
 import java.util.ArrayList;
@@ -117,10 +117,9 @@ public final class ProductListFragment extends PermissionFragment implements Pro
     public void onPositionClick(int position) {
         // Started without a request code, so no result comes back to onActivityResult from the
         // detail form.
-        // JOIN (product form area): ProductFormActivity does not compile in this branch yet.
-        // Intent intent = new Intent(getContext(), ProductFormActivity.class);
-        // intent.putExtra("action_type", ProductFormActivity.ActionType.DETAIL);
-        // startActivity(intent);
+        Intent intent = new Intent(getContext(), ProductFormActivity.class);
+        intent.putExtra("action_type", ProductFormActivity.ActionType.DETAIL);
+        startActivity(intent);
     }
 
     @Override

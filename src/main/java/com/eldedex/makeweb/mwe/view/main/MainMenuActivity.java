@@ -31,7 +31,9 @@ import f.i.a.d.d.n.s;
 
 import u0.a.q0;
 
-// JOIN: import unnamed.MainMenuClickListener;
+import app.order.ui.OrderFragment;
+
+import unnamed.MainMenuClickListener;
 
 /**
  * The main menu: a bottom bar of five tabs (dashboard, order, payment, product, contact) whose
@@ -56,20 +58,13 @@ public final class MainMenuActivity extends BaseActivity {
         txvSite.setText(ServiceLocator.getPreferences().getString("78D276E894A004B7E4A70AFBA1B079DB6D26ED86E78C031955F5741AB6AE43B2"));
 
         // One shared listener; its index tells the button: 0 hamburger, 1..5 the tabs, 6 account.
-        // JOIN: MainMenuClickListener needs the order, payment, product and contact tab fragments
-        // (other areas), which are not in this branch's build yet. Until they are, the hamburger,
-        // dashboard, order and account buttons call what its branches 0, 1, 2 and 6 call.
-        // findViewById(R.id.imvHamburger_MainMenuAct).setOnClickListener(new MainMenuClickListener(0, this));
-        // findViewById(R.id.llyDashboard_MainMenuAct).setOnClickListener(new MainMenuClickListener(1, this));
-        // findViewById(R.id.llyOrder_MainMenuAct).setOnClickListener(new MainMenuClickListener(2, this));
-        // findViewById(R.id.llyPayment_MainMenuAct).setOnClickListener(new MainMenuClickListener(3, this));
-        // findViewById(R.id.llyProduct_MainMenuAct).setOnClickListener(new MainMenuClickListener(4, this));
-        // findViewById(R.id.llyContact_MainMenuAct).setOnClickListener(new MainMenuClickListener(5, this));
-        // findViewById(R.id.imvAccount_MainMenuAct).setOnClickListener(new MainMenuClickListener(6, this));
-        findViewById(R.id.imvHamburger_MainMenuAct).setOnClickListener(v -> handleFirstMenuClick(this));
-        findViewById(R.id.llyDashboard_MainMenuAct).setOnClickListener(v -> showDashboard());
-        findViewById(R.id.llyOrder_MainMenuAct).setOnClickListener(v -> selectOrderMenu(this, null, 1));
-        findViewById(R.id.imvAccount_MainMenuAct).setOnClickListener(v -> handleLastMenuClick(this));
+        findViewById(R.id.imvHamburger_MainMenuAct).setOnClickListener(new MainMenuClickListener(0, this));
+        findViewById(R.id.llyDashboard_MainMenuAct).setOnClickListener(new MainMenuClickListener(1, this));
+        findViewById(R.id.llyOrder_MainMenuAct).setOnClickListener(new MainMenuClickListener(2, this));
+        findViewById(R.id.llyPayment_MainMenuAct).setOnClickListener(new MainMenuClickListener(3, this));
+        findViewById(R.id.llyProduct_MainMenuAct).setOnClickListener(new MainMenuClickListener(4, this));
+        findViewById(R.id.llyContact_MainMenuAct).setOnClickListener(new MainMenuClickListener(5, this));
+        findViewById(R.id.imvAccount_MainMenuAct).setOnClickListener(new MainMenuClickListener(6, this));
 
         DashboardViewModel viewModel = this.dashboardViewModel;
         viewModel.notificationBadge.e(this, new NotificationBadgeObserver(this));
@@ -82,9 +77,11 @@ public final class MainMenuActivity extends BaseActivity {
             String tapped = getIntent().getStringExtra("KEY_TAPPED");
             if (WebsiteSessionHandler.MenuTab.ORDER_LIST.name().equals(tapped)) {
                 selectOrderMenu(null);
+            } else if (WebsiteSessionHandler.MenuTab.PAYMENT_LIST.name().equals(tapped)) {
+                new MainMenuClickListener(3, this).onClick(null);
+            } else if (WebsiteSessionHandler.MenuTab.CONTACT_LIST.name().equals(tapped)) {
+                new MainMenuClickListener(5, this).onClick(null);
             } else {
-                // JOIN: the payment (3) and contact (5) tabs a notification names, through
-                // new MainMenuClickListener(n, this).onClick(...), once those tabs compile.
                 showDashboard();
             }
             // The event popup banner is asked for once, when the menu opens
@@ -136,10 +133,9 @@ public final class MainMenuActivity extends BaseActivity {
     }
 
     /**
-     * The order tab. Its list screen (OrderFragment, job O1) is another job's screen and is not in
-     * the tree yet: only the tab's icon and title are selected here, the content area is left as
-     * it is, and bundle (the dashboard tile's filter: DASHBOARD_PERFORM plus ORDER_TODAY /
-     * ORDER_WAITING_PAYMENT / ORDER_WAITING_DELIVERY) is what the order list will be opened with.
+     * The order tab: the order list (OrderFragment), opened with bundle as its arguments (a
+     * dashboard tile's filter: DASHBOARD_PERFORM plus ORDER_TODAY / ORDER_WAITING_PAYMENT /
+     * ORDER_WAITING_DELIVERY), or none.
      */
     public final void selectOrderMenu(Bundle bundle) {
         MainMenuBinding binding = getBinding(this);
@@ -150,9 +146,13 @@ public final class MainMenuActivity extends BaseActivity {
         binding.imgProductMainMenuAct.setImageResource(R.mipmap.product_1_24);
         TextView txvTitle = findViewById(R.id.txvTitleActionBar_MainMenuAct);
         txvTitle.setText(getString(R.string.order));
-        // JOIN: app.order.ui.OrderFragment (orders area) with bundle as its arguments, replaced into
-        // flyContent_MainMenuAct with tag and back-stack name "OrderFragment", then
-        // onMenuFragmentChanged(), as the other tabs do.
+        OrderFragment fragment = new OrderFragment();
+        fragment.setArguments(bundle);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.flyContent_MainMenuAct, fragment, "OrderFragment");
+        transaction.addToBackStack("OrderFragment");
+        transaction.commit();
+        onMenuFragmentChanged();
     }
 
     /**

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
      if (i != 0) {
        if (i == 1) {
          // Throws if the activity's binding is not yet assigned, so clicks must come after setup.
-         ProductCategoryFilterBinding productCategoryFilterBinding = ((ProductCategoryFilterActivity) this.$activity).binding;
+         ProductCategoryFilterBinding productCategoryFilterBinding = ((ProductCategoryFilterActivity) this.$activity).mBinding;
          if (productCategoryFilterBinding != null) {
            productCategoryFilterBinding.filterBinding.radioCategorySubRadioItem.performClick();
          } else {
@@ -39,15 +39,14 @@ import kotlin.jvm.internal.Intrinsics;
          throw null;
        }
      } else {
-       ProductCategoryFilterBinding productCategoryFilterBinding2 = ((ProductCategoryFilterActivity) this.$activity).binding;
+       ProductCategoryFilterBinding productCategoryFilterBinding2 = ((ProductCategoryFilterActivity) this.$activity).mBinding;
        if (productCategoryFilterBinding2 != null) {
          RadioButton radioButton = productCategoryFilterBinding2.filterBinding.radioCategorySubRadioItem;
          Intrinsics.checkExpressionValueIsNotNull(radioButton, "mBinding.vCheckedAllProd\u2026radioCategorySubRadioItem");
          radioButton.setChecked(true);
-         // Re-selects the adapter's current item so the list matches the checked radio before
-         // refreshing.
-         ProductCategoryFilterActivity.getCategoryAdapter((ProductCategoryFilterActivity) this.$activity).select(ProductCategoryFilterActivity.getCategoryAdapter((ProductCategoryFilterActivity) this.$activity).selectedItem);
-         ProductCategoryFilterActivity.getCategoryAdapter((ProductCategoryFilterActivity) this.$activity).host.refresh();
+         // Clears the categories' draft checks so only "All" stays checked, then redraws the list.
+         ProductCategoryFilterActivity.getCategoryAdapter((ProductCategoryFilterActivity) this.$activity).resetSelection(ProductCategoryFilterActivity.getCategoryAdapter((ProductCategoryFilterActivity) this.$activity).items);
+         ProductCategoryFilterActivity.getCategoryAdapter((ProductCategoryFilterActivity) this.$activity).notifyDataSetChanged();
        } else {
          Intrinsics.throwUninitializedPropertyAccessException("mBinding");
          throw null;

@@ -166,8 +166,7 @@ public final class ProductListFragment extends PermissionFragment implements Pro
                         recyclerView2.setAdapter(productAdapter);
                         RecyclerContainerBinding recyclerContainerBinding4 = this.binding;
                         if (recyclerContainerBinding4 != null) {
-                            // JOIN (category adapters of the product form area): ProductCategoryFilterActivity does not compile in this branch yet.
-                            // recyclerContainerBinding4.includedItem.btnSearch.setOnClickListener(new ProductCategoryFilterClickListener(this));
+                            recyclerContainerBinding4.includedItem.btnSearch.setOnClickListener(new ProductCategoryFilterClickListener(this));
                             RecyclerContainerBinding recyclerContainerBinding5 = this.binding;
                             if (recyclerContainerBinding5 != null) {
                                 recyclerContainerBinding5.includedItem.edtSearch.setOnEditorActionListener(new SearchEditorActionListener(this));

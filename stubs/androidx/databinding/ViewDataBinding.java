@@ -189,7 +189,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
      */
     public void executePendingBindings() {
         ViewDataBinding containing = containingBinding();
-        if (containing == null) {
+        // Called by the including binding during its own pass (as executeBindingsOn): runs this pass.
+        if (containing == null || containing.executingPendingBindings) {
             executeBindingsInternal();
         } else {
             containing.executePendingBindings();
@@ -197,8 +198,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     public void j() {
-        // Called by the including binding during its own pass (as executeBindingsOn): runs this pass.
-        if (containingBinding() != null && containingBinding().executingPendingBindings) executeBindingsInternal(); else executePendingBindings();
+        executePendingBindings();
     }
 
     private void executeBindingsInternal() {

@@ -21,7 +21,8 @@ public class OtherMenuActivityTest extends AppTest {
         enterOwnersSite();
         OtherMenuActivity menu = Robolectric.buildActivity(OtherMenuActivity.class).setup().get();
         assertEquals("www.baanbakery.example", menu.mBinding.txtSiteOtherMenuAct.getText().toString());
-        waitFor("the online-payment badge", () -> menu.mBinding.txvOnlinePaymentBadgeCountOtherMenuAct.getVisibility() == View.VISIBLE);
+        waitFor("the online-payment badge", () -> menu.mBinding.txvOnlinePaymentBadgeCountOtherMenuAct.getVisibility() == View.VISIBLE
+                && menu.mBinding.txvOnlinePaymentBadgeCountOtherMenuAct.getText().length() > 0);
         assertEquals("2", menu.mBinding.txvOnlinePaymentBadgeCountOtherMenuAct.getText().toString());
         // The Standard package has both features
         assertEquals(1f, menu.mBinding.clyOnlinePaymentOtherMenuAct.getAlpha(), 0f);

@@ -75,7 +75,7 @@ public class OnlinePaymentActivityTest extends AppTest {
         PaymentInfoActivity info = Robolectric.buildActivity(PaymentInfoActivity.class, detail).setup().get();
         waitFor("the online payment", () -> info.mBinding.scrollView.getVisibility() == View.VISIBLE);
         String shown = texts(info.mBinding.getRoot());
-        assertTrue(shown, shown.contains("BB01312") && shown.contains("Failed"));
+        assertTrue(shown, shown.contains("BB01304") && shown.contains("Failed"));
         assertEquals(View.GONE, info.mBinding.footerLayout.getVisibility());
     }
 }

@@ -24,7 +24,7 @@ import app.ui.common.PermissionPreferences;
 import app.ui.binding.ContentLinearBinding;
 import app.startup.BaseActivity;
 // JOIN: import f.a.a.a.a.othermenu.OpenContentAction;
-// JOIN: import f.a.a.a.a.othermenu.OpenOnlinePaymentAction;
+import f.a.a.a.a.othermenu.OpenOnlinePaymentAction;
 import f.a.a.a.a.othermenu.OtherMenuBadgeObserver;
 import app.viewmodel.DashboardViewModel;
 import app.viewmodel.NotificationBadgeCoroutine;
@@ -103,8 +103,7 @@ public final class OtherMenuActivity extends BaseActivity {
       } else if (!onlinePayment.getView()) {
          activity.showPermissionDenied();
       } else {
-         // JOIN: OnlinePaymentActivity (payments area) is not in this branch's build yet
-         // activity.runAction(new OpenOnlinePaymentAction(activity));
+         activity.runAction(new OpenOnlinePaymentAction(activity));
       }
 
    }

@@ -11,8 +11,10 @@ import com.eldedex.makeweb.mwe.view.authen.LandingActivity;
 import com.eldedex.makeweb.mwe.view.mysite.MySiteActivity;
 
 import app.databinding.ServiceLocator;
+import app.startup.AccountPermissionObserver2;
 import app.startup.AppVersionObserver;
 import app.startup.BaseActivity;
+import app.startup.WebsiteSessionHandler;
 import app.ui.common.PreferenceStore;
 import app.viewmodel.AppVersionCoroutineKt;
 import app.viewmodel.OtherViewModel;
@@ -25,7 +27,8 @@ import u0.a.q0;
 
 /**
  * The launcher. Checks the app version (a forced or a new version shows its dialog), then opens
- * the landing screen when nobody is signed in, or the site list when someone is.
+ * the landing screen when nobody is signed in, or the site list when someone is, or the screen a
+ * tapped notification names.
  */
 public final class SplashScreenActivity extends BaseActivity {
     public Dialog forceUpdateDialog;
@@ -51,6 +54,13 @@ public final class SplashScreenActivity extends BaseActivity {
      */
     private void proceed() {
         boolean signedIn = preferences.prefs.getBoolean("0A66C7FBD690711D7DF302F77C2E1D1DC574C9B2F21859A49A956E1362D61465", false);
+        if (signedIn && getIntent().hasExtra(WebsiteSessionHandler.ExtraKey.Type.key)) {
+            // A tapped notification: the chosen site's permission is fetched again, then
+            // AccountPermissionObserver2 opens the screen the notification names.
+            viewModel.permissionResult.e(this, new AccountPermissionObserver2(new WebsiteSessionHandler(this, getIntent(), viewModel)));
+            viewModel.fetchAccountPermission();
+            return;
+        }
         Intent next = new Intent(this, signedIn ? MySiteActivity.class : LandingActivity.class);
         startActivity(next);
         finish();

@@ -79,7 +79,7 @@ public class OrderDetailActivityTest extends AppTest {
     }
 
     @Test
-    public void confirmsTheShipmentWithItsProviderAndTrackingCode() {
+    public void confirmsTheShipmentWithItsProviderAndDate() {
         enterOwnersSite();
         OrderDetailActivity screen = open("5006");
         assertEquals(View.VISIBLE, screen.mBinding.txvConfirmShipmentOrderDetailAct.getVisibility());
@@ -106,15 +106,15 @@ public class OrderDetailActivityTest extends AppTest {
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         assertEquals("Kerry Express", dialog.binding.edtShippingProviderDialogShipmentConfirm.getText().toString());
 
-        // Tracking code typed, today's date from the date picker
-        dialog.binding.edtTrackCodeDialogShipmentConfirm.setText("KE0001234");
+        // A paid order is shipped without its tracking code (that section is hidden); today's
+        // date from the date picker
+        assertEquals(View.GONE, dialog.binding.clyTrackCodeDialogShipmentConfirm.getVisibility());
         dialog.binding.viewDateDialogShipmentConfirm.performClick();
         android.app.DatePickerDialog datePicker = dialog("the date picker", android.app.DatePickerDialog.class);
         datePicker.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick();
         waitFor("the date", () -> dialog.binding.edtDateDialogShipmentConfirm.length() > 0);
         dialog.binding.llyConfirmDialogShipmentConfirm.performClick();
-        waitFor("the shipped order", () -> texts(screen.mBinding.rootView).contains("KE0001234")
-                && texts(screen.mBinding.rootView).contains("Shipped"));
+        waitFor("the shipped order", () -> texts(screen.mBinding.rootView).contains("Shipped"));
         assertEquals(3, OrderEndpoints.statusOf(server, "5006"));
         assertEquals(View.GONE, screen.mBinding.txvConfirmShipmentOrderDetailAct.getVisibility());
     }

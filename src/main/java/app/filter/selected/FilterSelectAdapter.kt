@@ -64,7 +64,8 @@ class FilterSelectAdapter<T>(
         return when (this.mCreateViewType) {
             ViewType.PARENT -> {
                 val binding = FilterSelectedParentBinding.inflate(inflater)
-                val root = binding.root
+                // getRoot(): the binding's field named root is its show-more row.
+                val root = binding.getRoot()
                 ParentViewHolder(root, binding)
             }
             ViewType.CHILD -> {

@@ -27,8 +27,6 @@ import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.GlobalScope;
-
 import unnamed.ContentCategoryClickListener;
 
 /**
@@ -86,7 +84,8 @@ public final class ChooseContentCategoryActivity extends BaseActivity implements
         mBinding.subRadioBinding.getRoot().setOnClickListener(new ContentCategoryClickListener(1, this));
         getViewModel().categoryModel.observe(this, new ChooseCategoryObserver<>(this));
         showLoading();
-        s.K0(GlobalScope.INSTANCE, null, null,
+        // In the view model's scope (the main thread), where the loaded list is published.
+        s.K0(getViewModel(), null, null,
                 (scope, continuation) -> ChooseCategoryProductCoroutineKt.chooseCategoryProductCoroutine(this, continuation), 3, null);
     }
 

@@ -27,6 +27,7 @@ public class AddContentActivityTest extends AppTest {
         enterOwnersSite();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), AddContentActivity.class).putExtra("CONTENT_ID", "508");
         AddContentActivity screen = Robolectric.buildActivity(AddContentActivity.class, open).setup().get();
+        assertEquals(View.GONE, screen.mBinding.rootLayout.getVisibility());
         waitFor("the detail", () -> screen.mBinding.rootLayout.getVisibility() == View.VISIBLE);
         assertEquals(screen.getString(R.string.content_detail), screen.mBinding.headerBinding.titleView.getText().toString());
         assertEquals("Rye bread, step by step", screen.mBinding.menuBinding.addressInput.getText().toString());

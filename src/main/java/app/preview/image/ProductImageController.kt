@@ -21,19 +21,19 @@ import product.ui.adapter.ProductImageAdapter
  * Shows the product images as a horizontal list and keeps the shared ProductNameViewModel's count
  * in step with it. It also handles the adapter, picker-sheet and permission callbacks.
  */
-class ProductImageController(private val binding: RecyclerItemBinding) : ProductImageAdapter.ProductImageListener, PaymentConfirmCallback, ImagePickerSheet.ImagePickerListener {
+open class ProductImageController(private val binding: RecyclerItemBinding) : ProductImageAdapter.ProductImageListener, PaymentConfirmCallback, ImagePickerSheet.ImagePickerListener {
     private val context: Context = binding.root.context
     /**
      * The binding must be inflated with a BaseActivity context, or this cast throws
      * ClassCastException.
      */
-    private val activity: BaseActivity = context as BaseActivity
+    @JvmField val activity: BaseActivity = context as BaseActivity
     /**
      * Scoped to the activity, so every component of the same activity shares this ViewModel
      * instance.
      */
     private val viewModel: ProductNameViewModel = ViewModelProvider(activity)[ProductNameViewModel::class.java]
-    private val adapter: ProductImageAdapter = ProductImageAdapter(this)
+    @JvmField val adapter: ProductImageAdapter = ProductImageAdapter(this)
     private var picker: ImagePickerSheet? = null
 
     init {

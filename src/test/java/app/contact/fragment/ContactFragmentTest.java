@@ -17,7 +17,6 @@ import com.eldedex.makeweb.mwe.view.main.contact.filter.FilterContactActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -27,14 +26,9 @@ import app.ui.binding.PackageFeatureBinding3;
 import contact.adapter.ContactAdapter;
 
 import testsupport.AppTest;
-import testsupport.LeftOutBinderMapper;
 
 /** Jobs C1 (contact list: paging, search, refresh), C2 (its filter) and C4 (a deleted contact leaves the list). */
 public class ContactFragmentTest extends AppTest {
-    @Before
-    public void bindings() {
-        LeftOutBinderMapper.registerIfNeeded();
-    }
 
     private static Object field(Object owner, String name) throws Exception {
         java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);

@@ -31,21 +31,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppTest;
-import testsupport.LeftOutBinderMapper;
 
 /** Job P4: confirming a payment (method, date and time, slip attach / remove / preview) with its checks. */
 public class PaymentConfirmDialogTest extends AppTest {
-    @Before
-    public void bindings() {
-        LeftOutBinderMapper.registerIfNeeded();
-    }
 
     private PaymentEndpoints.Payment payment(String orderId) {
         synchronized (server) {

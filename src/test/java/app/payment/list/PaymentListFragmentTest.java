@@ -20,20 +20,14 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import testsupport.AppTest;
-import testsupport.LeftOutBinderMapper;
 
 /** Jobs P1 (payment list: paging, search, refresh, open a notice) and P2 (its filter screen). */
 public class PaymentListFragmentTest extends AppTest {
-    @Before
-    public void bindings() {
-        LeftOutBinderMapper.registerIfNeeded();
-    }
 
     /** The payment tab as the main menu adds it. */
     static PaymentListFragment openTab(MainMenuActivity menu) {

@@ -18,22 +18,16 @@ import com.eldedex.makeweb.mwe.model.ResultGetInventoryList;
 import com.eldedex.makeweb.mwe.view.inventory.UpdateInventoryActivity;
 import com.eldedex.makeweb.mwe.view.main.product.filter.InventoryFilterActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import testsupport.AppTest;
-import testsupport.ProductTabsBinders;
 
 /**
  * Job R3: the inventory tab's list, its filter screen and the stock update of a product. The tab
  * is hosted in a plain activity until the main menu shows the product tabs.
  */
 public class InventoryTest extends AppTest {
-    @Before
-    public void bindings() {
-        ProductTabsBinders.install();
-    }
 
     @Test
     public void listFilterAndStockUpdate() {

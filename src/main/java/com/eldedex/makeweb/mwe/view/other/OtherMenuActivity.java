@@ -23,7 +23,7 @@ import app.databinding.ServiceLocator;
 import app.ui.common.PermissionPreferences;
 import app.ui.binding.ContentLinearBinding;
 import app.startup.BaseActivity;
-// JOIN: import f.a.a.a.a.othermenu.OpenContentAction;
+import f.a.a.a.a.othermenu.OpenContentAction;
 import f.a.a.a.a.othermenu.OpenOnlinePaymentAction;
 import f.a.a.a.a.othermenu.OtherMenuBadgeObserver;
 import app.viewmodel.DashboardViewModel;
@@ -79,8 +79,7 @@ public final class OtherMenuActivity extends BaseActivity {
       } else if (!content.getView()) {
          activity.showPermissionDenied();
       } else {
-         // JOIN: ContentActivity (content area) is not in this branch's build yet
-         // activity.runAction(new OpenContentAction(activity));
+         activity.runAction(new OpenContentAction(activity));
       }
 
    }

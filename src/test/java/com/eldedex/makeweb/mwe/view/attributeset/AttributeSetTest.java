@@ -19,12 +19,10 @@ import app.ui.binding.AttributeOptionBinding;
 import app.ui.binding.ItemDetailBinding2;
 import app.ui.binding.PickColorBinding2;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import testsupport.AppTest;
-import testsupport.ProductTabsBinders;
 
 /**
  * Job R4: the attribute-set tab's list, and a new set with a text option and a colour option
@@ -32,10 +30,6 @@ import testsupport.ProductTabsBinders;
  * main menu shows the product tabs.
  */
 public class AttributeSetTest extends AppTest {
-    @Before
-    public void bindings() {
-        ProductTabsBinders.install();
-    }
 
     @Test
     public void listThenNewSetWithTextAndColourOptions() {

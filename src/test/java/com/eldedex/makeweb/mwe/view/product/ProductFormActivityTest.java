@@ -22,12 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppTest;
-import testsupport.ProductDataBinding;
 
 /** Job R5: the product form, its type and the variations of a group product. */
 public class ProductFormActivityTest extends AppTest {
     public static ProductFormActivity openAddForm() {
-        ProductDataBinding.install();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductFormActivity.class);
         intent.putExtra("action_type", ProductFormActivity.ActionType.ADD);
         return Robolectric.buildActivity(ProductFormActivity.class, intent).setup().get();

@@ -18,19 +18,13 @@ import com.eldedex.makeweb.mwe.view.main.payment.detail.PaymentInfoActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import testsupport.AppTest;
-import testsupport.LeftOutBinderMapper;
 
 /** Job P5: the online payment list (search, filter, paging) and an online payment's detail. */
 public class OnlinePaymentActivityTest extends AppTest {
-    @Before
-    public void bindings() {
-        LeftOutBinderMapper.registerIfNeeded();
-    }
 
     private static List<String> codes(OnlinePaymentActivity screen) {
         List<String> codes = new ArrayList<>();

@@ -20,13 +20,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppTest;
-import testsupport.ProductDataBinding;
 
 /** Job R6: the image preview, with set cover and remove, returning the edited list. */
 public class PreviewProductImageActivityTest extends AppTest {
     @Test
     public void coverAndRemoveComeBackToTheCaller() {
-        ProductDataBinding.install();
         ArrayList<ImageModel> images = new ArrayList<>();
         for (int index = 0; index < 3; index++) {
             String url = "http://127.0.0.1:18080/images/p" + index + ".jpg";

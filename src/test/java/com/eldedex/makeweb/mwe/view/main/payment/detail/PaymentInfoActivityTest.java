@@ -14,20 +14,14 @@ import com.eldedex.makeweb.mwe.R;
 
 import app.dialog.OneButtonDialog;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppTest;
-import testsupport.LeftOutBinderMapper;
 
 /** Job P3: a payment notice's detail (info, customer, slips, history) and contacting the customer. */
 public class PaymentInfoActivityTest extends AppTest {
-    @Before
-    public void bindings() {
-        LeftOutBinderMapper.registerIfNeeded();
-    }
 
     static PaymentInfoActivity open(String orderId, PaymentInfoActivity.OpenFlag flag) {
         enterOwnersSite();

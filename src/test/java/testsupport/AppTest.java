@@ -114,6 +114,17 @@ public abstract class AppTest {
         enterSite("owner@baanbakery.example", "Bakery#2024", "101");
     }
 
+    /**
+     * Opens the main menu and lets its first tab, the dashboard, set itself up (200 ms after it is
+     * shown), so that a test may then put another tab in its place.
+     */
+    protected static com.eldedex.makeweb.mwe.view.main.MainMenuActivity openMainMenu() {
+        com.eldedex.makeweb.mwe.view.main.MainMenuActivity menu =
+                Robolectric.buildActivity(com.eldedex.makeweb.mwe.view.main.MainMenuActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
+        return menu;
+    }
+
     /** All texts shown under a view, in layout order. */
     protected static String texts(View view) {
         StringBuilder out = new StringBuilder();

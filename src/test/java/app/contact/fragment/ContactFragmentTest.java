@@ -58,7 +58,7 @@ public class ContactFragmentTest extends AppTest {
     @Config(qualifiers = "w360dp-h480dp")
     public void listsPagesSearchesFiltersAndDropsADeletedContact() throws Exception {
         enterOwnersSite();
-        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        MainMenuActivity menu = openMainMenu();
         ContactFragment fragment = new ContactFragment();
         menu.getSupportFragmentManager().beginTransaction().replace(R.id.flyContent_MainMenuAct, fragment, "ContactFragment").commitNow();
         PackageFeatureBinding3 binding = (PackageFeatureBinding3) field(fragment, "binding");

@@ -58,7 +58,7 @@ public class PaymentListFragmentTest extends AppTest {
     @Config(qualifiers = "w360dp-h480dp")
     public void listsPagesSearchesFiltersRefreshesAndOpensANotice() throws Exception {
         enterOwnersSite();
-        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        MainMenuActivity menu = openMainMenu();
         PaymentListFragment fragment = openTab(menu);
         waitFor("the first page", () -> codes(fragment).size() == 10 && !fragment.loadingMore);
         assertEquals(List.of("BB01203", "BB01202", "BB01201"), codes(fragment).subList(0, 3));

@@ -35,7 +35,7 @@ import testsupport.AppTest;
 public class OrderFragmentTest extends AppTest {
     /** The order tab as the main menu shows it, with the dashboard tile's arguments if any. */
     private static OrderFragment openTab(Bundle arguments) {
-        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        MainMenuActivity menu = openMainMenu();
         OrderFragment fragment = new OrderFragment();
         fragment.setArguments(arguments);
         menu.getSupportFragmentManager().beginTransaction().replace(R.id.flyContent_MainMenuAct, fragment).commitNow();

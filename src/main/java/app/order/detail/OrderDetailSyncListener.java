@@ -12,7 +12,7 @@ public final class OrderDetailSyncListener implements PaymentConfirmDialog.Payme
     }
 
     @Override // app.payment.confirm.PaymentConfirmDialog.PaymentConfirmListener
-    public void onConfirm(boolean confirmed) {
+    public void onPaymentConfirmed(boolean confirmed) {
         OrderDetailActivity.refreshOrderDetail(this.activity);
     }
 }

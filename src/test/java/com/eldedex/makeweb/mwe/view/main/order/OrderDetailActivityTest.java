@@ -27,8 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import testsupport.AppTest;
 
-/** Jobs O3, O4, O5, O6, O7, O8: the order detail, printing, contacting the customer, cancelling,
- * accepting cash, confirming the shipment. */
+/** Jobs O3-O9: the order detail, printing, contacting the customer, cancelling, accepting cash,
+ * confirming the shipment and the payment. */
 public class OrderDetailActivityTest extends AppTest {
     private static OrderDetailActivity open(String orderId) {
         Intent intent = new Intent().putExtra("ORDER_ID", orderId);
@@ -162,5 +162,18 @@ public class OrderDetailActivityTest extends AppTest {
         alert.binding.rlyButtonOneButtonDialog.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void confirmPaymentOpensTheConfirmationForTheOrder() {
+        enterOwnersSite();
+        OrderDetailActivity screen = open("5008");
+        screen.mBinding.txvConfirmPaymentOrderDetailAct.performClick();
+        app.payment.confirm.PaymentConfirmDialog[] dialog = new app.payment.confirm.PaymentConfirmDialog[1];
+        waitFor("the payment confirmation", () -> (dialog[0] = (app.payment.confirm.PaymentConfirmDialog) screen
+                .getSupportFragmentManager().findFragmentByTag("PaymentConfirmDialog")) != null && dialog[0].mBinding != null);
+        assertEquals(screen.orderNumber, dialog[0].getArguments().getString("KEY_ORDER_ID"));
+        // The order waits for payment: a slip may be attached.
+        assertEquals(View.VISIBLE, dialog[0].mBinding.contentLayout.getVisibility());
     }
 }

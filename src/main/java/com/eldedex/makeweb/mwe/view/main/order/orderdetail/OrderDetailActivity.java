@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+
+import app.order.detail.OrderDetailSyncListener;
+import app.payment.confirm.PaymentConfirmDialog;
 import android.print.PrintManager;
 import android.view.View;
 import android.widget.TextView;
@@ -287,9 +290,12 @@ public final class OrderDetailActivity extends BaseActivity {
     public void openImagePreview(ArrayList<String> images, int position) {
     }
 
-    /** Confirm payment (O9): the payment confirm dialog of the payments area. */
-    public static void openPayment(OrderDetailActivity activity, long paymentId, String orderId, ArrayList<String> slips,
+    /** Confirm payment (O9): the payment confirm dialog, which refreshes the order once confirmed. */
+    public static void openPayment(OrderDetailActivity activity, long paymentDate, String orderId, ArrayList<String> slips,
             String total, int orderStatusId, String paymentGroupTypeId, String paymentType, String transferId) {
+        PaymentConfirmDialog dialog = PaymentConfirmDialog.Companion.newInstance(orderId, total, slips, true, paymentDate,
+                orderStatusId, paymentGroupTypeId, paymentType, transferId, new OrderDetailSyncListener(activity));
+        dialog.show(activity.getSupportFragmentManager(), "PaymentConfirmDialog");
     }
 
     /** Confirm shipment (O8): the shipment dialog; mode 1 / 0 a paid order, 2 cash on delivery. */

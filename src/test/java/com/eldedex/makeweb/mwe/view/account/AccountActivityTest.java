@@ -86,9 +86,11 @@ public class AccountActivityTest extends AppTest {
         // The session has ended on the server: the change is refused with "please login"
         server.sessions.clear();
         account.binding.categorySpinner.setSelection(AccountActivity.Language.ID.ordinal());
-        waitFor("the please-login question", () -> ShadowDialog.getShownDialogs().stream()
-                .anyMatch(shown -> shown instanceof TwoButtonDialog && shown.isShowing()));
-        assertEquals(AccountActivity.Language.EN.ordinal(), account.binding.categorySpinner.getSelectedItemPosition());
+        // The main menu beneath may show its own please-login question, so the wait is for both
+        waitFor("the please-login question and the spinner back on English", () ->
+                account.binding.categorySpinner.getSelectedItemPosition() == AccountActivity.Language.EN.ordinal()
+                        && ShadowDialog.getShownDialogs().stream()
+                        .anyMatch(shown -> shown instanceof TwoButtonDialog && shown.isShowing()));
         assertEquals("en", ServiceLocator.getPreferenceStore().getString(LANGUAGE));
         assertEquals("en", server.accountByUsername("owner@baanbakery.example").language);
     }

@@ -31,9 +31,9 @@ public final class CartItemClickListener implements View.OnClickListener {
             // list without it. The adapter calls that follow use the same position.
             case 0: {
                 ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.orderList.remove(this.position);
-                ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.listener.onListChanged(((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.orderList);
-                ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.f(this.position);
-                ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.a_4.c(this.position, ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.a());
+                ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.listener.onOrderListChanged(((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.orderList);
+                ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.notifyItemRemoved(this.position);
+                ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.notifyItemRangeChanged(this.position, ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.getItemCount());
                 return;
             }
             case 3: {
@@ -79,8 +79,8 @@ public final class CartItemClickListener implements View.OnClickListener {
                 Intrinsics.b(txvCountItemOrdrList, "binding.txvCountItemOrdrList");
                 txvCountItemOrdrList.setText((CharSequence)String.valueOf(productCount));
                 ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.orderList.get(this.position).setProductCount(productCount);
-                ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.listener.onListChanged(((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.orderList);
-                ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.a_4.b();
+                ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.listener.onOrderListChanged(((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.orderList);
+                ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.notifyDataSetChanged();
                 return;
             }
             case 2: {
@@ -118,15 +118,15 @@ public final class CartItemClickListener implements View.OnClickListener {
                 Intrinsics.b(txvCountItemOrdrList2, "binding.txvCountItemOrdrList");
                 txvCountItemOrdrList2.setText((CharSequence)String.valueOf(productCount));
                 ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.orderList.get(this.position).setProductCount(productCount);
-                ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.listener.onListChanged(((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.orderList);
-                ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.a_4.b();
+                ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.listener.onOrderListChanged(((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.orderList);
+                ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.notifyDataSetChanged();
                 return;
             }
             // The price is sent as a string together with the row position, and then the unchanged
             // list is reported.
             case 1: {
-                ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.listener.onPriceChanged(String.valueOf(((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.orderList.get(this.position).getProductPrice()), this.position);
-                ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.listener.onListChanged(((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.orderList);
+                ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.listener.onProductAction(String.valueOf(((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.orderList.get(this.position).getProductPrice()), this.position);
+                ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.listener.onOrderListChanged(((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.orderList);
             }
         }
     }

@@ -170,6 +170,7 @@ public final class OrderListEditAdapter extends RecyclerView.Adapter<OrderListEd
 
         public final class OrderListEditViewHolder extends RecyclerView.ViewHolder {
                 public ItemOrderListEditBinding binding;
+                public final OrderListEditAdapter adapter = OrderListEditAdapter.this;
 
                 public OrderListEditViewHolder(final View view, final ItemOrderListEditBinding binding) {
                         super(view);

@@ -34,7 +34,6 @@ import app.ui.binding.FormInputBinding;
 import app.ui.binding.TextInputBinding;
 import app.ui.binding.ListItemBinding2;
 import app.ui.binding.ViewOrderSummaryBinding;
-import app.ui.common.PhoneFormatter;
 import app.ui.common.SingleLiveEvent;
 import app.viewmodel.CalculateSocialOrderContinuation;
 import app.viewmodel.OrderViewModel;
@@ -142,7 +141,7 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
          // A null or blank mobile number shows "-" rather than an empty field, so the row never
          // looks unfilled.
          if (mobile != null && !StringsKt.isBlank(mobile)) {
-            this.binding.address.phoneText.setText(PhoneFormatter.format(this.selectedAddress.mobile));
+            this.binding.address.phoneText.setText(t.w0(this.selectedAddress.mobile));
          } else {
             this.binding.address.phoneText.setText("-");
          }
@@ -567,8 +566,8 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
       this.binding.address.shippingLayout.setOnClickListener(new IndexedClickListener(4, this));
       this.binding.orderBottom.buttonLayout.setOnClickListener(new IndexedClickListener(5, this));
       this.binding.discount.editText.addTextChangedListener(new DiscountTextWatcher(this));
-      this.binding.discount.editText.setOnFocusChangeListener(new DiscountFocusChangeListener(this));
-      this.binding.discount.editText.setOnEditorActionListener(new DiscountEditorActionListener(this));
+      this.binding.discount.editText.setOnFocusChangeListener(new EditFocusListener(this));
+      this.binding.discount.editText.setOnEditorActionListener(new EditorActionListener(this));
       // The observers are tied to the view lifecycle owner, so they stop when the view is
       // destroyed. They are registered again on each onViewCreated without stacking on older
       // views.

@@ -13,7 +13,7 @@ import app.ui.binding.NestedScrollBinding;
 import y0.y.t;
 
 /**
- * Keeps the typed discount no higher than discount, stores it in totalPrice, and shows it in the
+ * Keeps the typed discount no higher than the subtotal in totalPrice, stores it in discount, and shows it in the
  * summary.
  */
 public final class DiscountTextWatcher implements TextWatcher {
@@ -26,7 +26,7 @@ public final class DiscountTextWatcher implements TextWatcher {
             NestedScrollBinding binding;
             if(j.h(editable)) {
                 d = 0.0;
-                this.owner.totalPrice = d;
+                this.owner.discount = d;
 
                 binding = this.owner.binding;
                 if(binding != null) {
@@ -48,29 +48,29 @@ public final class DiscountTextWatcher implements TextWatcher {
                 // loop.
                 if (editable.length() > 1 && d == 0.0) {
                     // a zero typed with more than one character is reset to a single "0"
-                    this.owner.totalPrice = 0.0;
+                    this.owner.discount = 0.0;
 
                     binding = this.owner.binding;
                     if(binding != null) {
 
-                        binding.discount.editText.setText(String.valueOf((int) owner.totalPrice));
+                        binding.discount.editText.setText(String.valueOf((int) owner.discount));
                     } else {
                         g.g("mBinding");
                         throw null;
                     }
-                } else if (d <= this.owner.discount) {
-                    this.owner.totalPrice = d;
+                } else if (d <= this.owner.totalPrice) {
+                    this.owner.discount = d;
                 } else {
 
                     // Over the cap, the field is rewritten with the cap cut down to an int. With
-                    // discount 49.5 and input 60, the field shows "49", and the second pass stores
+                    // a subtotal of 49.5 and input 60, the field shows "49", and the second pass stores
                     // 49.
-                    owner.totalPrice = owner.discount;
+                    owner.discount = owner.totalPrice;
 
                     binding = this.owner.binding;
                     if(binding != null) {
 
-                        binding.discount.editText.setText(String.valueOf((int) owner.totalPrice));
+                        binding.discount.editText.setText(String.valueOf((int) owner.discount));
                     } else {
                         g.g("mBinding");
                         throw null;
@@ -86,7 +86,7 @@ public final class DiscountTextWatcher implements TextWatcher {
 
                 g.b(discountMinus, "getString(R.string.discount_minus)");
                 final java.lang.Object[] discountAmount = new Object[] {
-                        t.r0(this.owner.totalPrice)
+                        t.r0(this.owner.discount)
                 };
                 final java.lang.String discount = java.lang.String.format(discountMinus, java.util.Arrays.copyOf(discountAmount, discountAmount.length));
                 g.b(discount, "java.lang.String.format(format, *args)");

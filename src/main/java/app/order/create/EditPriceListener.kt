@@ -2,7 +2,7 @@ package app.order.create
 
 import android.view.View
 import app.checkout.adapter.OrderListEditAdapter.OnOrderListEditListener
-import app.order.detail2.BottomSheetUtil
+import app.order.detail2.BottomSheetUtilsKt as BottomSheetUtil
 import app.order.model.ProductOrder
 import app.order.model.ProductShipping
 import com.eldedex.makeweb.mwe.R
@@ -71,6 +71,6 @@ class EditPriceListener(private val dialog: CreateSocialOrderDialog) : OnOrderLi
             }
         }
         // Runs only after both lists are fully rebuilt.
-        dialog.updateOrderSummary()
+        CreateSocialOrderDialog.updateOrderSummary(dialog)
     }
 }

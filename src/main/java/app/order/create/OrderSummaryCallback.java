@@ -46,6 +46,8 @@ public final class OrderSummaryCallback<T> implements r {
                     throw null;
                 }
                 textView.setText(subtotal);
+                // The subtotal caps the discount that DiscountTextWatcher takes
+                this.owner.totalPrice = result.getSubtotal();
 
                 NestedScrollBinding binding2 = this.owner.binding;
                 if (binding2 != null) {

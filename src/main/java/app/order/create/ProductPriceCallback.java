@@ -31,7 +31,7 @@ public final class ProductPriceCallback implements BottomSheetUtilsKt.InputCallb
 
                 // The price is already stored at this point. If the bottom sheet behavior is
                 // missing, this throws after the list has changed and without a summary update.
-                CreateSocialOrderDialog.updateOrderSummary(owner);
+                owner.productAdapter.listener.onOrderListChanged(owner.productList);
             } else {
                 g.g("mBottomSheetBehaviorEditPrice");
                 throw null;

@@ -21,7 +21,8 @@ public final class ProductSelectCallback implements ProductListDialog.ProductSel
             if (adapter != null)
                 adapter.notifyDataSetChanged();
 
-            CreateSocialOrderDialog.updateOrderSummary(this.owner);
+            // The order lines are rebuilt from the products before the summary is asked for
+            this.owner.productAdapter.listener.onOrderListChanged(this.owner.productList);
         } else {
             g.f("order");
             throw null;

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.order.create.CreateSocialOrderDialog;
 import app.checkout.adapter.OrderAdapter;
 import app.checkout.adapter.OrderStatusAdapter;
 import com.eldedex.makeweb.mwe.view.main.order.filter.FilterOrderActivity;
@@ -128,6 +129,7 @@ public final class OrderFragment extends PermissionFragment implements OrderAdap
         mBinding.clyViewSearchOrderOrderFrg.filterIcon.setOnClickListener(v -> openFilter());
         mBinding.clyShowButtonOrderFrg.setOnClickListener(v -> toggleOrderStatusList(this));
         mBinding.viewBgOrderStatusOrderFrg.setOnClickListener(v -> toggleOrderStatusList(this));
+        mBinding.imvCreateOrderOrderFrg.setOnClickListener(v -> new CreateSocialOrderDialog().show(requireActivity().getSupportFragmentManager(), "CreateSocialOrderDialog"));
 
         viewModel.orderStatus.e(getViewLifecycleOwner(), new OrderStatusObserver<>(this));
         viewModel.orderList.e(getViewLifecycleOwner(), new OrderListObserver<>(this));

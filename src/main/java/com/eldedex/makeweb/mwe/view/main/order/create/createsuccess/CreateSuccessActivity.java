@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.Guideline;
 import app.ui.binding.ActivityCreateOrderSuccessBinding;
 import app.startup.BaseActivity;
 import app.order.create.CreateSocialOrderDialog;
-import app.order.channel.empty.EmptyClickListener;
+import app.order.channel.empty.ChannelEmptyClickListener;
 
 import com.eldedex.makeweb.mwe.R;
 import com.eldedex.makeweb.mwe.model.ResultSocialOrder;
 import com.eldedex.makeweb.mwe.view.main.order.orderdetail.OrderDetailActivity;
 
-import java.io.Serializable;
+import android.os.Parcelable;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
@@ -49,8 +49,7 @@ public final class CreateSuccessActivity extends BaseActivity {
     }
 
     public static final void openOrderDetail(CreateSuccessActivity activity) {
-        // The intent carries no extras, so the order result is not passed on to the detail screen.
-        activity.startActivity(new Intent(activity, OrderDetailActivity.class));
+        activity.startActivity(new Intent(activity, OrderDetailActivity.class).putExtra("ORDER_ID", activity.socialOrderResult.getOrderId()));
     }
 
     @Override
@@ -177,7 +176,7 @@ public final class CreateSuccessActivity extends BaseActivity {
         ConstraintLayout root = inflated.root;
         // An absent extra or one of another type leaves the result null, and every text field
         // below then receives null.
-        Serializable extra = this.getIntent().getSerializableExtra("ADD_SUCCESS_RESULT");
+        Parcelable extra = this.getIntent().getParcelableExtra("ADD_SUCCESS_RESULT");
         ResultSocialOrder.Result result;
         if (extra instanceof ResultSocialOrder.Result) {
             result = (ResultSocialOrder.Result) extra;
@@ -190,9 +189,9 @@ public final class CreateSuccessActivity extends BaseActivity {
         // Each listener gets its own index along with this activity; indices 0, 1 and 2 are each
         // used by exactly one button.
         this.binding.llyBackToOrderPageCreateOrderSuccessAct.setOnClickListener(new CreateSuccessClickListener(0, this));
-        // Share is the only button given EmptyClickListener.INSTANCE instead of a
+        // Share is the only button given ChannelEmptyClickListener.INSTANCE instead of a
         // CreateSuccessClickListener.
-        this.binding.llyShareCreateOrderSuccessAct.setOnClickListener(EmptyClickListener.INSTANCE);
+        this.binding.llyShareCreateOrderSuccessAct.setOnClickListener(ChannelEmptyClickListener.INSTANCE);
         this.binding.llyCreateCreateOrderSuccessAct.setOnClickListener(new CreateSuccessClickListener(1, this));
         this.binding.llySeeDetailCreateOrderSuccessAct.setOnClickListener(new CreateSuccessClickListener(2, this));
         // Listeners are attached before the root is set as content, and the texts are filled

@@ -129,7 +129,7 @@ public final class ProductListDialog extends BaseDialogFragment {
             // Each block re-reads binding and throws an uninitialized-property error for
             // "mBinding" if it is null. It is normally set in U.
             if (contentListBinding != null) {
-                TextView textView = contentListBinding.actionBar.rightTopView;
+                TextView textView = contentListBinding.actionBar.titleView;
                 Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.clyActionBarDia\u2026tleActionBarViewActionBar");
                 textView.setText(I(R.string.product_list));
                 ContentListBinding contentListBinding2 = this.binding;

@@ -1,16 +1,16 @@
 package app.order.product;
 
-import app.order.product.dialog.ProductStockDialog;
+import app.order.product.dialog.GroupProductDialog;
 
 import com.eldedex.makeweb.mwe.model.ResultProductList;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards a product picked in ProductStockDialog to ProductListDialog's static listener, then
+ * Forwards a product picked in GroupProductDialog to ProductListDialog's static listener, then
  * closes the list.
  */
-public final class ProductSelectionHandler implements ProductStockDialog.OnProductSelectListener {
+public final class ProductSelectionHandler implements GroupProductDialog.ProductSelectListener {
 	public final ProductListDialog dialog;
 
 	public ProductSelectionHandler(ProductListDialog productListDialog) {

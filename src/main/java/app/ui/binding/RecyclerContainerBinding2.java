@@ -14,9 +14,9 @@ public final class RecyclerContainerBinding2 implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final ViewActionBarBinding toolbarBinding;
+    public final ViewActionBarBinding actionBar;
     @NonNull
-    public final RecyclerView rvList;
+    public final RecyclerView productRecycler;
 
     /**
      * The three parameters have different types, so their order cannot be mixed up silently.
@@ -25,8 +25,8 @@ public final class RecyclerContainerBinding2 implements ViewBinding {
                                       @NonNull ViewActionBarBinding toolbarBinding,
                                       @NonNull RecyclerView rvList) {
         this.rootView = rootView;
-        this.toolbarBinding = toolbarBinding;
-        this.rvList = rvList;
+        this.actionBar = toolbarBinding;
+        this.productRecycler = rvList;
     }
 
     @Override

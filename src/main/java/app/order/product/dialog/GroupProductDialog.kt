@@ -23,7 +23,7 @@ class GroupProductDialog : BaseDialogFragment() {
         /**
          * Shared by all instances; the caller sets it before showing the dialog.
          */
-        var listener: ProductSelectListener? = null
+        @JvmField var listener: ProductSelectListener? = null
     }
 
     lateinit var binding: RecyclerContainerBinding2

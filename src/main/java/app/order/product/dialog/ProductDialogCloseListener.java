@@ -6,9 +6,9 @@ import android.view.View;
  * Click handler that closes the stock dialog through dismissDelayed.
  */
 public final class ProductDialogCloseListener implements View.OnClickListener {
-	public final ProductStockDialog dialog;
+	public final GroupProductDialog dialog;
 
-	public ProductDialogCloseListener(ProductStockDialog productStockDialog) {
+	public ProductDialogCloseListener(GroupProductDialog productStockDialog) {
 		this.dialog = productStockDialog;
 	}
 

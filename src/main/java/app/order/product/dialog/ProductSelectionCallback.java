@@ -5,22 +5,22 @@ import com.eldedex.makeweb.mwe.model.ResultProductList;
 import app.checkout.adapter.ProductStockAdapter;
 
 /**
- * Passes a clicked product to ProductStockDialog's static listener, then closes the dialog.
+ * Passes a clicked product to GroupProductDialog's static listener, then closes the dialog.
  */
 public final class ProductSelectionCallback implements ProductStockAdapter.OnProductClickListener {
-	public final ProductStockDialog dialog;
+	public final GroupProductDialog dialog;
 
-	public ProductSelectionCallback(ProductStockDialog productStockDialog) {
+	public ProductSelectionCallback(GroupProductDialog productStockDialog) {
 		this.dialog = productStockDialog;
 	}
 
 	@Override
 	public void onProductClick(ResultProductList.Result.Product product) {
-		ProductStockDialog productStockDialog = this.dialog;
+		GroupProductDialog productStockDialog = this.dialog;
 		if (productStockDialog != null) {
 			// The listener is static and shared by all stock dialogs. When it is unset, the click
 			// only closes the dialog.
-			ProductStockDialog.OnProductSelectListener productSelectListener = ProductStockDialog.listener;
+			GroupProductDialog.ProductSelectListener productSelectListener = GroupProductDialog.listener;
 			if (productSelectListener != null) {
 				productSelectListener.onSelect(product);
 			}

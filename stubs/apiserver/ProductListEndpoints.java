@@ -59,7 +59,8 @@ final class ProductListEndpoints {
             item.remove("websiteId");
             item.remove("categoryIds");
             result.add(item);
-            if (result.size() == PAGE_SIZE) {
+            // A request without lastProductId (the social order's product picker) asks for the whole list.
+            if (result.size() == PAGE_SIZE && request.field("lastProductId") != null) {
                 break;
             }
         }

@@ -535,7 +535,7 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      this.binding.actionBar.rightTopView.setText(this.getString(R.string.create_social_order));
+      this.binding.actionBar.titleView.setText(this.getString(R.string.create_social_order));
       this.binding.actionBar.backButton.setImageResource(R.mipmap.close_1_white_26);
       this.binding.headerAddress.textView.setText(this.getString(R.string.address));
       this.binding.headerOrderSummary.textView.setText(this.getString(R.string.order_summary));

@@ -40,7 +40,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ProductListDialog.productSelectListener = new ProductSelectCallback(dialog);
-                new ProductListDialog().show(dialog.getChildFragmentManager(), "ProductListDialog");
+                new ProductListDialog().show(dialog.m0().getSupportFragmentManager(), "ProductListDialog");
                 return;
             case 3:
                 Intent intent = new Intent(dialog.m0(), ShippingAddressActivity.class);

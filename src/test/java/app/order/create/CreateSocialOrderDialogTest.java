@@ -1,0 +1,140 @@
+package app.order.create;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.order.model.ShippingDetail;
+import app.order.product.ProductListDialog;
+import app.order.ui.OrderFragment;
+
+import com.eldedex.makeweb.mwe.R;
+import com.eldedex.makeweb.mwe.model.ResultShippingList;
+import com.eldedex.makeweb.mwe.view.main.MainMenuActivity;
+import com.eldedex.makeweb.mwe.view.main.order.create.channelorder.ChannelOrderActivity;
+import com.eldedex.makeweb.mwe.view.main.order.create.createsuccess.CreateSuccessActivity;
+import com.eldedex.makeweb.mwe.view.main.order.create.shipping.ShippingActivity;
+import com.eldedex.makeweb.mwe.view.main.order.create.shippingaddress.ShippingAddressActivity;
+import com.eldedex.makeweb.mwe.view.main.order.orderdetail.OrderDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import apiserver.OrderEndpoints;
+import testsupport.AppTest;
+
+/**
+ * Job O10: a social order from the order tab's create button: channel, products and their count,
+ * address, shipping, discount, the server's price, the order created and its success page.
+ */
+public class CreateSocialOrderDialogTest extends AppTest {
+    private MainMenuActivity menu;
+    private CreateSocialOrderDialog form;
+
+    private void openForm() {
+        enterOwnersSite();
+        menu = openMainMenu();
+        OrderFragment tab = new OrderFragment();
+        menu.getSupportFragmentManager().beginTransaction().replace(R.id.flyContent_MainMenuAct, tab).commitNow();
+        waitFor("the create button", () -> tab.mBinding.imvCreateOrderOrderFrg.getVisibility() == View.VISIBLE);
+        tab.mBinding.imvCreateOrderOrderFrg.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        form = (CreateSocialOrderDialog) menu.getSupportFragmentManager().findFragmentByTag("CreateSocialOrderDialog");
+    }
+
+    /** Picks a product in the form's product list by its name. */
+    private void addProduct(String name) {
+        form.binding.orderList.txvAdd.performClick();
+        ProductListDialog[] picker = new ProductListDialog[1];
+        waitFor("the product list", () -> (picker[0] = (ProductListDialog) menu.getSupportFragmentManager()
+                .findFragmentByTag("ProductListDialog")) != null && picker[0].adapter != null && picker[0].adapter.getItemCount() == 12);
+        RecyclerView list = picker[0].binding.recyclerView;
+        for (int position = 0; ; position++) {
+            list.scrollToPosition(position);
+            int at = position;
+            waitFor("row " + at, () -> list.findViewHolderForAdapterPosition(at) != null);
+            View row = list.findViewHolderForAdapterPosition(position).itemView;
+            if (texts(row).contains(name)) {
+                row.performClick();
+                break;
+            }
+        }
+        waitFor("the product list closed", () -> !picker[0].isAdded());
+    }
+
+    private static String text(android.widget.TextView view) {
+        return view.getText().toString();
+    }
+
+    @Test
+    public void createsASocialOrderAndShowsItsSuccessPage() {
+        openForm();
+        assertEquals(menu.getString(R.string.create_social_order), text(form.binding.actionBar.titleView));
+
+        // The channel: LINE, with the customer's account name there
+        form.binding.orderChannel.divider.performClick();
+        Intent channel = nextStarted(menu);
+        assertEquals(ChannelOrderActivity.class.getName(), channel.getComponent().getClassName());
+        shadowOf(menu).receiveResult(channel, Activity.RESULT_OK, new Intent().putExtra("KEY_SOCIAL", 4));
+        assertEquals(menu.getString(R.string.line), text(form.binding.orderChannel.label));
+        form.binding.orderChannel.accountNameEdit.setText("somchai.line");
+
+        // Two croissants: one picked, one more with the row's plus
+        addProduct("Butter Croissant");
+        RecyclerView cart = form.binding.orderList.recyclerView;
+        waitFor("the cart row", () -> cart.findViewHolderForAdapterPosition(0) != null);
+        cart.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imvAdd_ItemOrderListEdit).performClick();
+        assertEquals("2", text(cart.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txvCount_ItemOrdrList)));
+
+        // The address: the form's price comes once there is one
+        form.binding.address.shippingAddressLayout.performClick();
+        Intent address = nextStarted(menu);
+        assertEquals(ShippingAddressActivity.class.getName(), address.getComponent().getClassName());
+        shadowOf(menu).receiveResult(address, Activity.RESULT_OK, new Intent().putExtra("KEY_SHIPPING_ADDRESS",
+                new ShippingDetail("Somchai Jaidee", "0812345678", "somchai@example.com", "99 Sukhumvit Rd", "Thailand",
+                        "10110", "Bangkok", "Khlong Toei", "Khlong Tan")));
+        assertEquals("081-234-5678", text(form.binding.address.phoneText));
+        waitFor("the subtotal", () -> text(form.binding.orderSummary.subtotalText).equals("90.00"));
+
+        // The shipping: Kerry Express
+        form.binding.address.shippingLayout.performClick();
+        Intent shipping = nextStarted(menu);
+        assertEquals(ShippingActivity.class.getName(), shipping.getComponent().getClassName());
+        ResultShippingList.Result kerry = new ResultShippingList.Result(60.0, "1-2 days", "2", "", "Kerry Express", true);
+        shadowOf(menu).receiveResult(shipping, Activity.RESULT_OK, new Intent().putExtra("KEY_SHIPPING_ID", "2")
+                .putExtra("KEY_IS_COD", false).putExtra("KEY_SHIPPING_LIST", kerry)
+                .putExtra("KEY_SHIPPING_ADDRESS", form.selectedAddress));
+        assertEquals("Kerry Express", text(form.binding.address.shippingNameText));
+
+        // A discount above the subtotal is cut down to it; 10 is kept, and the price follows
+        form.binding.discount.editText.setText("500");
+        assertEquals("90", text(form.binding.discount.editText));
+        form.binding.discount.editText.setText("10");
+        form.binding.discount.editText.requestFocus();
+        form.binding.discount.editText.clearFocus();
+        waitFor("the total with shipping and discount", () -> text(form.binding.orderSummary.orderTotalText).equals("140.00"));
+        assertEquals("60.00", text(form.binding.orderSummary.shippingCostText));
+
+        // Create: the order is on the server, and the success page shows it
+        form.binding.orderBottom.buttonLayout.performClick();
+        Intent success = nextStarted(menu);
+        assertEquals(CreateSuccessActivity.class.getName(), success.getComponent().getClassName());
+        CreateSuccessActivity page = Robolectric.buildActivity(CreateSuccessActivity.class, success).setup().get();
+        String shown = texts(page.binding.getRoot());
+        assertTrue(shown, shown.contains("Line") && shown.contains("somchai.line") && shown.contains("Kerry Express") && shown.contains("140.00"));
+        String orderId = page.socialOrderResult.getOrderId();
+        assertEquals(1, OrderEndpoints.statusOf(server, orderId));
+
+        page.binding.llySeeDetailCreateOrderSuccessAct.performClick();
+        Intent detail = nextStarted(page);
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(orderId, detail.getStringExtra("ORDER_ID"));
+    }
+}

@@ -233,6 +233,8 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
             this.binding.address.selectedShippingLayout.setVisibility(8);
             this.binding.address.notSpecifiedShippingText.setVisibility(0);
          }
+         // The price is asked for again with the chosen shipping
+         this.createOrder();
       }
 
       if (requestCode == 313 && resultCode == -1) {

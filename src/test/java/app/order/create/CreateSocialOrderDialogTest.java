@@ -86,14 +86,7 @@ public class CreateSocialOrderDialogTest extends AppTest {
         assertEquals(menu.getString(R.string.line), text(form.binding.orderChannel.label));
         form.binding.orderChannel.accountNameEdit.setText("somchai.line");
 
-        // Two croissants: one picked, one more with the row's plus
-        addProduct("Butter Croissant");
-        RecyclerView cart = form.binding.orderList.recyclerView;
-        waitFor("the cart row", () -> cart.findViewHolderForAdapterPosition(0) != null);
-        cart.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imvAdd_ItemOrderListEdit).performClick();
-        assertEquals("2", text(cart.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txvCount_ItemOrdrList)));
-
-        // The address: the form's price comes once there is one
+        // The address: the form asks the server for its price once it has products and an address
         form.binding.address.shippingAddressLayout.performClick();
         Intent address = nextStarted(menu);
         assertEquals(ShippingAddressActivity.class.getName(), address.getComponent().getClassName());
@@ -101,6 +94,14 @@ public class CreateSocialOrderDialogTest extends AppTest {
                 new ShippingDetail("Somchai Jaidee", "0812345678", "somchai@example.com", "99 Sukhumvit Rd", "Thailand",
                         "10110", "Bangkok", "Khlong Toei", "Khlong Tan")));
         assertEquals("081-234-5678", text(form.binding.address.phoneText));
+
+        // Two croissants: one picked, one more with the row's plus
+        addProduct("Butter Croissant");
+        RecyclerView cart = form.binding.orderList.recyclerView;
+        waitFor("the cart row", () -> cart.findViewHolderForAdapterPosition(0) != null);
+        cart.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imvAdd_ItemOrderListEdit).performClick();
+        waitFor("two croissants", () -> cart.findViewHolderForAdapterPosition(0) != null
+                && text(cart.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txvCount_ItemOrdrList)).equals("2"));
         waitFor("the subtotal", () -> text(form.binding.orderSummary.subtotalText).equals("90.00"));
 
         // The shipping: Kerry Express
@@ -112,6 +113,7 @@ public class CreateSocialOrderDialogTest extends AppTest {
                 .putExtra("KEY_IS_COD", false).putExtra("KEY_SHIPPING_LIST", kerry)
                 .putExtra("KEY_SHIPPING_ADDRESS", form.selectedAddress));
         assertEquals("Kerry Express", text(form.binding.address.shippingNameText));
+        waitFor("the total with shipping", () -> text(form.binding.orderSummary.orderTotalText).equals("150.00"));
 
         // A discount above the subtotal is cut down to it; 10 is kept, and the price follows
         form.binding.discount.editText.setText("500");

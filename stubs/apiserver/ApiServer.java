@@ -62,6 +62,7 @@ public final class ApiServer {
             throw new UncheckedIOException("Cannot listen on 127.0.0.1:" + port, e);
         }
         SignInEndpoints.register(this);
+        AddressEndpoints.register(this);
         ProductEndpoints.register(this);
         ProductListEndpoints.register(this);
         ContentEndpoints.register(this);

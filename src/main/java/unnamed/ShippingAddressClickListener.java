@@ -67,11 +67,11 @@ public final class ShippingAddressClickListener implements View.OnClickListener 
                                             if (!(editText.getText() == null || a1.y.j.h(editText.getText()))) {
                                                 editText = shippingAddressActivity.mBinding.clyShippingAddress.subDistrictSpinner.selectInput;
                                                 if (!(editText.getText() == null || a1.y.j.h(editText.getText()))) {
-                                                    // customerPhone is taken from the activity as it is
+                                                    // mPhoneNumber is taken from the activity as it is
                                                     // and is not checked on this screen.
                                                     shippingAddressActivity.shippingAddress = new ShippingDetail(
                                                             String.valueOf(shippingAddressActivity.mBinding.clyCustomerData.nameInput.getText()),
-                                                            shippingAddressActivity.customerPhone,
+                                                            shippingAddressActivity.mPhoneNumber,
                                                             String.valueOf(shippingAddressActivity.mBinding.clyCustomerData.emailInput.getText()),
                                                             String.valueOf(shippingAddressActivity.mBinding.clyShippingAddress.addressInput.getText()),
                                                             String.valueOf(shippingAddressActivity.mBinding.clyShippingAddress.countrySpinner.selectInput.getText()),
@@ -102,7 +102,7 @@ public final class ShippingAddressClickListener implements View.OnClickListener 
                                         if (!(editText.getText() == null || a1.y.j.h(editText.getText()))) {
                                             shippingAddressActivity.shippingAddress = new ShippingDetail(
                                                     String.valueOf(shippingAddressActivity.mBinding.clyCustomerData.nameInput.getText()),
-                                                    shippingAddressActivity.customerPhone,
+                                                    shippingAddressActivity.mPhoneNumber,
                                                     String.valueOf(shippingAddressActivity.mBinding.clyCustomerData.emailInput.getText()),
                                                     String.valueOf(shippingAddressActivity.mBinding.clyShippingAddress.addressInput.getText()),
                                                     String.valueOf(shippingAddressActivity.mBinding.clyShippingAddress.countrySpinner.selectInput.getText()),

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
 
-class OrderProvinceListRequest(private val viewModel: OrderViewModel, private val countryCode: String, private val keyword : String) {
+class OrderProvinceListRequest(private val viewModel: OrderViewModel, private val countryCode: String?, private val keyword : String?) {
 
 
     suspend fun execute(){

@@ -9,6 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.CheckedTextView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 import app.ui.binding.ChoiceFilterBinding;
 import app.ui.binding.TitleFilterBinding;
 
@@ -24,11 +26,18 @@ public final class FilterSpinnerAdapter extends ArrayAdapter<String> {
 
     public ChoiceFilterBinding choiceBinding;
 
+    /** The entry the drop-down shows checked (the address screen's spinners set it); -1: none. */
+    public int selectedPosition = -1;
+
     public FilterSpinnerAdapter(final Context context, final String[] filterList) {
         // Resource id 0 is passed because both views are inflated here from bindings, not from a
         // layout id given to ArrayAdapter.
         super(context, 0, filterList);
         this.filterList = filterList;
+    }
+
+    public FilterSpinnerAdapter(final Context context, final ArrayList<String> filterList) {
+        this(context, filterList.toArray(new String[0]));
     }
 
     @Override
@@ -63,6 +72,7 @@ public final class FilterSpinnerAdapter extends ArrayAdapter<String> {
                 LayoutInflater.from(parent.getContext()), parent, false);
         final CheckedTextView textView = choiceBinding.choiceCheckedText;
         textView.setText(filterList[position]);
+        textView.setChecked(position == selectedPosition);
 
         final CheckedTextView textView2 = choiceBinding.choiceCheckedText;
         return textView2;

@@ -6,7 +6,7 @@ import android.widget.Spinner;
 import com.eldedex.makeweb.mwe.model.ResultCountryList;
 import com.eldedex.makeweb.mwe.view.main.order.create.shippingaddress.ShippingAddressActivity;
 
-import app.checkout.adapter.FilterSpinnerAdapter;
+import app.dashboard.bestseller.FilterSpinnerAdapter;
 import app.login.error.ErrorHandler;
 
 import java.util.ArrayList;

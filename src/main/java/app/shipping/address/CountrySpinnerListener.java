@@ -10,7 +10,7 @@ import android.widget.Spinner;
 import com.eldedex.makeweb.mwe.model.ResultCountryList;
 import com.eldedex.makeweb.mwe.view.main.order.create.shippingaddress.ShippingAddressActivity;
 
-import app.checkout.adapter.FilterSpinnerAdapter;
+import app.dashboard.bestseller.FilterSpinnerAdapter;
 
 import java.util.ArrayList;
 

@@ -47,8 +47,8 @@ public final class DeleteAddressClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 Intent intent = new Intent();
                 // mShippingAddress was set to null above, so the caller gets RESULT_OK (-1) with a
-                // null shippingAddress extra.
-                intent.putExtra("shippingAddress", activity.mShippingAddress);
+                // null KEY_SHIPPING_ADDRESS extra: no address.
+                intent.putExtra("KEY_SHIPPING_ADDRESS", activity.mShippingAddress);
                 activity.setResult(-1, intent);
                 activity.finish();
             }

@@ -8,7 +8,7 @@ import android.widget.Spinner;
 
 import com.eldedex.makeweb.mwe.view.main.order.create.shippingaddress.ShippingAddressActivity;
 
-import app.checkout.adapter.FilterSpinnerAdapter;
+import app.dashboard.bestseller.FilterSpinnerAdapter;
 
 /**
  * Copies the sub-district spinner's current entry into the sub-district field and marks it in

@@ -12,6 +12,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 public final class ViewAddressSpinnerBinding implements ViewBinding {
     public final TextInputEditText selectEdit;
+    /** selectEdit under the name the save button's handler reads. */
+    public final TextInputEditText selectInput;
     public final Spinner selectSpinner;
     public final TextInputLayout selectInputLayout;
     public final LinearLayout root;
@@ -19,6 +21,7 @@ public final class ViewAddressSpinnerBinding implements ViewBinding {
     public ViewAddressSpinnerBinding(LinearLayout root, TextInputEditText selectEdit, Spinner selectSpinner, TextInputLayout selectInputLayout) {
         this.root = root;
         this.selectEdit = selectEdit;
+        this.selectInput = selectEdit;
         this.selectSpinner = selectSpinner;
         this.selectInputLayout = selectInputLayout;
     }

@@ -32,11 +32,11 @@ public final class ShippingSelectionHandler implements ShippingAdapter.ShippingL
             public final void onFinish() {
                 Intent intent = new Intent();
                 intent.putExtra("KEY_SHIPPING_ID", activity.mShippingId);
-                intent.putExtra("KEY_SHIPPING_LIST", activity.mShippingList);
+                intent.putExtra("KEY_SHIPPING_LIST", result);
                 // COD comes from the tapped entry captured by this callback, not from activity
                 // state.
                 intent.putExtra("KEY_IS_COD", result.isSupportCOD());
-                // -1 is Activity.RESULT_OK. Id, full list and COD flag all go back together.
+                // -1 is Activity.RESULT_OK. Id, chosen option and COD flag all go back together.
                 activity.setResult(-1, intent);
                 activity.finish();
             }

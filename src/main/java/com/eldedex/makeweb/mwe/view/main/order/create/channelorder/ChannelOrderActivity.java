@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.checkout.adapter.ChannelOrderAdapter;
-import app.order.channel.empty.ChannelEmptyClickListener;
 import app.order.channel.social.CloseClickListener;
 import app.order.channel.social.SocialSelectListener;
 import app.startup.BaseActivity;
@@ -31,7 +30,6 @@ public class ChannelOrderActivity extends BaseActivity {
         setContentView(R.layout.activity_channel_order);
         selectedSocial = getIntent().getIntExtra("KEY_SOCIAL", 0);
         View actionBar = findViewById(R.id.clyActionBar_ChannelOrderAct);
-        actionBar.setOnClickListener(ChannelEmptyClickListener.INSTANCE);
         ((TextView) actionBar.findViewById(R.id.txvTitleActionBar_ViewActionBar)).setText(R.string.channel_order_title);
         actionBar.findViewById(R.id.imvBack_ViewActionBar).setOnClickListener(new CloseClickListener(this));
         channelAdapter = new ChannelOrderAdapter(this, selectedSocial, new SocialSelectListener(this));

@@ -70,7 +70,6 @@ public final class ApiServer {
         ContactEndpoints.register(this);
         PaymentEndpoints.register(this);
         DashboardEndpoints.register(this);
-        // after OrderEndpoints: its getShippingList route gives way to this one
         ShippingEndpoints.register(this);
         http.createContext("/", this::handle);
         http.start();

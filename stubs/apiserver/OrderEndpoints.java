@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in for the app's backend (see ApiServer): the order endpoints of ApiService
  * (order statuses, list, filter, detail, cancel, accept cash, shipment providers and confirmation,
- * the order PDF and its download, shipping methods and the social order's calculation and
- * creation), answered from the orders of the chosen site in orders.json (OrderData) and the request.
+ * the order PDF and its download, and the social order's calculation and creation, priced with
+ * ShippingEndpoints' carriers), answered from the orders of the chosen site in orders.json
+ * (OrderData) and the request.
  */
 package apiserver;
 
@@ -43,7 +44,6 @@ public final class OrderEndpoints {
         server.route("POST", "/order/shipmentprovider/{language}", "getShipmentProviders", true, OrderEndpoints::getShipmentProviders);
         server.route("POST", "order/confirmshipment/{language}", "confirmShipment", true, OrderEndpoints::confirmShipment);
         server.route("POST", "/order/pdf/{language}", "getOrderPdf", true, OrderEndpoints::getOrderPdf);
-        server.route("POST", "order/shippinglist/{language}", "getShippingList", true, OrderEndpoints::getShippingList);
         server.route("POST", "order/calculateSocialorder/{language}", "calculateSocialOrder", true, OrderEndpoints::calculateSocialOrder);
         server.route("POST", "order/addSocialorder/{language}", "addSocialOrder", true, OrderEndpoints::addSocialOrder);
         // downloadFile: the PDFs that getOrderPdf names, as raw bytes (no headers, no envelope)
@@ -56,7 +56,6 @@ public final class OrderEndpoints {
         Map<String, String> channels = new LinkedHashMap<>();
         Map<String, String> paymentMethods = new LinkedHashMap<>();
         List<JsonObject> providers = new ArrayList<>();
-        List<Shipping> shippings = new ArrayList<>();
         int vatPercent;
         int pageSize;
         List<Order> orders = new ArrayList<>();
@@ -71,14 +70,6 @@ public final class OrderEndpoints {
         String orderStatusColor;
     }
 
-    static final class Shipping {
-        String shippingId;
-        String shippingName;
-        String shippingDes;
-        double price;
-        boolean isSupportCOD;
-        String shippingImage;
-    }
 
     static final class Order {
         String orderId;
@@ -553,9 +544,6 @@ public final class OrderEndpoints {
         return out.toByteArray();
     }
 
-    static JsonObject getShippingList(Request request) {
-        return request.ok(GSON.toJsonTree(data(request).shippings));
-    }
 
     private static final Pattern PRODUCT = Pattern.compile("productId=([^,]*), productSKU=([^,]*), productName=(.*?), productCount=(\\d+), productPrice=([0-9.]+)");
 
@@ -577,13 +565,26 @@ public final class OrderEndpoints {
         return products;
     }
 
-    private static Shipping shipping(OrderData data, String id) {
-        for (Shipping shipping : data.shippings) {
-            if (shipping.shippingId.equals(id)) {
-                return shipping;
+    /** The chosen carrier of the site (null for none), from ShippingEndpoints' data. */
+    private static ShippingEndpoints.Carrier carrier(Request request, String id) {
+        for (ShippingEndpoints.Carrier carrier : request.state.area("shipping.json", ShippingEndpoints.ShippingData.class)
+                .carriers.getOrDefault(siteId(request), new ArrayList<>())) {
+            if (carrier.shippingId.equals(id)) {
+                return carrier;
             }
         }
         return null;
+    }
+
+    /** What the carrier charges for the products, as getShippingList priced it. */
+    private static double shippingCost(ShippingEndpoints.Carrier carrier, List<Product> products) {
+        int count = 0;
+        double amount = 0;
+        for (Product product : products) {
+            count += product.productCount;
+            amount += product.productPrice * product.productCount;
+        }
+        return carrier == null ? 0 : ShippingEndpoints.price(carrier, count, amount);
     }
 
     private static double number(String text) {
@@ -593,13 +594,14 @@ public final class OrderEndpoints {
     /** The social order's sums from its products, shipping method and discount. */
     static JsonObject calculateSocialOrder(Request request) {
         OrderData data = data(request);
+        List<Product> products = products(request);
         double subTotal = 0;
-        for (Product product : products(request)) {
+        for (Product product : products) {
             subTotal += product.productPrice * product.productCount;
         }
-        Shipping shipping = shipping(data, String.valueOf(request.field("shippingId")));
+        ShippingEndpoints.Carrier carrier = carrier(request, String.valueOf(request.field("shippingId")));
         double discount = Math.min(number(request.field("discount")), subTotal);
-        JsonObject sums = sums(data, subTotal, shipping == null ? 0 : shipping.price, discount);
+        JsonObject sums = sums(data, subTotal, shippingCost(carrier, products), discount);
         JsonObject result = new JsonObject();
         result.addProperty("subtotal", sums.get("subTotal").getAsDouble());
         result.addProperty("shippingCost", sums.get("shippingCost").getAsDouble());
@@ -630,9 +632,9 @@ public final class OrderEndpoints {
         order.isCOD = "true".equals(request.field("isCOD"));
         order.orderStatusId = order.isCOD ? 2 : 1;
         order.paymentMethodsId = order.isCOD ? "2" : "1";
-        Shipping shipping = shipping(data, String.valueOf(request.field("shippingId")));
-        order.shippingName = shipping == null ? "" : shipping.shippingName;
-        order.shippingCost = shipping == null ? 0 : shipping.price;
+        ShippingEndpoints.Carrier carrier = carrier(request, String.valueOf(request.field("shippingId")));
+        order.shippingName = carrier == null ? "" : carrier.shippingName;
+        order.shippingCost = shippingCost(carrier, products);
         order.products = products;
         double subTotal = 0;
         for (Product product : products) {

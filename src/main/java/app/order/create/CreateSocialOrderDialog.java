@@ -185,18 +185,16 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
 
    @Override
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-      // resultCode -1 is Activity.RESULT_OK. Three request codes are handled: 311 returns only an
-      // address, 312 returns an address with a shipping choice, and 313 returns a social channel.
+      // resultCode -1 is Activity.RESULT_OK. Three request codes are handled: 311 returns an
+      // address, 312 a shipping choice, and 313 a social channel.
       // A cancelled result changes nothing.
       if (requestCode == 311 && resultCode == -1) {
          this.selectedAddress = data != null ? (ShippingDetail) data.getParcelableExtra("KEY_SHIPPING_ADDRESS") : null;
          this.updateAddressView();
       }
 
-      // This case also refreshes the address view before reading the shipping extras, so the
-      // address stays updated even when a later extra is missing.
+      // The shipping screen returns no address: the one chosen under 311 stays.
       if (requestCode == 312 && resultCode == -1) {
-         this.selectedAddress = data != null ? (ShippingDetail) data.getParcelableExtra("KEY_SHIPPING_ADDRESS") : null;
          this.updateAddressView();
          this.shippingId = String.valueOf(data != null ? data.getStringExtra("KEY_SHIPPING_ID") : null);
          Boolean isCod = data != null ? data.getBooleanExtra("KEY_IS_COD", false) : null;

@@ -16,13 +16,14 @@ import app.order.product.ProductListDialog;
 import app.order.ui.OrderFragment;
 
 import com.eldedex.makeweb.mwe.R;
-import com.eldedex.makeweb.mwe.model.ResultShippingList;
 import com.eldedex.makeweb.mwe.view.main.MainMenuActivity;
 import com.eldedex.makeweb.mwe.view.main.order.create.channelorder.ChannelOrderActivity;
 import com.eldedex.makeweb.mwe.view.main.order.create.createsuccess.CreateSuccessActivity;
 import com.eldedex.makeweb.mwe.view.main.order.create.shipping.ShippingActivity;
 import com.eldedex.makeweb.mwe.view.main.order.create.shippingaddress.ShippingAddressActivity;
 import com.eldedex.makeweb.mwe.view.main.order.orderdetail.OrderDetailActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,7 +33,8 @@ import testsupport.AppTest;
 
 /**
  * Job O10: a social order from the order tab's create button: channel, products and their count,
- * address, shipping, discount, the server's price, the order created and its success page.
+ * address, shipping, discount, the server's price, the order created and its success page. The
+ * address screen's own test fills its form; here its result is the address it returns.
  */
 public class CreateSocialOrderDialogTest extends AppTest {
     private MainMenuActivity menu;
@@ -69,6 +71,13 @@ public class CreateSocialOrderDialogTest extends AppTest {
         waitFor("the product list closed", () -> !picker[0].isAdded());
     }
 
+    /** Hands the screen's result, once it has finished (a second after the tap), back to the form. */
+    private void returnResult(Intent request, Activity screen) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(screen.isFinishing());
+        shadowOf(menu).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
     private static String text(android.widget.TextView view) {
         return view.getText().toString();
     }
@@ -82,7 +91,11 @@ public class CreateSocialOrderDialogTest extends AppTest {
         form.binding.orderChannel.divider.performClick();
         Intent channel = nextStarted(menu);
         assertEquals(ChannelOrderActivity.class.getName(), channel.getComponent().getClassName());
-        shadowOf(menu).receiveResult(channel, Activity.RESULT_OK, new Intent().putExtra("KEY_SOCIAL", 4));
+        ChannelOrderActivity channels = Robolectric.buildActivity(ChannelOrderActivity.class, channel).setup().get();
+        RecyclerView channelList = channels.findViewById(R.id.rcvChanelOrder_ChannelOrderAct);
+        waitFor("the channels", () -> channelList.getChildCount() == 4);
+        channelList.getChildAt(2).performClick();
+        returnResult(channel, channels);
         assertEquals(menu.getString(R.string.line), text(form.binding.orderChannel.label));
         form.binding.orderChannel.accountNameEdit.setText("somchai.line");
 
@@ -108,12 +121,15 @@ public class CreateSocialOrderDialogTest extends AppTest {
         form.binding.address.shippingLayout.performClick();
         Intent shipping = nextStarted(menu);
         assertEquals(ShippingActivity.class.getName(), shipping.getComponent().getClassName());
-        ResultShippingList.Result kerry = new ResultShippingList.Result(60.0, "1-2 days", "2", "", "Kerry Express", true);
-        shadowOf(menu).receiveResult(shipping, Activity.RESULT_OK, new Intent().putExtra("KEY_SHIPPING_ID", "2")
-                .putExtra("KEY_IS_COD", false).putExtra("KEY_SHIPPING_LIST", kerry)
-                .putExtra("KEY_SHIPPING_ADDRESS", form.selectedAddress));
+        ShippingActivity carriers = Robolectric.buildActivity(ShippingActivity.class, shipping).setup().get();
+        RecyclerView carrierList = carriers.findViewById(R.id.rcvShipping_ShippingAct);
+        waitFor("the carriers", () -> carrierList.getChildCount() == 4);
+        View kerry = carrierList.getChildAt(2);
+        assertTrue(texts(kerry), texts(kerry).contains("75.00 THB"));
+        kerry.performClick();
+        returnResult(shipping, carriers);
         assertEquals("Kerry Express", text(form.binding.address.shippingNameText));
-        waitFor("the total with shipping", () -> text(form.binding.orderSummary.orderTotalText).equals("150.00"));
+        waitFor("the total with shipping", () -> text(form.binding.orderSummary.orderTotalText).equals("165.00"));
 
         // A discount above the subtotal is cut down to it; 10 is kept, and the price follows
         form.binding.discount.editText.setText("500");
@@ -121,8 +137,8 @@ public class CreateSocialOrderDialogTest extends AppTest {
         form.binding.discount.editText.setText("10");
         form.binding.discount.editText.requestFocus();
         form.binding.discount.editText.clearFocus();
-        waitFor("the total with shipping and discount", () -> text(form.binding.orderSummary.orderTotalText).equals("140.00"));
-        assertEquals("60.00", text(form.binding.orderSummary.shippingCostText));
+        waitFor("the total with shipping and discount", () -> text(form.binding.orderSummary.orderTotalText).equals("155.00"));
+        assertEquals("75.00", text(form.binding.orderSummary.shippingCostText));
 
         // Create: the order is on the server, and the success page shows it
         form.binding.orderBottom.buttonLayout.performClick();
@@ -130,7 +146,7 @@ public class CreateSocialOrderDialogTest extends AppTest {
         assertEquals(CreateSuccessActivity.class.getName(), success.getComponent().getClassName());
         CreateSuccessActivity page = Robolectric.buildActivity(CreateSuccessActivity.class, success).setup().get();
         String shown = texts(page.binding.getRoot());
-        assertTrue(shown, shown.contains("Line") && shown.contains("somchai.line") && shown.contains("Kerry Express") && shown.contains("140.00"));
+        assertTrue(shown, shown.contains("Line") && shown.contains("somchai.line") && shown.contains("Kerry Express") && shown.contains("155.00"));
         String orderId = page.socialOrderResult.getOrderId();
         assertEquals(1, OrderEndpoints.statusOf(server, orderId));
 

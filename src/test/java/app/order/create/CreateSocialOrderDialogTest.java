@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +25,8 @@ import com.eldedex.makeweb.mwe.view.main.order.create.shippingaddress.ShippingAd
 import com.eldedex.makeweb.mwe.view.main.order.orderdetail.OrderDetailActivity;
 
 import java.time.Duration;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -123,8 +126,8 @@ public class CreateSocialOrderDialogTest extends AppTest {
         assertEquals(ShippingActivity.class.getName(), shipping.getComponent().getClassName());
         ShippingActivity carriers = Robolectric.buildActivity(ShippingActivity.class, shipping).setup().get();
         RecyclerView carrierList = carriers.findViewById(R.id.rcvShipping_ShippingAct);
-        waitFor("the carriers", () -> carrierList.getChildCount() == 4);
-        View kerry = carrierList.getChildAt(2);
+        waitFor("the carriers", () -> carriers.mAdapter.getItemCount() == 4 && carrierList.findViewHolderForAdapterPosition(2) != null);
+        View kerry = carrierList.findViewHolderForAdapterPosition(2).itemView;
         assertTrue(texts(kerry), texts(kerry).contains("75.00 THB"));
         kerry.performClick();
         returnResult(shipping, carriers);
@@ -148,11 +151,42 @@ public class CreateSocialOrderDialogTest extends AppTest {
         String shown = texts(page.binding.getRoot());
         assertTrue(shown, shown.contains("Line") && shown.contains("somchai.line") && shown.contains("Kerry Express") && shown.contains("155.00"));
         String orderId = page.socialOrderResult.getOrderId();
-        assertEquals(1, OrderEndpoints.statusOf(server, orderId));
+        // Kerry Express takes cash on delivery, so the order is one: it waits for its shipment
+        assertTrue(shown, shown.contains("Cash on delivery"));
+        assertEquals(2, OrderEndpoints.statusOf(server, orderId));
 
         page.binding.llySeeDetailCreateOrderSuccessAct.performClick();
         Intent detail = nextStarted(page);
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(orderId, detail.getStringExtra("ORDER_ID"));
+    }
+
+    @Test
+    public void aCartLineCanBeRepricedAndRemoved() {
+        openForm();
+        form.onActivityResult(311, Activity.RESULT_OK, new Intent().putExtra("KEY_SHIPPING_ADDRESS",
+                new ShippingDetail("Somchai Jaidee", "", "", "99 Sukhumvit Rd", "Thailand", "10110", "Bangkok", "", "")));
+        addProduct("Butter Croissant");
+        RecyclerView cart = form.binding.orderList.recyclerView;
+        waitFor("the subtotal", () -> text(form.binding.orderSummary.subtotalText).equals("45.00"));
+
+        // The price sheet: 40 instead of 45, and the form is priced again
+        cart.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imvEditPrice_ItemOrderListEdit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomSheetDialog sheet = form.bottomSheetDialog;
+        assertTrue(sheet.isShowing());
+        assertEquals("45.0", text(sheet.findViewById(R.id.edtDetail_ViewBottomSheetInput)));
+        ((TextView) sheet.findViewById(R.id.edtDetail_ViewBottomSheetInput)).setText("40");
+        sheet.findViewById(R.id.clySave_ViewBottomSheetInput).performClick();
+        waitFor("the new subtotal", () -> text(form.binding.orderSummary.subtotalText).equals("40.00"));
+        assertEquals(40.0, form.productOrderList.get(0).productPrice, 0.001);
+
+        // Removed: an empty cart shows the no-order text again
+        waitFor("the cart row", () -> cart.findViewHolderForAdapterPosition(0) != null);
+        cart.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imvRemove_ItemOrderListEdit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, cart.getAdapter().getItemCount());
+        assertTrue(form.productOrderList.isEmpty());
+        assertEquals(View.VISIBLE, form.binding.orderSummary.noOrderListLayout.getVisibility());
     }
 }

@@ -95,6 +95,8 @@ public final class OrderEndpoints {
         Customer customer;
         String address;
         List<Product> products = new ArrayList<>();
+        /** The slips sent with its payment confirmation (paths of this server). */
+        List<String> slips = new ArrayList<>();
         /** Status changes after the order was placed. */
         List<JsonObject> timeline = new ArrayList<>();
     }
@@ -357,7 +359,9 @@ public final class OrderEndpoints {
         detail.addProperty("orderStatusColor", status.orderStatusColor);
         detail.addProperty("paymentMethodsId", order.paymentMethodsId);
         detail.addProperty("paymentMethodsName", data.paymentMethods.get(order.paymentMethodsId));
-        detail.add("paymentSlipPathList", new JsonArray());
+        JsonArray slips = new JsonArray();
+        order.slips.forEach(slip -> slips.add(request.url(slip)));
+        detail.add("paymentSlipPathList", slips);
         detail.addProperty("shipping", order.shippingName);
         detail.addProperty("trackingNo", order.trackingNo);
         detail.addProperty("shipmentProviderId", order.shipmentProviderId);
@@ -412,6 +416,33 @@ public final class OrderEndpoints {
         change.addProperty("updateDate", now());
         change.addProperty("cancelOrderRemark", remark);
         order.timeline.add(change);
+    }
+
+    /**
+     * The payment confirmation of an order that has no entry in the payment list (PaymentEndpoints
+     * hands it on): the order keeps the slips and waits for its shipment.
+     */
+    static JsonObject confirmPayment(Request request, Map<String, byte[]> files) {
+        Order order = order(request, request.field("orderId"));
+        if (order == null) {
+            return request.fail(ContactEndpoints.NOT_FOUND, "Data not found.");
+        }
+        if (!rights(request).contains("edit")) {
+            return request.fail(Request.OTHER, "You do not have permission to confirm payments.");
+        }
+        if (order.orderStatusId != 1) {
+            return request.fail(Request.OTHER, "This order is not waiting for payment.");
+        }
+        try {
+            java.time.LocalDateTime.parse(String.valueOf(ContactEndpoints.given(request, "paymentDateTime")), PaymentEndpoints.STORED);
+        } catch (RuntimeException e) {
+            return request.fail(Request.OTHER, "Please enter the payment date and time.");
+        }
+        for (String name : files.keySet()) {
+            order.slips.add("images/slips/" + order.orderId + "_" + (order.slips.size() + 1) + "_" + name);
+        }
+        changeStatus(data(request), order, 2, null);
+        return request.ok(com.google.gson.JsonNull.INSTANCE);
     }
 
     /** An order waiting for payment or shipment is cancelled with the note as its reason. */

@@ -274,7 +274,8 @@ public final class PaymentEndpoints {
         PaymentData data = data(request);
         Payment payment = find(request, data.payments, request.field("orderId"));
         if (payment == null) {
-            return request.fail(ContactEndpoints.NOT_FOUND, "Data not found.");
+            // An order of the order list, confirmed from its detail
+            return OrderEndpoints.confirmPayment(request, files);
         }
         if (!ContactEndpoints.may(request, ContactEndpoints.site(request), "edit")) {
             return request.fail(Request.OTHER, "You do not have permission to confirm payments.");

@@ -37,6 +37,10 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
     public final TextView txvShippingNAViewOrderDetail;
     public final TextView txvNoTrackingCodeViewOrderDetail;
     public final TextView txvRemarkViewOrderDetail;
+    public final View cardPaymentSlipViewOrderDetail;
+    public final ImageView imvPaymentSlipViewOrderDetail;
+    public final TextView txvLinkOrderViewOrderDetail;
+    public final ImageView imvShareViewOrderDetail;
     public final TextView txvAcceptCashViewOrderDetail;
     public final TextView txvCustomerNameOrderDetailAct;
     public final TextView txvCustomerTelOrderDetailAct;
@@ -104,6 +108,10 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
         txvShippingNAViewOrderDetail = root.findViewById(R.id.txvShippingNA_ViewOrderDetail);
         txvNoTrackingCodeViewOrderDetail = root.findViewById(R.id.txvNoTrackingCode_ViewOrderDetail);
         txvRemarkViewOrderDetail = root.findViewById(R.id.txvRemark_ViewOrderDetail);
+        cardPaymentSlipViewOrderDetail = root.findViewById(R.id.cardPaymentSlip_ViewOrderDetail);
+        imvPaymentSlipViewOrderDetail = root.findViewById(R.id.imvPaymentSlip_ViewOrderDetail);
+        txvLinkOrderViewOrderDetail = root.findViewById(R.id.txvLinkOrder_ViewOrderDetail);
+        imvShareViewOrderDetail = root.findViewById(R.id.imvShare_ViewOrderDetail);
         txvAcceptCashViewOrderDetail = root.findViewById(R.id.txvAcceptCash_ViewOrderDetail);
         txvCustomerNameOrderDetailAct = root.findViewById(R.id.txvCustomerName_OrderDetailAct);
         txvCustomerTelOrderDetailAct = root.findViewById(R.id.txvCustomerTel_OrderDetailAct);

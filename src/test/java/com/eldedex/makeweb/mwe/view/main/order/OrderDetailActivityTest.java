@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,19 +22,26 @@ import app.dialog.OneButtonDialog;
 import com.eldedex.makeweb.mwe.R;
 import com.eldedex.makeweb.mwe.view.main.order.confirm.shippingprovider.ShippingProviderActivity;
 import com.eldedex.makeweb.mwe.view.main.order.orderdetail.OrderDetailActivity;
+import com.eldedex.makeweb.mwe.view.main.payment.confirm.paymentmethod.PaymentMethodActivity;
+import com.eldedex.makeweb.mwe.view.product.productimage.PreviewProductImageActivity;
 import app.order.shipping.dialogs.ShipmentConfirmDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import apiserver.OrderEndpoints;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
 
 import testsupport.AppTest;
 
-/** Jobs O3-O9: the order detail, printing, contacting the customer, cancelling, accepting cash,
- * confirming the shipment and the payment. */
+/** Jobs O3-O9: the order detail (its slips and share link), printing, contacting the customer,
+ * cancelling, accepting cash, confirming the shipment and the payment. */
 public class OrderDetailActivityTest extends AppTest {
     private static OrderDetailActivity open(String orderId) {
         Intent intent = new Intent().putExtra("ORDER_ID", orderId);
@@ -165,7 +178,7 @@ public class OrderDetailActivityTest extends AppTest {
     }
 
     @Test
-    public void confirmPaymentOpensTheConfirmationForTheOrder() {
+    public void confirmPaymentOpensTheConfirmationForTheOrder() throws Exception {
         enterOwnersSite();
         OrderDetailActivity screen = open("5008");
         screen.mBinding.txvConfirmPaymentOrderDetailAct.performClick();
@@ -175,5 +188,47 @@ public class OrderDetailActivityTest extends AppTest {
         assertEquals(screen.orderNumber, dialog[0].getArguments().getString("KEY_ORDER_ID"));
         // The order waits for payment: a slip may be attached.
         assertEquals(View.VISIBLE, dialog[0].mBinding.contentLayout.getVisibility());
+        assertEquals(View.GONE, screen.mBinding.cardPaymentSlipViewOrderDetail.getVisibility());
+
+        // Confirmed with a slip, a date and a time: the order waits for its shipment and shows the slip
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "slip.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        dialog[0].mBinding.contentLayout.performClick();
+        shadowOf(screen).receiveResult(nextStarted(screen), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        dialog[0].mBinding.titleInput.performClick();
+        Intent pick = nextStarted(screen);
+        PaymentMethodActivity methods = Robolectric.buildActivity(PaymentMethodActivity.class, pick).setup().get();
+        RecyclerView rows = methods.findViewById(R.id.rcvMethodList_PaymentMethodAct);
+        waitFor("the method rows", () -> rows.getChildCount() > 3);
+        rows.getChildAt(2).performClick();
+        methods.findViewById(R.id.txvRightTop_ViewActionBar).performClick();
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(methods).getResultIntent());
+        dialog[0].mBinding.dividerMiddle.performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 11, 16);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        dialog[0].mBinding.dividerBottom.performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(14, 5);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        dialog[0].mBinding.buttonLayout.performClick();
+        waitFor("the order paid", () -> OrderEndpoints.statusOf(server, "5008") == 2);
+        waitFor("the slip shown", () -> screen.mBinding.cardPaymentSlipViewOrderDetail.getVisibility() == View.VISIBLE);
+
+        // O3: the slip opens in the image preview, the share icon shares the order's link
+        screen.mBinding.cardPaymentSlipViewOrderDetail.performClick();
+        Intent preview = nextStarted(screen);
+        assertEquals(PreviewProductImageActivity.class.getName(), preview.getComponent().getClassName());
+        screen.mBinding.imvShareViewOrderDetail.performClick();
+        Intent share = nextStarted(screen).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("/order/BB-5008"));
+        assertEquals(share.getStringExtra(Intent.EXTRA_TEXT), screen.mBinding.txvLinkOrderViewOrderDetail.getText().toString());
     }
 }

@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 
+import app.checkout.adapter.OrderImageOptions;
+import app.product.model.ImageModel;
 import app.order.detail.OrderDetailSyncListener;
 import app.payment.confirm.PaymentConfirmDialog;
 import android.print.PrintManager;
@@ -31,12 +33,16 @@ import app.viewmodel.OrderDetailFetcher;
 import app.viewmodel.OrderViewModel;
 import app.viewmodel.OtherViewModel;
 
+import com.eldedex.makeweb.mwe.model.ResultFileManager;
+import com.eldedex.makeweb.mwe.view.product.productimage.PreviewProductImageActivity;
 import com.eldedex.makeweb.mwe.R;
 import com.eldedex.makeweb.mwe.model.ResultOrderDetail;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
+
+import y0.y.t;
 
 import f.i.a.d.d.n.s;
 
@@ -199,6 +205,17 @@ public final class OrderDetailActivity extends BaseActivity {
             String tracking = detail.getTrackingNo();
             mBinding.txvNoTrackingCodeViewOrderDetail.setText(String.format(getString(R.string.tracking_code_format), text(tracking)));
             mBinding.txvRemarkViewOrderDetail.setText(text(detail.getOrderRemark()));
+            // The slips sent with the payment open in the image preview; the order's link is shared
+            ArrayList<String> slips = detail.getPaymentSlipPathList();
+            show(mBinding.cardPaymentSlipViewOrderDetail, slips != null && !slips.isEmpty());
+            if (slips != null && !slips.isEmpty()) {
+                t.W(mBinding.imvPaymentSlipViewOrderDetail, slips.get(0), OrderImageOptions.INSTANCE);
+            }
+            mBinding.cardPaymentSlipViewOrderDetail.setOnClickListener(
+                    new com.eldedex.makeweb.mwe.view.main.order.orderdetail.OrderDetailClickListener(0, this, detail));
+            mBinding.txvLinkOrderViewOrderDetail.setText(text(detail.getLinkOrder()));
+            mBinding.imvShareViewOrderDetail.setOnClickListener(
+                    new com.eldedex.makeweb.mwe.view.main.order.orderdetail.OrderDetailClickListener(1, this, detail));
         }
         int status = detail != null && detail.getOrderStatusId() != null ? detail.getOrderStatusId() : -1;
         boolean edit = Boolean.TRUE.equals(result.getEditPermissionEnable());
@@ -288,6 +305,16 @@ public final class OrderDetailActivity extends BaseActivity {
 
     /** The payment slips, full screen. */
     public void openImagePreview(ArrayList<String> images, int position) {
+        ArrayList<ImageModel> imageList = new ArrayList<>();
+        for (String path : images) {
+            imageList.add(new ImageModel(0, false, new ResultFileManager.Result("", path, ""), 3));
+        }
+        Intent intent = new Intent(this, PreviewProductImageActivity.class);
+        intent.putExtra("preview_product_show_delete", false);
+        intent.putExtra("preview_product_show_cover", false);
+        intent.putExtra("preview_product_image_position", position);
+        intent.putExtra("preview_product_image_data", imageList);
+        startActivity(intent);
     }
 
     /** Confirm payment (O9): the payment confirm dialog, which refreshes the order once confirmed. */

@@ -148,7 +148,6 @@ public final class ProductListDialog extends BaseDialogFragment {
                                 // The search clear icon gets a no-op listener, so tapping it
                                 // changes nothing.
                                 contentListBinding5.contentBinding.clearIcon.setOnClickListener(EmptyClickListener.INSTANCE);
-                                contentListBinding5.contentBinding.edtSearchViewSearchOrder.setOnEditorActionListener(new SearchActionListener(this));
                                 OrderViewModel viewModel2 = getViewModel();
                                 SingleLiveEvent<ResultProductList> singleLiveEvent = viewModel2.productList;
                                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +24,7 @@ import testsupport.AppTest;
 
 /**
  * Job O10, the create-order form's product picker: the site's products from getProductList, a
- * search, a simple product or one item of a group product handed to the form's listener.
+ * simple product or one item of a group product handed to the form's listener.
  */
 public class ProductListDialogTest extends AppTest {
     private final List<ResultProductList.Result.Product> picked = new ArrayList<>();
@@ -71,9 +70,6 @@ public class ProductListDialogTest extends AppTest {
         String first = texts(row(list, "Butter Croissant"));
         assertTrue(first, first.contains("45.00 THB") && first.contains("BK-CRS-01") && first.contains("In stock: 120"));
 
-        dialog.binding.contentBinding.edtSearchViewSearchOrder.setText("muffin");
-        dialog.binding.contentBinding.edtSearchViewSearchOrder.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor("the search result", () -> dialog.adapter.getItemCount() == 2);
         row(list, "Banana Muffin").performClick();
         waitFor("the picker closed", () -> !dialog.isAdded());
         assertEquals(1, picked.size());

@@ -1,6 +1,7 @@
 package app.startup;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -11,11 +12,16 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.eldedex.makeweb.mwe.R;
+import com.eldedex.makeweb.mwe.model.ResultFileManager;
+import com.eldedex.makeweb.mwe.view.product.productimage.PreviewProductImageActivity;
 
 import app.dialog.OneButtonDialog;
+import app.product.model.ImageModel;
 import app.dialog.ProgressDialog;
 import app.ui.common.LocaleHelper;
 import app.ui.common.PermissionPreferences;
+
+import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -217,5 +223,19 @@ public class BaseActivity extends AppCompatActivity {
      */
     public void delay(Function0<Unit> action) {
         new Handler(Looper.getMainLooper()).postDelayed(action::invoke, 260);
+    }
+
+    /** Opens the slips in the image preview, at the given one. */
+    public final void showImageSlide(ArrayList<String> images, int position) {
+        ArrayList<ImageModel> imageList = new ArrayList<>();
+        for (String path : images) {
+            imageList.add(new ImageModel(0, false, new ResultFileManager.Result("", path, ""), 3));
+        }
+        Intent intent = new Intent(this, PreviewProductImageActivity.class);
+        intent.putExtra("preview_product_show_delete", false);
+        intent.putExtra("preview_product_show_cover", false);
+        intent.putExtra("preview_product_image_position", position);
+        intent.putExtra("preview_product_image_data", imageList);
+        startActivity(intent);
     }
 }

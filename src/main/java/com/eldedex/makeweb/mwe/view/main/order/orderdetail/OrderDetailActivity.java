@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import app.checkout.adapter.OrderImageOptions;
-import app.product.model.ImageModel;
 import app.order.detail.OrderDetailSyncListener;
 import app.payment.confirm.PaymentConfirmDialog;
 import android.print.PrintManager;
@@ -33,8 +32,6 @@ import app.viewmodel.OrderDetailFetcher;
 import app.viewmodel.OrderViewModel;
 import app.viewmodel.OtherViewModel;
 
-import com.eldedex.makeweb.mwe.model.ResultFileManager;
-import com.eldedex.makeweb.mwe.view.product.productimage.PreviewProductImageActivity;
 import com.eldedex.makeweb.mwe.R;
 import com.eldedex.makeweb.mwe.model.ResultOrderDetail;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -305,16 +302,7 @@ public final class OrderDetailActivity extends BaseActivity {
 
     /** The payment slips, full screen. */
     public void openImagePreview(ArrayList<String> images, int position) {
-        ArrayList<ImageModel> imageList = new ArrayList<>();
-        for (String path : images) {
-            imageList.add(new ImageModel(0, false, new ResultFileManager.Result("", path, ""), 3));
-        }
-        Intent intent = new Intent(this, PreviewProductImageActivity.class);
-        intent.putExtra("preview_product_show_delete", false);
-        intent.putExtra("preview_product_show_cover", false);
-        intent.putExtra("preview_product_image_position", position);
-        intent.putExtra("preview_product_image_data", imageList);
-        startActivity(intent);
+        showImageSlide(images, position);
     }
 
     /** Confirm payment (O9): the payment confirm dialog, which refreshes the order once confirmed. */

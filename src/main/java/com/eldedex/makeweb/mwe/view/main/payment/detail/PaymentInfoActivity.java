@@ -21,12 +21,9 @@ import app.viewmodel.PaymentDetailFetch;
 import app.viewmodel.PaymentDetailLoader;
 import app.viewmodel.PaymentViewModel;
 import app.dialog.OneButtonDialog;
-import app.product.model.ImageModel;
 
 import com.eldedex.makeweb.mwe.R;
-import com.eldedex.makeweb.mwe.model.ResultFileManager;
 import com.eldedex.makeweb.mwe.model.ResultPaymentDetail;
-import com.eldedex.makeweb.mwe.view.product.productimage.PreviewProductImageActivity;
 
 import f.i.a.d.d.n.s;
 
@@ -225,20 +222,6 @@ public final class PaymentInfoActivity extends BaseActivity implements SearchFor
 
     public final PaymentViewModel getViewModel() {
         return (PaymentViewModel) mViewModel.getValue();
-    }
-
-    /** Opens the slips in the image preview, at the given one. */
-    public final void showImageSlide(ArrayList<String> images, int position) {
-        ArrayList<ImageModel> imageList = new ArrayList<>();
-        for (String path : images) {
-            imageList.add(new ImageModel(0, false, new ResultFileManager.Result("", path, ""), 3));
-        }
-        Intent intent = new Intent(this, PreviewProductImageActivity.class);
-        intent.putExtra("preview_product_show_delete", false);
-        intent.putExtra("preview_product_show_cover", false);
-        intent.putExtra("preview_product_image_position", position);
-        intent.putExtra("preview_product_image_data", imageList);
-        startActivity(intent);
     }
 
     /** Hides the contact-customer sheet, then runs the action. */

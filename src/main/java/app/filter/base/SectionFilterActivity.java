@@ -1,5 +1,7 @@
 package app.filter.base;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,7 @@ import app.form.binding.SearchFormBinder;
 
 import a1.t.b.Intrinsics;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -267,6 +270,38 @@ public abstract class SectionFilterActivity extends BaseActivity implements Sear
         // into it.
         this.selectedFilters = filterSelector;
         updateApplyButton(filterSelector.size());
+    }
+
+    /**
+     * The choice the list screen opened this one with (SELECTED_FILTER_MAP, and
+     * CUSTOM_PERIOD_START_DATE / CUSTOM_PERIOD_END_DATE when it has a period).
+     */
+    @SuppressWarnings("unchecked")
+    public final void restoreFilterChoice() {
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            Serializable selected = extras.getSerializable("SELECTED_FILTER_MAP");
+            if (selected instanceof HashMap) {
+                // A copy, so that leaving without applying keeps the caller's choice.
+                setFilterMap(new HashMap<>((HashMap<String, String>) selected));
+            }
+            String start = extras.getString("CUSTOM_PERIOD_START_DATE");
+            String end = extras.getString("CUSTOM_PERIOD_END_DATE");
+            if (start != null && end != null) {
+                startDate = start;
+                endDate = end;
+            }
+        }
+    }
+
+    /** Returns the choice under the same keys, and closes. */
+    public final void returnFilterChoice() {
+        Intent intent = new Intent();
+        intent.putExtra("SELECTED_FILTER_MAP", selectedFilters);
+        intent.putExtra("CUSTOM_PERIOD_START_DATE", startDate);
+        intent.putExtra("CUSTOM_PERIOD_END_DATE", endDate);
+        setResult(Activity.RESULT_OK, intent);
+        finish();
     }
 
     public final void setEmptyViewVisible(boolean isVisible) {

@@ -1,7 +1,5 @@
 package com.eldedex.makeweb.mwe.view.other.onlinepayment;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 
 import app.filter.base.SectionFilterActivity;
@@ -15,8 +13,6 @@ import f.i.a.d.d.n.s;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import java.io.Serializable;
-import java.util.HashMap;
 
 /**
  * Missing from the first commit; written from its callers (the online payment list's filter icon, P5): the filter sections of
@@ -27,23 +23,9 @@ public final class FilterOnlinePaymentActivity extends SectionFilterActivity {
     public final Lazy viewModel$delegate = s.M0(LazyThreadSafetyMode.NONE, new ConfirmViewModelLazy(this, null, null));
 
     @Override
-    @SuppressWarnings("unchecked")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle extras = getIntent().getExtras();
-        if (extras != null) {
-            Serializable selected = extras.getSerializable("SELECTED_FILTER_MAP");
-            if (selected instanceof HashMap) {
-                // A copy, so that leaving without applying keeps the caller's choice.
-                setFilterMap(new HashMap<>((HashMap<String, String>) selected));
-            }
-            String start = extras.getString("CUSTOM_PERIOD_START_DATE");
-            String end = extras.getString("CUSTOM_PERIOD_END_DATE");
-            if (start != null && end != null) {
-                startDate = start;
-                endDate = end;
-            }
-        }
+        restoreFilterChoice();
         PaymentViewModel viewModel = (PaymentViewModel) viewModel$delegate.getValue();
         viewModel.filterResult.observe(this, new FilterResultObserver<>(this));
         showLoading();
@@ -52,11 +34,6 @@ public final class FilterOnlinePaymentActivity extends SectionFilterActivity {
 
     @Override
     public void onApplyFilter() {
-        Intent intent = new Intent();
-        intent.putExtra("SELECTED_FILTER_MAP", selectedFilters);
-        intent.putExtra("CUSTOM_PERIOD_START_DATE", startDate);
-        intent.putExtra("CUSTOM_PERIOD_END_DATE", endDate);
-        setResult(Activity.RESULT_OK, intent);
-        finish();
+        returnFilterChoice();
     }
 }

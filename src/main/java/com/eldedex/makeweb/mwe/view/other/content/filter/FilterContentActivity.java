@@ -1,7 +1,5 @@
 package com.eldedex.makeweb.mwe.view.other.content.filter;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 
 import app.filter.base.SectionFilterActivity;
@@ -16,9 +14,7 @@ import com.eldedex.makeweb.mwe.view.other.content.addcontent.ViewModelLoader;
 
 import f.i.a.d.d.n.s;
 
-import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -36,12 +32,7 @@ public final class FilterContentActivity extends SectionFilterActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle extras = getIntent().getExtras();
-        Serializable selected = extras != null ? extras.getSerializable("SELECTED_FILTER_MAP") : null;
-        if (selected instanceof HashMap) {
-            // A copy, so that leaving without applying keeps the caller's choice.
-            setFilterMap(new HashMap<>((HashMap<String, String>) selected));
-        }
+        restoreFilterChoice();
         ContentViewModel viewModel = (ContentViewModel) viewModel$delegate.getValue();
         viewModel.categoryModel.observe(this, result -> {
             hideLoading();
@@ -88,11 +79,6 @@ public final class FilterContentActivity extends SectionFilterActivity {
 
     @Override
     public void onApplyFilter() {
-        Intent intent = new Intent();
-        intent.putExtra("SELECTED_FILTER_MAP", selectedFilters);
-        intent.putExtra("CUSTOM_PERIOD_START_DATE", startDate);
-        intent.putExtra("CUSTOM_PERIOD_END_DATE", endDate);
-        setResult(Activity.RESULT_OK, intent);
-        finish();
+        returnFilterChoice();
     }
 }

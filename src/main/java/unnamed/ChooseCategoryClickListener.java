@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
      int i = this.caseIndex;
      if (i != 0) {
        if (i == 1) {
-         ChooseCategoryBinding chooseCategoryBinding = ((ChooseProductCategoryActivity) this.$activity).binding;
+         ChooseCategoryBinding chooseCategoryBinding = ((ChooseProductCategoryActivity) this.$activity).mBinding;
          if (chooseCategoryBinding != null) {
            // performClick runs the confirm button's own listener, so confirming behaves the same
            // from both views.
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
          throw null;
        }
      } else {
-       ChooseProductCategoryActivity.setSubRadioChecked((ChooseProductCategoryActivity) this.$activity, true);
+       ((ChooseProductCategoryActivity) this.$activity).setSubRadioChecked(true);
      }
    }
  }

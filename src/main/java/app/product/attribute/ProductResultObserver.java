@@ -39,9 +39,9 @@ public final class ProductResultObserver<T> implements r {
                     throw null;
                 }
                 // Copies the list, so later edits to the adapter's items never change the
-                // response's own list. The copy is assigned before the call on mObservable.
+                // response's own list. The copy is assigned before notifyDataSetChanged.
                 attributeAdapter.items = new ArrayList<>(result);
-                attributeAdapter.mObservable.b();
+                attributeAdapter.notifyDataSetChanged();
             }
         }
         this.activity.onAttributesLoaded();

@@ -1,48 +1,40 @@
 package app.ui.common;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import f.f.a.j;
-import f.f.a.n.n;
-import f.f.a.n.s;
-import f.f.a.n.u.k;
-import f.f.a.n.w.c.m;
-
-import java.util.ArrayList;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Request builder whose overrides narrow results to GlideRequestBuilder. Each cast assumes the
  * superclass returns this builder or a copy of the same runtime type. Anything else throws
  * ClassCastException.
  */
-public class GlideRequestBuilder<TranscodeType> extends f.f.a.i<TranscodeType> implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     @Override
-    public f.f.a.i F(f.f.a.r.d listener) {
-        // Null listeners are ignored. K is created on the first non-null listener, and listeners
-        // keep insertion order, duplicates included.
-        if (listener != null) {
-            if (this.K == null) {
-                this.K = new ArrayList();
-            }
-            this.K.add(listener);
-        }
-        return this;
+    public GlideRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> listener) {
+        // Null listeners are ignored. The list is created on the first non-null listener, and
+        // listeners keep insertion order, duplicates included.
+        return (GlideRequestBuilder) super.addListener(listener);
     }
 
-    @Override
-    public f.f.a.r.a b(f.f.a.r.a options) {
-        // b() is routed through applyOptions to G_2, so both entry points apply options the same
-        // way.
-        return applyOptions((f.f.a.r.a<?>) options);
-    }
-
-    public GlideRequestBuilder(f.f.a.c glide, j requestManager, Class<TranscodeType> transcodeClass, Context context) {
+    public GlideRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
-    public GlideRequestBuilder<TranscodeType> applyOptions(f.f.a.r.a<?> options) {
-        return (GlideRequestBuilder) super.G_2(options);
+    public GlideRequestBuilder<TranscodeType> applyOptions(BaseRequestOptions<?> options) {
+        return (GlideRequestBuilder) super.apply(options);
     }
 
     public GlideRequestBuilder<TranscodeType> clone() {
@@ -50,123 +42,115 @@ public class GlideRequestBuilder<TranscodeType> extends f.f.a.i<TranscodeType> i
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> i() {
-        return (GlideRequestBuilder) super.i();
+    public GlideRequestBuilder<TranscodeType> dontAnimate() {
+        return (GlideRequestBuilder) super.dontAnimate();
     }
 
     @Override
-    public f.f.a.r.a f_5() {
-        // f_5() returns clone(), so both share one copying path.
-        return clone();
+    public GlideRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> options) {
+        // The same path as applyOptions.
+        return applyOptions(options);
     }
 
     @Override
-    public f.f.a.i G_2(f.f.a.r.a options) {
-        return (GlideRequestBuilder) super.G_2(options);
+    public <Y> GlideRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+        return (GlideRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public f.f.a.r.a x(n option, Object value) {
-        return (GlideRequestBuilder) super.x(option, value);
+    public GlideRequestBuilder<TranscodeType> signature(Key key) {
+        return (GlideRequestBuilder) super.signature(key);
     }
 
     @Override
-    public f.f.a.r.a y(f.f.a.n.m key) {
-        return (GlideRequestBuilder) super.y(key);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean value) {
+        return (GlideRequestBuilder) super.skipMemoryCache(value);
     }
 
     @Override
-    public f.f.a.r.a z(boolean value) {
-        return (GlideRequestBuilder) super.z(value);
+    public GlideRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder) super.transform(transformation);
     }
 
     @Override
-    public f.f.a.r.a A(s transformation) {
-        // Passes the transformation to B with true, the same as the options class does.
-        return (GlideRequestBuilder) B(transformation, true);
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean value) {
+        return (GlideRequestBuilder) super.useAnimationPool(value);
     }
 
     @Override
-    public f.f.a.r.a E(boolean value) {
-        return (GlideRequestBuilder) super.E(value);
+    public GlideRequestBuilder<TranscodeType> centerCrop() {
+        return (GlideRequestBuilder) super.centerCrop();
     }
 
     @Override
-    public f.f.a.r.a d() {
-        return (GlideRequestBuilder) super.d();
+    public GlideRequestBuilder<TranscodeType> circleCrop() {
+        return (GlideRequestBuilder) super.circleCrop();
     }
 
     @Override
-    public f.f.a.r.a e() {
-        return (GlideRequestBuilder) super.e();
+    public GlideRequestBuilder<TranscodeType> load(Object model) {
+        // Stores the model in this builder. The same builder is returned, so any other holder of it
+        // sees the new model.
+        return (GlideRequestBuilder) super.load(model);
     }
 
     @Override
-    public f.f.a.i K(Object model) {
-        // Stores the model in J and sets M without calling the superclass. The same builder is
-        // returned, so any other holder of it sees the new model.
-        this.J = model;
-        this.M = true;
-        return this;
+    public GlideRequestBuilder<TranscodeType> decode(Class<?> type) {
+        return (GlideRequestBuilder) super.decode(type);
     }
 
     @Override
-    public f.f.a.r.a g(Class type) {
-        return (GlideRequestBuilder) super.g(type);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public f.f.a.r.a h(k strategy) {
-        return (GlideRequestBuilder) super.h(strategy);
+    public GlideRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
+        return (GlideRequestBuilder) super.downsample(strategy);
     }
 
     @Override
-    public f.f.a.r.a j(m strategy) {
-        return (GlideRequestBuilder) super.j(strategy);
+    public GlideRequestBuilder<TranscodeType> error(int resourceId) {
+        return (GlideRequestBuilder) super.error(resourceId);
     }
 
     @Override
-    public f.f.a.r.a k(int resourceId) {
-        return (GlideRequestBuilder) super.k(resourceId);
+    public GlideRequestBuilder<TranscodeType> error(Drawable drawable) {
+        return (GlideRequestBuilder) super.error(drawable);
     }
 
     @Override
-    public f.f.a.r.a l(Drawable drawable) {
-        return (GlideRequestBuilder) super.l(drawable);
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public f.f.a.r.a o() {
-        return (GlideRequestBuilder) super.o();
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public f.f.a.r.a p() {
-        return (GlideRequestBuilder) super.p();
+    public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public f.f.a.r.a q() {
-        return (GlideRequestBuilder) super.q();
+    public GlideRequestBuilder<TranscodeType> override(int width, int height) {
+        return (GlideRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public f.f.a.r.a s(int width, int height) {
-        return (GlideRequestBuilder) super.s(width, height);
+    public GlideRequestBuilder<TranscodeType> placeholder(int resourceId) {
+        return (GlideRequestBuilder) super.placeholder(resourceId);
     }
 
     @Override
-    public f.f.a.r.a t(int resourceId) {
-        return (GlideRequestBuilder) super.t(resourceId);
+    public GlideRequestBuilder<TranscodeType> placeholder(Drawable drawable) {
+        return (GlideRequestBuilder) super.placeholder(drawable);
     }
 
     @Override
-    public f.f.a.r.a u(Drawable drawable) {
-        return (GlideRequestBuilder) super.u(drawable);
-    }
-
-    @Override
-    public f.f.a.r.a v(f.f.a.f_2 priority) {
-        return (GlideRequestBuilder) super.v(priority);
+    public GlideRequestBuilder<TranscodeType> priority(Priority priority) {
+        return (GlideRequestBuilder) super.priority(priority);
     }
 }

@@ -3,29 +3,33 @@ package app.ui.common;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import f.f.a.j;
-import f.f.a.o.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-public class GlideRequestManager extends j {
+public class GlideRequestManager extends RequestManager {
     @Override
-    public f.f.a.i l(Class resourceClass) {
-        // Every request built here is a GlideRequestBuilder tied to this manager, e_3 and f_4.
-        return new GlideRequestBuilder(this.e_3, this, resourceClass, this.f_4);
+    public RequestBuilder as(Class resourceClass) {
+        // Every request built here is a GlideRequestBuilder tied to this manager, glide and context.
+        return new GlideRequestBuilder(this.glide, this, resourceClass, this.context);
     }
 
     @Override
-    public f.f.a.i m() {
-        // Bitmap requests start from the options in j.p, applied through G_2.
-        return (GlideRequestBuilder) l(Bitmap.class).G_2(j.p);
+    public RequestBuilder<Bitmap> asBitmap() {
+        // Bitmap requests start from RequestManager's bitmap decode options, applied through apply.
+        return (GlideRequestBuilder) super.asBitmap();
     }
 
     // Wraps plain options so that the app's own options type is always used.
     @Override
-    public void q(f.f.a.r.e options) {
-        super.q(options instanceof GlideRequestOptions ? options : new GlideRequestOptions().b(options));
+    protected void setRequestOptions(RequestOptions options) {
+        super.setRequestOptions(options instanceof GlideRequestOptions ? options : new GlideRequestOptions().apply(options));
     }
 
-    public GlideRequestManager(f.f.a.c glide, f.f.a.o.h lifecycle, m treeNode, Context context) {
+    public GlideRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 }

@@ -1,11 +1,15 @@
 package app.ui.common;
 
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import f.f.a.n.n;
-import f.f.a.n.s;
-import f.f.a.n.u.k;
-import f.f.a.n.w.c.m;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Options type whose overrides narrow results to GlideRequestOptions. Each cast assumes the
@@ -14,132 +18,123 @@ import f.f.a.n.w.c.m;
  */
 public final class GlideRequestOptions extends f.f.a.r.e implements Cloneable {
     @Override
-    public GlideRequestOptions b(f.f.a.r.a<?> options) {
-        return (GlideRequestOptions) super.b(options);
+    public GlideRequestOptions apply(BaseRequestOptions<?> options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 
     @Override
-    public f.f.a.r.a x(n option, Object value) {
-        return (GlideRequestOptions) super.x(option, value);
+    public <Y> GlideRequestOptions set(Option<Y> option, Y value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
-    public f.f.a.r.a y(f.f.a.n.m key) {
-        return (GlideRequestOptions) super.y(key);
+    public GlideRequestOptions signature(Key key) {
+        return (GlideRequestOptions) super.signature(key);
     }
 
     @Override
-    public f.f.a.r.a z(boolean value) {
-        return (GlideRequestOptions) super.z(value);
+    public GlideRequestOptions skipMemoryCache(boolean value) {
+        return (GlideRequestOptions) super.skipMemoryCache(value);
     }
 
     @Override
-    public f.f.a.r.a A(s transformation) {
-        // Goes straight to B with true instead of calling super.A.
-        return (GlideRequestOptions) B(transformation, true);
+    public GlideRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public f.f.a.r.a E(boolean value) {
-        return (GlideRequestOptions) super.E(value);
+    public GlideRequestOptions useAnimationPool(boolean value) {
+        return (GlideRequestOptions) super.useAnimationPool(value);
     }
 
     @Override
-    public f.f.a.r.a c() {
-        return (GlideRequestOptions) super.c();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @Override
-    public Object clone() {
-        // clone() and f_5() share one path, so both return the same kind of object.
-        return (GlideRequestOptions) super.f_5();
+    public GlideRequestOptions clone() {
+        return (GlideRequestOptions) super.clone();
     }
 
     @Override
-    public f.f.a.r.a d() {
-        return (GlideRequestOptions) super.d();
+    public GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     @Override
-    public f.f.a.r.a e() {
-        return (GlideRequestOptions) super.e();
+    public GlideRequestOptions circleCrop() {
+        return (GlideRequestOptions) super.circleCrop();
     }
 
     @Override
-    public f.f.a.r.a f_5() {
-        return (GlideRequestOptions) super.f_5();
+    public GlideRequestOptions decode(Class<?> type) {
+        return (GlideRequestOptions) super.decode(type);
     }
 
     @Override
-    public f.f.a.r.a g(Class type) {
-        return (GlideRequestOptions) super.g(type);
+    public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public f.f.a.r.a h(k strategy) {
-        return (GlideRequestOptions) super.h(strategy);
+    public GlideRequestOptions dontAnimate() {
+        return (GlideRequestOptions) super.dontAnimate();
     }
 
     @Override
-    public f.f.a.r.a i() {
-        return (GlideRequestOptions) super.i();
+    public GlideRequestOptions downsample(DownsampleStrategy strategy) {
+        return (GlideRequestOptions) super.downsample(strategy);
     }
 
     @Override
-    public f.f.a.r.a j(m strategy) {
-        return (GlideRequestOptions) super.j(strategy);
+    public GlideRequestOptions error(int resourceId) {
+        return (GlideRequestOptions) super.error(resourceId);
     }
 
     @Override
-    public f.f.a.r.a k(int resourceId) {
-        return (GlideRequestOptions) super.k(resourceId);
+    public GlideRequestOptions error(Drawable drawable) {
+        return (GlideRequestOptions) super.error(drawable);
     }
 
     @Override
-    public f.f.a.r.a l(Drawable drawable) {
-        return (GlideRequestOptions) super.l(drawable);
+    public GlideRequestOptions lock() {
+        // Locks this options object in place and returns it: every holder of it sees the change.
+        return (GlideRequestOptions) super.lock();
     }
 
     @Override
-    public f.f.a.r.a n() {
-        // Sets the inherited flag x in place and returns this without calling the superclass.
-        // Every holder of this options object sees the change.
-        x = true;
-        return this;
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public f.f.a.r.a o() {
-        return (GlideRequestOptions) super.o();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public f.f.a.r.a p() {
-        return (GlideRequestOptions) super.p();
+    public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public f.f.a.r.a q() {
-        return (GlideRequestOptions) super.q();
+    public GlideRequestOptions override(int width, int height) {
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @Override
-    public f.f.a.r.a s(int width, int height) {
-        return (GlideRequestOptions) super.s(width, height);
+    public GlideRequestOptions placeholder(int resourceId) {
+        return (GlideRequestOptions) super.placeholder(resourceId);
     }
 
     @Override
-    public f.f.a.r.a t(int resourceId) {
-        return (GlideRequestOptions) super.t(resourceId);
+    public GlideRequestOptions placeholder(Drawable drawable) {
+        return (GlideRequestOptions) super.placeholder(drawable);
     }
 
     @Override
-    public f.f.a.r.a u(Drawable drawable) {
-        return (GlideRequestOptions) super.u(drawable);
-    }
-
-    @Override
-    public f.f.a.r.a v(f.f.a.f_2 priority) {
-        return (GlideRequestOptions) super.v(priority);
+    public GlideRequestOptions priority(Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 }

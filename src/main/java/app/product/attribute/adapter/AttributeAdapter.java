@@ -68,7 +68,7 @@ public final class AttributeAdapter<T> extends RecyclerView.Adapter<RecyclerView
 
         /**
          * The stored element at i gets the inverse of the bound option's state, not of its own.
-         * The call on mObservable for (i, 1) runs even when no element was found.
+         * notifyItemRangeChanged(i, 1) runs even when no element was found.
          */
         public static final void toggleOption(AttributeAdapter.AttributeValueViewHolder vh, int i, ResultAttributeForSimpleProduct.Option option) {
             ArrayList arrayList = vh.outerAdapter().items;
@@ -80,7 +80,7 @@ public final class AttributeAdapter<T> extends RecyclerView.Adapter<RecyclerView
             if (option2 != null) {
                 option2.setChecked(!option.isChecked());
             }
-            vh.outerAdapter().mObservable.c(i, 1);
+            vh.outerAdapter().notifyItemRangeChanged(i, 1);
         }
 
         private AttributeAdapter outerAdapter() {
@@ -123,7 +123,7 @@ public final class AttributeAdapter<T> extends RecyclerView.Adapter<RecyclerView
             Intrinsics.f("holder");
             throw null;
         }
-        if (holder instanceof ProductNameViewHolder) {
+        if (holder instanceof AttributeAdapter.ProductNameViewHolder) {
             ProductNameViewHolder productNameViewHolder = (ProductNameViewHolder) holder;
             // The index must be within items, or ArrayList.get throws IndexOutOfBoundsException.
             Object obj = productNameViewHolder.outerAdapter().items.get(i);
@@ -151,7 +151,7 @@ public final class AttributeAdapter<T> extends RecyclerView.Adapter<RecyclerView
                     recyclerView.setAdapter(attributeAdapter);
                 }
             }
-        } else if (holder instanceof AttributeNameViewHolder) {
+        } else if (holder instanceof AttributeAdapter.AttributeNameViewHolder) {
             AttributeNameViewHolder attributeNameViewHolder = (AttributeNameViewHolder) holder;
             Object obj = attributeNameViewHolder.outerAdapter().items.get(i);
             if (!(obj instanceof ResultAttributeForSimpleProduct.AttributeName)) {
@@ -175,7 +175,7 @@ public final class AttributeAdapter<T> extends RecyclerView.Adapter<RecyclerView
                     recyclerView.setAdapter(attributeAdapter);
                 }
             }
-        } else if (holder instanceof AttributeValueViewHolder) {
+        } else if (holder instanceof AttributeAdapter.AttributeValueViewHolder) {
             AttributeValueViewHolder attributeValueViewHolder = (AttributeValueViewHolder) holder;
             Object obj = attributeValueViewHolder.outerAdapter().items.get(i);
             if (!(obj instanceof ResultAttributeForSimpleProduct.Option)) {

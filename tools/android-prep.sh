@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Android pre-build step for a plain-Maven (no AGP, no SDK) app. Called by exec-maven-plugin.
-#   android-prep.sh main <aar-list-file> <classes-dir> <manifest> <res-dir> <gen-dir> <ap_-file> <min> <target>
+#   android-prep.sh main <aar-list-file> <classes-dir> <manifest> <res-dir> <gen-dir> <ap_-file> <min>  (targetSdk: in the manifest)
 #   android-prep.sh test <aar-list-file> <classes-dir>
 # <aar-list-file>: written by dependency:build-classpath (includeTypes=aar); ':'-separated .aar paths
 # in Maven's resolution order (a library before the libraries it depends on).
@@ -73,10 +73,10 @@ for f in "${aars[@]}"; do
 done
 
 [ "$mode" = main ] || exit 0
-manifest=$4; appres=$5; gen=$6; apk=$7; minsdk=$8; targetsdk=$9
+manifest=$4; appres=$5; gen=$6; apk=$7; minsdk=$8
 extra=$(printf '%s\n' "${pkgs[@]}" | awk 'NF && !seen[$0]++' | paste -sd: -)
 # up to date? (so that javac/kotlinc see unchanged R.java and tests reuse the same .ap_)
-args="$minsdk $targetsdk $extra ${resdirs[*]}"
+args="$minsdk $extra ${resdirs[*]}"
 if [ -f "$apk" ] && [ -d "$gen" ] && [ "$(cat "$apk.args" 2>/dev/null)" = "$args" ] &&
    [ -z "$(find "$manifest" "$appres" "$list" "$0" -newer "$apk" -print -quit)" ]; then
   echo "android-prep: $apk and R.java up to date"; exit 0
@@ -93,7 +93,7 @@ symdir=$(dirname "$apk")   # R.txt goes there
 set -x
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
   -M "$manifest" -S "$appres" "${resdirs[@]}" \
-  -I "$FRAMEWORK" --min-sdk-version "$minsdk" --target-sdk-version "$targetsdk" \
+  -I "$FRAMEWORK" --min-sdk-version "$minsdk" \
   -J "$gen" "${xp[@]}" --output-text-symbols "$symdir" \
   -F "$apk"
 { set +x; } 2>/dev/null

@@ -173,10 +173,14 @@ final class SignInEndpoints {
 
     /**
      * The caller's rights on the website of the websiteToken header: one entry for each feature
-     * of the site's package, with the rights of the caller's role there.
+     * of the site's package, with the rights of the caller's role there. An app whose version
+     * header is older than the oldest served version is told to update (20003).
      */
     static JsonObject getAccountPermission(Request request) {
         State state = request.state;
+        if (compareVersions(request.header("version"), state.appVersion.minimumVersion) < 0) {
+            return request.fail(Request.UPDATE_APP, "Please update the app to continue.");
+        }
         State.Site site = state.siteByToken(request.header("websiteToken"));
         State.Membership membership = null;
         for (State.Membership each : request.session.account.sites) {

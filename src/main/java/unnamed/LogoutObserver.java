@@ -32,8 +32,8 @@ import app.ui.common.PreferenceStore;
          AccountActivity accountActivity = (AccountActivity) this.target;
          if (accountActivity != null) {
            PreferenceStore preferenceStore = ServiceLocator.getPreferenceStore();
-           // Three distinct entries are cleared before login opens. The second key is listed
-           // twice.
+           // Four distinct entries are cleared before login opens (both auth-token keys, the website
+           // token and the website). The website token's key is listed twice.
            preferenceStore.remove("F88DC12A38CE273FAE31FFC22F8B8867F176A3FA86BCF9550E047F2B37E8CD60");
            preferenceStore.remove("F885FF934AB6179D2BF5B3D8D9158E593957530F5EEE28F6B2D29BA537DA0DE7");
            preferenceStore.remove("F67BD9DBA4A322610F09D67C72BF4FC55B60A29DB0C26D315947699679C967CA");

@@ -72,9 +72,9 @@ import kotlin.jvm.internal.Lambda;
      Activity activity3 = ((AccountPermissionObserver2) this.$fragment).host.activity;
      if (activity3 != null) {
        try {
-         activity3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.storeapp")));
+         activity3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.eldedex.makeweb.mwe")));
        } catch (ActivityNotFoundException ignored) {
-         activity3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + "com.example.storeapp")));
+         activity3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + "com.eldedex.makeweb.mwe")));
        }
      }
      return Unit.INSTANCE;

@@ -55,8 +55,8 @@ public final class ForgotPasswordObserver<T> implements r {
             g.b(textView4, "mBinding.txvSendEmailForgotPasswordAct");
             textView4.setText(this.activity.getString(R.string.back_to_login));
 
-            // The back image leads back only from here, after a success response.
-            this.activity.binding.imvCloseForgotPasswordAct.setOnClickListener(new ForgotPasswordBackListener(this.activity));
+            // The big button, now "Back to login", leads back from here instead of sending again.
+            this.activity.binding.llySendEmailForgotPasswordAct.setOnClickListener(new ForgotPasswordBackListener(this.activity));
         }
         // Runs on both paths so the loader never stays up after an error.
         this.activity.hideLoading();

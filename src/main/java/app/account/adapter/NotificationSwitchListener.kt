@@ -14,7 +14,8 @@ internal class NotificationSwitchListener(
         // and id.
         val newState = !binding.binding.switchToggle.isChecked
         binding.binding.switchToggle.isChecked = newState
-        (binding.bindingAdapter as NotificationAdapter).notifications[position].copy(
+        val notifications = (binding.bindingAdapter as NotificationAdapter).notifications
+        notifications[position] = notifications[position].copy(
             isEnable = newState,
         )
         (binding.bindingAdapter as NotificationAdapter).listener.onNotificationChanged(

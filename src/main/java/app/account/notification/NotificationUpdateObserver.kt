@@ -20,7 +20,7 @@ class NotificationUpdateObserver<T>(
                 // NO_POSITION means no row is selected, so no item is refreshed.
                 if (position != RecyclerView.NO_POSITION) {
                     mNotificationAdapter.apply {
-                        notifications[position].copy(
+                        notifications[position] = notifications[position].copy(
                             isEnable = false,
                         )
                         notifyItemChanged(position)

@@ -59,8 +59,9 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         // Overwrites any previous token; apply() writes asynchronously.
         pref.putString(KEY_DEVICE_TOKEN, token).apply()
 
-        // A signed-in user's server learns the new token at once (updateFirebaseToken).
-        if (ServiceLocator.getPreferenceStore().prefs.getBoolean("0A66C7FBD690711D7DF302F77C2E1D1DC574C9B2F21859A49A956E1362D61465", false)) {
+        // A signed-in user's server learns the new token at once (updateFirebaseToken); signed in
+        // means the auth token that sign-in saves and sign-out removes is there.
+        if (!ServiceLocator.getPreferenceStore().getString("F885FF934AB6179D2BF5B3D8D9158E593957530F5EEE28F6B2D29BA537DA0DE7").isNullOrEmpty()) {
             val viewModel = KoinJavaComponent.get(AuthViewModel::class.java)
             viewModel.launch { AuthTokenUpdater(viewModel, token).load() }
         }

@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.eldedex.makeweb.mwe.R;
 import com.eldedex.makeweb.mwe.view.authen.LandingActivity;
@@ -50,10 +51,11 @@ public final class SplashScreenActivity extends BaseActivity {
     }
 
     /**
-     * Routes on once the version check lets the app start; the login flag is what sign-in writes.
+     * Routes on once the version check lets the app start; signed in means the auth token that
+     * sign-in saves and both sign-outs remove is there.
      */
     private void proceed() {
-        boolean signedIn = preferences.prefs.getBoolean("0A66C7FBD690711D7DF302F77C2E1D1DC574C9B2F21859A49A956E1362D61465", false);
+        boolean signedIn = !TextUtils.isEmpty(preferences.getString("F885FF934AB6179D2BF5B3D8D9158E593957530F5EEE28F6B2D29BA537DA0DE7"));
         if (signedIn && getIntent().hasExtra(WebsiteSessionHandler.ExtraKey.Type.key)) {
             // A tapped notification: the chosen site's permission is fetched again, then
             // AccountPermissionObserver2 opens the screen the notification names.

@@ -1,12 +1,15 @@
 package com.eldedex.makeweb.mwe.google;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,6 +44,11 @@ public class FirebaseMessagingServiceTest extends AppTest {
         assertEquals("Khun Somchai ordered 2 items", shadowOf(shown).getContentText().toString());
         Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(SplashScreenActivity.class.getName(), opens.getComponent().getClassName());
+        // A PendingIntent without FLAG_IMMUTABLE or FLAG_MUTABLE is refused (no notification) by
+        // Android 12 and later for an app that targets SDK 31 or higher.
+        int mutability = shadowOf(shown.contentIntent).getFlags() & (PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_MUTABLE);
+        assertTrue(mutability != 0
+                || RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.S);
     }
 
     @Test

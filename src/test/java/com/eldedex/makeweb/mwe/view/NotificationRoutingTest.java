@@ -41,6 +41,22 @@ public class NotificationRoutingTest extends AppTest {
     }
 
     @Test
+    public void anUpdateAnswerOpensThisAppsStoreListing() {
+        enterOwnersSite();
+        server.appVersion.latestVersion = "4.1.0";
+        SplashScreenActivity splash = tap("ORDER", "5008");
+        TwoButtonDialog offer = dialog("the update offer", TwoButtonDialog.class);
+        // Meanwhile 4.1.0 became the oldest version served: the site's permission says "update the app"
+        synchronized (server) {
+            server.appVersion.minimumVersion = "4.1.0";
+        }
+        offer.binding.rlyLeftButtonTwoButtonDialog.performClick();
+        OneButtonDialog update = dialog("the update-the-app message", OneButtonDialog.class);
+        update.binding.rlyButtonOneButtonDialog.performClick();
+        assertEquals("market://details?id=com.eldedex.makeweb.mwe", nextStarted(splash).getDataString());
+    }
+
+    @Test
     public void anUnknownTypeOrAnEndedSessionShowsItsDialog() {
         enterOwnersSite();
         SplashScreenActivity splash = tap("NEWS", "1");

@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import com.eldedex.makeweb.mwe.R;
 import com.eldedex.makeweb.mwe.view.authen.LandingActivity;
+import com.eldedex.makeweb.mwe.view.mysite.MySiteActivity;
 
 import app.databinding.ServiceLocator;
 import app.dialog.OneButtonDialog;
@@ -29,6 +30,13 @@ public class SplashScreenActivityTest extends AppTest {
         Intent next = nextStarted(splash);
         assertEquals(LandingActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aSignedInUserGoesToTheSiteList() {
+        enterOwnersSite();
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        assertEquals(MySiteActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
     }
 
     @Test

@@ -11,6 +11,7 @@ import app.dialog.TwoButtonDialog;
 
 import com.eldedex.makeweb.mwe.R;
 import com.eldedex.makeweb.mwe.view.SplashScreenActivity;
+import com.eldedex.makeweb.mwe.view.authen.LandingActivity;
 import com.eldedex.makeweb.mwe.view.authen.LoginActivity;
 import com.eldedex.makeweb.mwe.view.main.MainMenuActivity;
 
@@ -49,6 +50,7 @@ public class AccountActivityTest extends AppTest {
         assertEquals("Standard", text(account, R.id.txvPackage_AccountAct));
         assertEquals("3,421.50 MB of 10,240.00 MB", text(account, R.id.txvSpace_AccountAct));
         assertEquals("English", text(account, R.id.txvSelectedLanguage_AccountAct));
+        assertEquals("Version 4.0.7", text(account, R.id.txvVersion_AccountAct));
 
         account.findViewById(R.id.clyRenewPackage_AccountAct).performClick();
         Intent link = nextStarted(account);
@@ -78,6 +80,9 @@ public class AccountActivityTest extends AppTest {
         assertEquals("logout", server.logs.get(server.logs.size() - 1).event);
         assertEquals("101", server.logs.get(server.logs.size() - 1).websiteId);
         assertEquals("", ServiceLocator.getPreferenceStore().getString(AUTH_TOKEN));
+        // The next launch goes to the sign-in flow
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        assertEquals(LandingActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
     }
 
     @Test

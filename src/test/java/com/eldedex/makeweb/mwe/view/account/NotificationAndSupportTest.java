@@ -54,25 +54,34 @@ public class NotificationAndSupportTest extends AppTest {
 
         contactRow.findViewById(R.id.btnChangeChecked_ItemNotification).performClick();
         assertTrue(contactSwitch.isChecked());
+        // Bound again (as when scrolled back into view), the row keeps the new state
+        screen.mNotificationAdapter.notifyItemChanged(3);
+        assertTrue(((SwitchButton) row(list, 3).findViewById(R.id.swItem_ItemNotification)).isChecked());
         DashboardData data = server.area("dashboard.json", DashboardData.class);
         waitFor("the change sent", () -> data.notificationSettings.containsKey("owner@baanbakery.example")
                 && data.notificationSettings.get("owner@baanbakery.example").get(3).isEnable);
     }
 
     @Test
-    public void aRefusedSwitchIsPutBack() {
+    public void aRefusedSwitchGoesBackToItsSavedState() {
         enterOwnersSite();
         NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         waitFor("the settings", () -> screen.mNotificationAdapter.getItemCount() == 4);
         RecyclerView list = screen.findViewById(R.id.rcvSupport_NotificationAct);
         SwitchButton orderSwitch = row(list, 0).findViewById(R.id.swItem_ItemNotification);
         assertTrue(orderSwitch.isChecked());
-        // The session has ended on the server: the change is refused with "please login"
+        // Switched off and saved
+        row(list, 0).findViewById(R.id.btnChangeChecked_ItemNotification).performClick();
+        DashboardData data = server.area("dashboard.json", DashboardData.class);
+        waitFor("the change saved", () -> data.notificationSettings.containsKey("owner@baanbakery.example")
+                && !data.notificationSettings.get("owner@baanbakery.example").get(0).isEnable);
+        // The session has ended on the server: switching on again is refused with "please login"
         server.sessions.clear();
         row(list, 0).findViewById(R.id.btnChangeChecked_ItemNotification).performClick();
+        assertTrue(((SwitchButton) row(list, 0).findViewById(R.id.swItem_ItemNotification)).isChecked());
         waitFor("the please-login question", () -> ShadowDialog.getShownDialogs().stream()
                 .anyMatch(shown -> shown instanceof TwoButtonDialog && shown.isShowing()));
-        waitFor("the row put back", () -> ((SwitchButton) row(list, 0).findViewById(R.id.swItem_ItemNotification)).isChecked());
+        waitFor("the row back off", () -> !((SwitchButton) row(list, 0).findViewById(R.id.swItem_ItemNotification)).isChecked());
     }
 
     @Test

@@ -9,6 +9,8 @@ import com.eldedex.makeweb.mwe.R;
 
 import app.dialog.OneButtonDialog;
 
+import java.util.Collections;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -31,5 +33,13 @@ public class ForgotPasswordActivityTest extends AppTest {
         waitFor("the success page", () -> screen.binding.imvSuccessForgotPasswordAct.getVisibility() == View.VISIBLE);
         assertEquals(screen.getString(R.string.check_your_inbox), screen.binding.txvTitleForgotPasswordAct.getText().toString());
         assertTrue(server.passwordResetEmails.contains("owner@baanbakery.example"));
+
+        // The big button now reads "Back to login": it goes back to sign in and sends no second mail
+        assertEquals(screen.getString(R.string.back_to_login), screen.binding.txvSendEmailForgotPasswordAct.getText().toString());
+        View button = screen.binding.llySendEmailForgotPasswordAct;
+        assertTrue(button.getWidth() > 0 && button.getHeight() > 0 && button.isShown());
+        button.performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(1, Collections.frequency(server.passwordResetEmails, "owner@baanbakery.example"));
     }
 }

@@ -13,6 +13,8 @@ import app.dialog.TwoButtonDeleteDialog;
 import app.dialog.TwoButtonDialog;
 
 import com.eldedex.makeweb.mwe.R;
+import com.eldedex.makeweb.mwe.view.SplashScreenActivity;
+import com.eldedex.makeweb.mwe.view.authen.LandingActivity;
 import com.eldedex.makeweb.mwe.view.authen.LoginActivity;
 import com.eldedex.makeweb.mwe.view.main.MainMenuActivity;
 
@@ -89,5 +91,8 @@ public class MySiteActivityTest extends AppTest {
         synchronized (server) {
             assertTrue(server.sessions.isEmpty());
         }
+        // The next launch goes to the sign-in flow
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        assertEquals(LandingActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
     }
 }

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's backend, the server behind app.login.api.ApiService (not available
  * here). An HTTP server on 127.0.0.1 that answers the ApiService paths from the in-memory State
- * (seeded from seed.json) and the request. Every answer is HTTP 200 with a JSON body; the outcome
- * is in responseStatus.code, as the app expects. Tests and the start run it in their own JVM.
+ * (seeded from seed.json) and the request, and the pictures that its data names (images/...).
+ * Every answer is HTTP 200 with a JSON body; the outcome is in responseStatus.code, as the app
+ * expects. Tests and the start run it in their own JVM.
  */
 package apiserver;
 
@@ -11,10 +12,12 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -116,9 +119,7 @@ public final class ApiServer {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         if (path.startsWith("images/")) {
-            // The landing and news pictures are not served: the app's image views stay empty.
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
+            serveImage(exchange, path);
             return;
         }
         String language = "";
@@ -153,6 +154,35 @@ public final class ApiServer {
         }
         byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /**
+     * A picture that the data names: an uploaded slip (PaymentEndpoints.keepSlip), else the plain
+     * placeholder beside the seed files (images/...), else 404.
+     */
+    private void serveImage(HttpExchange exchange, String path) throws IOException {
+        byte[] body = null;
+        State current = state;
+        if (path.startsWith("images/slips/")) {
+            synchronized (current) {
+                body = current.area(PaymentEndpoints.SEED, PaymentEndpoints.PaymentData.class).slips.get(path.substring("images/slips/".length()));
+            }
+        }
+        if (body == null) {
+            try (InputStream in = ApiServer.class.getResourceAsStream("/apiserver/" + path)) {
+                body = in == null ? null : in.readAllBytes();
+            }
+        }
+        if (body == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", String.valueOf(URLConnection.guessContentTypeFromName(path)));
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -91,13 +91,16 @@ final class ContentEndpoints {
         server.route("POST", "filemanager/image/upload/{language}", "uploadImage", true, ContentEndpoints::uploadImage);
     }
 
-    /** The data of the site of the websiteToken header (else the session's site), or null. */
+    /**
+     * The data of the site of the websiteToken header (else the session's site; a site without an
+     * entry in content.json has none yet), or null when no site is chosen.
+     */
     static SiteContent site(Request request) {
         State.Site site = request.state.siteByToken(request.header("websiteToken"));
         if (site == null) {
             site = request.session.site;
         }
-        return site == null ? null : request.state.area("content.json", ContentData.class).sites.get(site.websiteId);
+        return site == null ? null : request.state.area("content.json", ContentData.class).sites.computeIfAbsent(site.websiteId, id -> new SiteContent());
     }
 
     private static JsonObject noSite(Request request) {

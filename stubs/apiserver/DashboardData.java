@@ -1,10 +1,10 @@
 /*
  * Part of the stand-in for the app's backend (see ApiServer): the data of the main menu, dashboard
  * and account endpoints (DashboardEndpoints), read from dashboard.json and changed by the requests.
+ * The dashboard's order figures come from the order list's orders (orders.json, OrderEndpoints).
  */
 package apiserver;
 
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -27,44 +27,7 @@ public final class DashboardData {
         public String currency;
         /** Megabytes used of the package's space. */
         public double usedSpace;
-        public List<Order> orders = new ArrayList<>();
         public List<Notice> notices = new ArrayList<>();
-    }
-
-    public static final class Order {
-        public String orderId;
-        public int daysAgo;
-        /** waitingPayment, pendingShipment, shipped or cancelled. */
-        public String status;
-        public List<Item> items = new ArrayList<>();
-
-        LocalDate date() {
-            return LocalDate.now().minusDays(daysAgo);
-        }
-
-        boolean paid() {
-            return !status.equals("waitingPayment") && !status.equals("cancelled");
-        }
-
-        double total() {
-            double total = 0;
-            for (Item item : items) {
-                total += item.quantity * item.price;
-            }
-            return total;
-        }
-    }
-
-    public static final class Item {
-        public String productId;
-        public String productName;
-        public String productImage;
-        public String attributeName;
-        public String attributeColorCode;
-        public String categoryId;
-        public String categoryName;
-        public int quantity;
-        public double price;
     }
 
     /** Something the owner has not seen yet: a new order, payment, online payment or message. */

@@ -2,8 +2,10 @@
  * Part of the stand-in for the app's backend (see ApiServer): the main menu, dashboard and account
  * endpoints of app.login.api.ApiService (badge counts, event popup, dashboard figures, sale report,
  * account detail, language, notification settings). Their data is dashboard.json (DashboardData);
- * every answer is computed from it, the seed's accounts, sites and packages, and the request.
- * Order dates are kept as days before today, so "today" and the report periods follow the clock.
+ * the order figures are counted from the orders that the order list serves (OrderEndpoints), their
+ * products named as the product list (ProductListEndpoints) and category tree (ProductEndpoints)
+ * name them. Every answer is computed from these, the seed's accounts, sites and packages, and the
+ * request.
  */
 package apiserver;
 
@@ -100,26 +102,28 @@ final class DashboardEndpoints {
         return request.flat(Request.OK, "");
     }
 
-    /** The order counters of the chosen site and its best sellers over the last 30 days. */
+    /**
+     * The order counters of the chosen site (today's orders as the order list's today filter finds
+     * them, those waiting for payment and for shipment) and its best sellers over the last 30 days.
+     */
     static JsonObject getDashboardDetail(Request request) {
-        DashboardData.SiteData siteData = siteData(request);
         LocalDate today = LocalDate.now();
         LocalDate from = today.minusDays(BEST_SELLER_DAYS - 1);
         int orderToday = 0;
         int waitingPayment = 0;
         int pendingShipment = 0;
-        List<DashboardData.Item> sold = new ArrayList<>();
-        for (DashboardData.Order order : siteData.orders) {
-            if (order.daysAgo == 0) {
+        List<OrderEndpoints.Product> sold = new ArrayList<>();
+        for (OrderEndpoints.Order order : OrderEndpoints.orders(request)) {
+            if (OrderEndpoints.day(order).equals(today)) {
                 orderToday++;
             }
-            if (order.status.equals("waitingPayment")) {
+            if (order.orderStatusId == 1) {
                 waitingPayment++;
-            } else if (order.status.equals("pendingShipment")) {
+            } else if (order.orderStatusId == 2) {
                 pendingShipment++;
             }
-            if (order.paid() && !order.date().isBefore(from)) {
-                sold.addAll(order.items);
+            if (OrderEndpoints.paid(order) && !OrderEndpoints.day(order).isBefore(from)) {
+                sold.addAll(order.products);
             }
         }
         String period = from.format(DATE) + " - " + today.format(DATE);
@@ -129,14 +133,16 @@ final class DashboardEndpoints {
         orderDetail.addProperty("waitingPayment", waitingPayment);
         orderDetail.addProperty("pendingShipment", pendingShipment);
 
+        Function<OrderEndpoints.Product, JsonObject> product = item -> productJson(request, item);
         JsonObject bestSellerProduct = new JsonObject();
-        bestSellerProduct.add("orderByIncome", ranking(sold, item -> item.productId, true, DashboardEndpoints::productJson));
-        bestSellerProduct.add("orderByItem", ranking(sold, item -> item.productId, false, DashboardEndpoints::productJson));
+        bestSellerProduct.add("orderByIncome", ranking(sold, "productId", true, product));
+        bestSellerProduct.add("orderByItem", ranking(sold, "productId", false, product));
         bestSellerProduct.addProperty("period", period);
 
+        Function<OrderEndpoints.Product, JsonObject> category = item -> categoryJson(request, item);
         JsonObject bestSellerCategory = new JsonObject();
-        bestSellerCategory.add("orderByIncome", ranking(sold, item -> item.categoryId, true, DashboardEndpoints::categoryJson));
-        bestSellerCategory.add("orderByItem", ranking(sold, item -> item.categoryId, false, DashboardEndpoints::categoryJson));
+        bestSellerCategory.add("orderByIncome", ranking(sold, "categoryId", true, category));
+        bestSellerCategory.add("orderByItem", ranking(sold, "categoryId", false, category));
         bestSellerCategory.addProperty("period", period);
 
         JsonObject result = new JsonObject();
@@ -146,19 +152,25 @@ final class DashboardEndpoints {
         return request.ok(result);
     }
 
-    /** The sold items grouped by key, ranked by income or by quantity, highest first. */
-    private static JsonArray ranking(List<DashboardData.Item> sold, Function<DashboardData.Item, String> key, boolean byIncome, Function<DashboardData.Item, JsonObject> json) {
-        Map<String, DashboardData.Item> first = new LinkedHashMap<>();
+    /**
+     * The sold items grouped by the key of their json (items without one left out), ranked by
+     * income or by quantity, highest first.
+     */
+    private static JsonArray ranking(List<OrderEndpoints.Product> sold, String key, boolean byIncome, Function<OrderEndpoints.Product, JsonObject> json) {
+        Map<String, JsonObject> first = new LinkedHashMap<>();
         Map<String, Double> values = new LinkedHashMap<>();
-        for (DashboardData.Item item : sold) {
-            first.putIfAbsent(key.apply(item), item);
-            values.merge(key.apply(item), byIncome ? item.quantity * item.price : item.quantity, Double::sum);
+        for (OrderEndpoints.Product item : sold) {
+            JsonObject entry = json.apply(item);
+            if (entry != null) {
+                first.putIfAbsent(entry.get(key).getAsString(), entry);
+                values.merge(entry.get(key).getAsString(), byIncome ? item.productCount * item.productPrice : item.productCount, Double::sum);
+            }
         }
         List<String> keys = new ArrayList<>(values.keySet());
         keys.sort((a, b) -> Double.compare(values.get(b), values.get(a)));
         JsonArray result = new JsonArray();
         for (String each : keys) {
-            JsonObject item = json.apply(first.get(each));
+            JsonObject item = first.get(each).deepCopy();
             double value = values.get(each);
             item.addProperty("rankingValue", byIncome ? String.format(Locale.US, "%.2f", value) : String.valueOf((long) value));
             result.add(item);
@@ -166,29 +178,39 @@ final class DashboardEndpoints {
         return result;
     }
 
-    private static JsonObject productJson(DashboardData.Item item) {
+    /** The sold product with the picture and attribute that the product list gives it. */
+    private static JsonObject productJson(Request request, OrderEndpoints.Product item) {
+        JsonObject listed = ProductListEndpoints.find(request.state, item.productId);
         JsonObject product = new JsonObject();
         product.addProperty("productId", item.productId);
         product.addProperty("productName", item.productName);
-        product.addProperty("productImage", item.productImage);
+        product.addProperty("productImage", listed == null ? "" : PaymentEndpoints.address(request, listed.get("productImage").getAsString()));
         JsonObject attribute = new JsonObject();
-        attribute.addProperty("attributeName", item.attributeName);
-        attribute.addProperty("attributeColorCode", item.attributeColorCode);
+        attribute.add("attributeName", listed == null ? null : listed.get("attributeName"));
+        attribute.add("attributeColorCode", listed == null ? null : listed.get("attributeColorCode"));
         product.add("productAttribute", attribute);
         return product;
     }
 
-    private static JsonObject categoryJson(DashboardData.Item item) {
+    /** The top-level category of the sold product in the site's tree, or null for none. */
+    private static JsonObject categoryJson(Request request, OrderEndpoints.Product item) {
+        JsonObject listed = ProductListEndpoints.find(request.state, item.productId);
+        State.Site site = site(request);
+        ProductEndpoints.Category top = listed == null || site == null ? null
+                : ProductEndpoints.topCategory(request.state, site.websiteId, listed.getAsJsonArray("categoryIds"));
+        if (top == null) {
+            return null;
+        }
         JsonObject category = new JsonObject();
-        category.addProperty("categoryId", item.categoryId);
-        category.addProperty("categoryName", item.categoryName);
+        category.addProperty("categoryId", String.valueOf(top.categoryId));
+        category.addProperty("categoryName", top.categoryName);
         return category;
     }
 
     /**
      * Form filterType: 1 the last 7 days, 2 this month, 3 last month (each by day), 4 this year by
-     * month. Income, order count and average of the paid orders in the period, and one point for
-     * each day or month.
+     * month. Income (the orders' totals), order count and average of the paid orders in the
+     * period, and one point for each day or month.
      */
     static JsonObject getSaleReport(Request request) {
         LocalDate today = LocalDate.now();
@@ -221,12 +243,13 @@ final class DashboardEndpoints {
         DashboardData.SiteData siteData = siteData(request);
         double income = 0;
         int orderCount = 0;
-        for (DashboardData.Order order : siteData.orders) {
-            LocalDate date = order.date();
-            if (order.paid() && !date.isBefore(from) && !date.isAfter(to)) {
-                income += order.total();
+        for (OrderEndpoints.Order order : OrderEndpoints.orders(request)) {
+            LocalDate date = OrderEndpoints.day(order);
+            if (OrderEndpoints.paid(order) && !date.isBefore(from) && !date.isAfter(to)) {
+                double total = OrderEndpoints.total(request, order);
+                income += total;
                 orderCount++;
-                points.merge(date.format(labelFormat), order.total(), Double::sum);
+                points.merge(date.format(labelFormat), total, Double::sum);
             }
         }
         JsonArray data = new JsonArray();

@@ -3,7 +3,8 @@
  * (order statuses, list, filter, detail, cancel, accept cash, shipment providers and confirmation,
  * the order PDF and its download, and the social order's calculation and creation, priced with
  * ShippingEndpoints' carriers), answered from the orders of the chosen site in orders.json
- * (OrderData) and the request.
+ * (OrderData) and the request. The seed's dates read "today-N HH:mm" (N days before today), so
+ * the list's today and the dashboard's figures (DashboardEndpoints, from these orders) follow the clock.
  */
 package apiserver;
 
@@ -17,6 +18,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
@@ -81,6 +83,8 @@ public final class OrderEndpoints {
         String orderDate;
         int orderStatusId;
         String paymentMethodsId;
+        /** The method chosen when its payment was confirmed, shown in place of paymentMethodsId's name. */
+        String paymentMethodsName;
         boolean isCOD;
         boolean isNewUpdated;
         String shippingName;
@@ -130,8 +134,51 @@ public final class OrderEndpoints {
         return -1;
     }
 
+    private static final Pattern SEED_DATE = Pattern.compile("today-(\\d+)( .*)");
+
     private static OrderData data(Request request) {
-        return request.state.area(SEED, OrderData.class);
+        OrderData data = request.state.area(SEED, OrderData.class);
+        for (Order order : data.orders) {
+            order.orderDate = dated(order.orderDate);
+            order.cancelOrderDate = dated(order.cancelOrderDate);
+        }
+        return data;
+    }
+
+    /** A seed date "today-N HH:mm" as the date N days before today; any other date as it is. */
+    private static String dated(String date) {
+        Matcher seed = SEED_DATE.matcher(String.valueOf(date));
+        return seed.matches() ? LocalDate.now().minusDays(Long.parseLong(seed.group(1))) + seed.group(2) : date;
+    }
+
+    /** The orders of the request's site, as the order list serves them. */
+    static List<Order> orders(Request request) {
+        List<Order> orders = new ArrayList<>();
+        for (Order order : data(request).orders) {
+            if (order.websiteId.equals(siteId(request))) {
+                orders.add(order);
+            }
+        }
+        return orders;
+    }
+
+    /** The day of the order, as the list's date period compares it (yyyy-MM-dd). */
+    static LocalDate day(Order order) {
+        return LocalDate.parse(order.orderDate.substring(0, 10));
+    }
+
+    /** Paid: waiting for shipment, shipped or completed (the list's paymentStatus 1). */
+    static boolean paid(Order order) {
+        return order.orderStatusId >= 2 && order.orderStatusId <= 4;
+    }
+
+    /** What the order costs, as the list's orderAmount shows it. */
+    static double total(Request request, Order order) {
+        return totals(data(request), order).get("grandTotal").getAsDouble();
+    }
+
+    private static String methodName(OrderData data, Order order) {
+        return order.paymentMethodsName != null ? order.paymentMethodsName : data.paymentMethods.get(order.paymentMethodsId);
     }
 
     /** The site the request works on: the chosen one, or the websiteToken header's. */
@@ -174,7 +221,8 @@ public final class OrderEndpoints {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date());
     }
 
-    private static String money(double value) {
+    /** An amount as the lists show it: "1,234.50". */
+    static String money(double value) {
         return String.format(Locale.US, "%,.2f", value);
     }
 
@@ -258,8 +306,8 @@ public final class OrderEndpoints {
         item.addProperty("orderStatus", order.orderStatusId);
         item.addProperty("paymentMethodsId", order.paymentMethodsId);
         item.addProperty("paymentLogo", "");
-        item.addProperty("paymentMethodsName", data.paymentMethods.get(order.paymentMethodsId));
-        item.addProperty("paymentStatus", order.orderStatusId >= 2 && order.orderStatusId <= 4 ? 1 : 0);
+        item.addProperty("paymentMethodsName", methodName(data, order));
+        item.addProperty("paymentStatus", paid(order) ? 1 : 0);
         item.addProperty("paymentSlipPath", "");
         item.addProperty("orderStatusName", status.orderStatusName);
         item.addProperty("orderStatusColor", status.orderStatusColor);
@@ -358,7 +406,7 @@ public final class OrderEndpoints {
         detail.addProperty("orderStatusName", status.orderStatusName);
         detail.addProperty("orderStatusColor", status.orderStatusColor);
         detail.addProperty("paymentMethodsId", order.paymentMethodsId);
-        detail.addProperty("paymentMethodsName", data.paymentMethods.get(order.paymentMethodsId));
+        detail.addProperty("paymentMethodsName", methodName(data, order));
         JsonArray slips = new JsonArray();
         order.slips.forEach(slip -> slips.add(request.url(slip)));
         detail.add("paymentSlipPathList", slips);
@@ -420,7 +468,8 @@ public final class OrderEndpoints {
 
     /**
      * The payment confirmation of an order that has no entry in the payment list (PaymentEndpoints
-     * hands it on): the order keeps the slips and waits for its shipment.
+     * hands it on): the order keeps the chosen method and the slips (served as PaymentEndpoints
+     * serves its own) and waits for its shipment.
      */
     static JsonObject confirmPayment(Request request, Map<String, byte[]> files) {
         Order order = order(request, request.field("orderId"));
@@ -438,8 +487,12 @@ public final class OrderEndpoints {
         } catch (RuntimeException e) {
             return request.fail(Request.OTHER, "Please enter the payment date and time.");
         }
-        for (String name : files.keySet()) {
-            order.slips.add("images/slips/" + order.orderId + "_" + (order.slips.size() + 1) + "_" + name);
+        JsonObject method = PaymentEndpoints.chosenMethod(request);
+        if (method != null) {
+            order.paymentMethodsName = method.get("name").getAsString();
+        }
+        for (Map.Entry<String, byte[]> file : files.entrySet()) {
+            order.slips.add(PaymentEndpoints.keepSlip(request, order.orderId, file.getKey(), file.getValue()));
         }
         changeStatus(data(request), order, 2, null);
         return request.ok(com.google.gson.JsonNull.INSTANCE);

@@ -223,9 +223,9 @@ public final class PaymentEndpoints {
         customer.addProperty("customerTel", payment.customerTel);
         customer.addProperty("customerType", payment.customerType);
         JsonObject detail = new JsonObject();
-        detail.addProperty("amount", payment.amount == 0 ? "N/A" : String.valueOf(payment.amount));
+        detail.addProperty("amount", payment.amount == 0 ? "N/A" : OrderEndpoints.money(payment.amount));
         detail.addProperty("currency", payment.currency);
-        detail.addProperty("totalAmountPay", String.valueOf(payment.totalAmountPay));
+        detail.addProperty("totalAmountPay", OrderEndpoints.money(payment.totalAmountPay));
         detail.addProperty("informDate", payment.informDate);
         detail.addProperty("orderDate", payment.orderDate);
         detail.addProperty("orderId", payment.orderId);
@@ -249,7 +249,7 @@ public final class PaymentEndpoints {
         JsonArray history = new JsonArray();
         for (History each : payment.history) {
             JsonObject row = new com.google.gson.Gson().toJsonTree(each).getAsJsonObject();
-            row.addProperty("paymentAmount", String.valueOf(each.paymentAmount));
+            row.addProperty("paymentAmount", OrderEndpoints.money(each.paymentAmount));
             row.addProperty("paymentLogo", address(request, each.paymentLogo));
             row.addProperty("paymentSlipPath", address(request, each.paymentSlipPath));
             row.addProperty("currency", payment.currency);
@@ -289,29 +289,17 @@ public final class PaymentEndpoints {
         } catch (RuntimeException e) {
             return request.fail(Request.OTHER, "Please enter the payment date and time.");
         }
-        String typeId = request.field("paymentGroupTypeId");
-        if (typeId != null && !typeId.equals("null")) {
-            for (JsonElement group : data.paymentTypes) {
-                if (group.getAsJsonObject().get("paymentGroupTypeId").getAsString().equals(typeId)) {
-                    for (JsonElement method : group.getAsJsonObject().getAsJsonArray("list")) {
-                        JsonObject each = method.getAsJsonObject();
-                        if (each.get("paymentType").getAsString().equalsIgnoreCase(request.field("paymentType"))
-                                && String.valueOf(each.get("transferId")).equals(String.valueOf(jsonOrNull(request.field("transferId"))))) {
-                            payment.paymentGroupTypeId = typeId;
-                            payment.paymentType = each.get("paymentType").getAsString();
-                            payment.transferId = "null".equals(request.field("transferId")) ? null : request.field("transferId");
-                            payment.paymentMethodsName = each.get("name").getAsString();
-                            payment.paymentLogo = each.get("logo").getAsString();
-                        }
-                    }
-                }
-            }
+        JsonObject each = chosenMethod(request);
+        if (each != null) {
+            payment.paymentGroupTypeId = request.field("paymentGroupTypeId");
+            payment.paymentType = each.get("paymentType").getAsString();
+            payment.transferId = "null".equals(request.field("transferId")) ? null : request.field("transferId");
+            payment.paymentMethodsName = each.get("name").getAsString();
+            payment.paymentLogo = each.get("logo").getAsString();
         }
         History entry = new History();
         for (Map.Entry<String, byte[]> file : files.entrySet()) {
-            String name = payment.orderId + "_" + (data.slips.size() + 1) + "_" + file.getKey();
-            data.slips.put(name, file.getValue());
-            String path = "images/slips/" + name;
+            String path = keepSlip(request, payment.orderId, file.getKey(), file.getValue());
             payment.slips.add(path);
             entry.paymentSlipPath = path;
         }
@@ -326,6 +314,33 @@ public final class PaymentEndpoints {
         entry.paymentCustomerMessage = "Payment confirmed";
         payment.history.add(entry);
         return request.ok(JsonNull.INSTANCE);
+    }
+
+    /** The payment method that the form's paymentGroupTypeId, paymentType and transferId name, or null. */
+    static JsonObject chosenMethod(Request request) {
+        String typeId = request.field("paymentGroupTypeId");
+        if (typeId != null && !typeId.equals("null")) {
+            for (JsonElement group : data(request).paymentTypes) {
+                if (group.getAsJsonObject().get("paymentGroupTypeId").getAsString().equals(typeId)) {
+                    for (JsonElement method : group.getAsJsonObject().getAsJsonArray("list")) {
+                        JsonObject each = method.getAsJsonObject();
+                        if (each.get("paymentType").getAsString().equalsIgnoreCase(request.field("paymentType"))
+                                && String.valueOf(each.get("transferId")).equals(String.valueOf(jsonOrNull(request.field("transferId"))))) {
+                            return each;
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Keeps an uploaded slip (ApiServer serves it back) and returns its path on this server. */
+    static String keepSlip(Request request, String owner, String fileName, byte[] bytes) {
+        PaymentData data = data(request);
+        String name = owner + "_" + (data.slips.size() + 1) + "_" + fileName;
+        data.slips.put(name, bytes);
+        return "images/slips/" + name;
     }
 
     /** A path of this server as an address; empty stays empty. */

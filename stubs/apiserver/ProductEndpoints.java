@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's backend (see ApiServer): the product endpoints of
  * app.login.api.ApiService that the product form and its category screens call. Data: each
- * website's product category tree, from products.json.
+ * website's product category tree, from products.json (whose ids productlist.json's products name).
  */
 package apiserver;
 
@@ -49,6 +49,16 @@ final class ProductEndpoints {
             result.add(toJson(category));
         }
         return request.ok(result);
+    }
+
+    /** The top-level category of the site's tree that is one of categoryIds, or null. */
+    static Category topCategory(State state, String websiteId, JsonArray categoryIds) {
+        for (Category category : state.area("products.json", ProductData.class).categories.getOrDefault(websiteId, new ArrayList<>())) {
+            if (categoryIds != null && categoryIds.contains(new com.google.gson.JsonPrimitive(String.valueOf(category.categoryId)))) {
+                return category;
+            }
+        }
+        return null;
     }
 
     private static JsonObject toJson(Category category) {

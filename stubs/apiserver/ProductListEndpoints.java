@@ -1,5 +1,6 @@
 // Part of the stand-in API server (see ApiServer): the product list (getProductList) of the
-// chosen website, from productlist.json: search, category filter and paging are computed here.
+// chosen website, from productlist.json (its categoryIds are those of products.json's tree): search,
+// category filter and paging are computed here.
 package apiserver;
 
 import com.google.gson.JsonArray;
@@ -58,6 +59,7 @@ final class ProductListEndpoints {
             JsonObject item = product.deepCopy();
             item.remove("websiteId");
             item.remove("categoryIds");
+            item.addProperty("productImage", PaymentEndpoints.address(request, product.get("productImage").getAsString()));
             result.add(item);
             // A request without lastProductId (the social order's product picker) asks for the whole list.
             if (result.size() == PAGE_SIZE && request.field("lastProductId") != null) {
@@ -65,6 +67,28 @@ final class ProductListEndpoints {
             }
         }
         return request.ok(result);
+    }
+
+    /**
+     * The product or group item with this id as productlist.json holds it (an item with its group's
+     * picture and categoryIds), or null.
+     */
+    static JsonObject find(State state, String productId) {
+        for (JsonObject product : state.area("productlist.json", ProductListData.class).products) {
+            if (productId.equals(product.get("productId").getAsString())) {
+                return product;
+            }
+            JsonElement items = product.get("productList");
+            for (JsonElement item : items != null && items.isJsonArray() ? items.getAsJsonArray() : new JsonArray()) {
+                if (productId.equals(item.getAsJsonObject().get("productId").getAsString())) {
+                    JsonObject found = item.getAsJsonObject().deepCopy();
+                    found.add("productImage", product.get("productImage"));
+                    found.add("categoryIds", product.get("categoryIds"));
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static boolean matches(JsonObject product, String keyword) {

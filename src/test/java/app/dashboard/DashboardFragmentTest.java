@@ -2,6 +2,7 @@ package app.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -13,12 +14,16 @@ import org.robolectric.Robolectric;
 
 import testsupport.AppTest;
 
-/** Jobs M4 (order counters, best sellers), M5 (sale report), M6 (tile to the order tab). */
+/** Jobs M4 (order counters, best sellers), M5 (sale report), M6 (a tile opens the order list it counts). */
 public class DashboardFragmentTest extends AppTest {
     private MainMenuActivity menu;
 
     private DashboardFragment openDashboard() {
         enterOwnersSite();
+        return showDashboard();
+    }
+
+    private DashboardFragment showDashboard() {
         menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
         waitFor("the dashboard", () -> menu.getSupportFragmentManager().findFragmentByTag("DashboardFragment") != null);
         DashboardFragment dashboard = (DashboardFragment) menu.getSupportFragmentManager().findFragmentByTag("DashboardFragment");
@@ -35,32 +40,38 @@ public class DashboardFragmentTest extends AppTest {
         DashboardFragment dashboard = openDashboard();
         assertEquals("2", text(dashboard.mTodayView.txvOrderTodayStatusOrderDashboardView));
         assertEquals("2", text(dashboard.mWaitingPaymentView.txvOrderTodayStatusOrderDashboardView));
-        assertEquals("3", text(dashboard.mPendingShipmentView.txvOrderTodayStatusOrderDashboardView));
-        // By income: cakes 1650 + 550, croissants 5 x 180, bread 3 x 120 + 6 x 120
+        assertEquals("2", text(dashboard.mPendingShipmentView.txvOrderTodayStatusOrderDashboardView));
+        // The paid orders' lines, by income: the 2-pound birthday cake 1200, butter croissants
+        // 10 x 45, chocolate croissants 6 x 55, sourdough 2 x 120
         String byIncome = texts(dashboard.mBinding.rcvBestSellerProductDashboardFrg);
-        assertTrue(byIncome, byIncome.indexOf("Chocolate cake") < byIncome.indexOf("Sourdough loaf"));
+        assertTrue(byIncome, byIncome.contains("2 pounds") && byIncome.indexOf("Birthday Cake") < byIncome.indexOf("Butter Croissant"));
+        // Their categories as the product tree names them: cakes 1200, pastries 780, bread 240
+        String categories = texts(dashboard.mBinding.rcvBestSellerCategoryDashboardFrg);
+        assertTrue(categories, categories.indexOf("Cakes") >= 0 && categories.indexOf("Cakes") < categories.indexOf("Pastries")
+                && categories.indexOf("Pastries") < categories.indexOf("Bread"));
 
-        // By item: bread (9) before cake (3)
+        // By item: butter croissants (10) before the cake (1)
         dashboard.mFilterProductView.spnFilterViewFilter.setSelection(1);
         waitFor("the list re-ranked by items", () -> {
             String byItem = texts(dashboard.mBinding.rcvBestSellerProductDashboardFrg);
-            return byItem.indexOf("Sourdough loaf") >= 0 && byItem.indexOf("Sourdough loaf") < byItem.indexOf("Chocolate cake");
+            return byItem.indexOf("Butter Croissant") >= 0 && byItem.indexOf("Butter Croissant") < byItem.indexOf("Birthday Cake");
         });
     }
 
     @Test
     public void saleReportTotalsFollowThePeriod() {
         DashboardFragment dashboard = openDashboard();
-        // Last 7 days, paid orders: 730 + 360 + 720 + 1100 (the cancelled and unpaid ones left out)
+        // Last 7 days, the paid orders' totals as the order list shows them: 280 today, 380 + 1,250
+        // yesterday, 450 the day before (the cancelled and unpaid ones left out)
         waitFor("the weekly totals", () -> text(dashboard.mOrderView.txvValueSaleReportDashboardView).equals("4"));
-        assertEquals("2,910.00", text(dashboard.mIncomeView.txvValueSaleReportDashboardView));
-        assertEquals("727.50", text(dashboard.mAvgTransactionView.txvValueSaleReportDashboardView));
+        assertEquals("2,360.00", text(dashboard.mIncomeView.txvValueSaleReportDashboardView));
+        assertEquals("590.00", text(dashboard.mAvgTransactionView.txvValueSaleReportDashboardView));
         f.h.c.a.c.c chart = dashboard.mBinding.chartDashboardFrg;
         assertEquals(7, chart.f_4.getDataSets().get(0).getEntries().size());
 
         // Highlighting today's point rings it (two more data sets holding just that entry)
         f.h.c.a.e.h today = chart.f_4.getDataSets().get(0).getEntries().get(6);
-        assertEquals(730f, today.getY(), 0.001f);
+        assertEquals(280f, today.getY(), 0.001f);
         chart.highlightValue(new f.h.c.a.g.c(today.getX(), today.getY(), 0), true);
         assertEquals(3, chart.f_4.getDataSets().size());
         assertEquals(today, chart.f_4.getDataSets().get(2).getEntries().get(0));
@@ -73,10 +84,28 @@ public class DashboardFragmentTest extends AppTest {
     }
 
     @Test
-    public void aTileOpensTheOrderTab() {
-        DashboardFragment dashboard = openDashboard();
-        dashboard.mWaitingPaymentView.rootView.performClick();
-        TextView title = menu.findViewById(R.id.txvTitleActionBar_MainMenuAct);
-        assertEquals(menu.getString(R.string.order), text(title));
+    public void eachTileOpensTheOrderListOfItsCount() {
+        enterOwnersSite();
+        for (int tile = 0; tile < 3; tile++) {
+            // Today's orders, those waiting for payment, those waiting for shipment
+            DashboardFragment dashboard = showDashboard();
+            app.ui.binding.StatusOrderDashboardBinding view = tile == 0 ? dashboard.mTodayView
+                    : tile == 1 ? dashboard.mWaitingPaymentView : dashboard.mPendingShipmentView;
+            String count = text(view.txvOrderTodayStatusOrderDashboardView);
+            view.rootView.performClick();
+            TextView title = menu.findViewById(R.id.txvTitleActionBar_MainMenuAct);
+            assertEquals(menu.getString(R.string.order), text(title));
+            waitFor("the order list", () -> menu.getSupportFragmentManager().findFragmentByTag("OrderFragment") != null);
+            app.order.ui.OrderFragment orders = (app.order.ui.OrderFragment) menu.getSupportFragmentManager().findFragmentByTag("OrderFragment");
+            waitFor("the tile's " + count + " orders", () -> orders.mOrderAdapter != null && rows(orders).equals(count));
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            assertEquals(count, rows(orders));
+        }
+    }
+
+    /** The number of order rows in the order list. */
+    private static String rows(app.order.ui.OrderFragment orders) {
+        return String.valueOf(orders.mOrderAdapter.items.stream()
+                .filter(item -> item instanceof com.eldedex.makeweb.mwe.model.ResultOrderList.Result.OrderGroup.Order).count());
     }
 }

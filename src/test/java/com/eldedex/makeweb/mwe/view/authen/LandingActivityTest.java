@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 
 import testsupport.AppTest;
 
-/** Job S4: the landing carousel from the server, and its login row. */
+/** Job S4: the landing carousel from the server (texts and pictures), and its login row. */
 public class LandingActivityTest extends AppTest {
     @Test
     public void carouselLoadsAndLoginRowOpensLogin() {
@@ -18,6 +18,9 @@ public class LandingActivityTest extends AppTest {
         waitFor("the landing pages", () -> landing.binding.llyLoginLandingAct.getVisibility() == View.VISIBLE);
         String shown = texts(landing.binding.getRoot());
         assertTrue(shown, server.landingPages.stream().anyMatch(page -> "en".equals(page.language) && shown.contains(page.title)));
+        // Each page's picture is the one the server serves for it
+        android.widget.ImageView picture = landing.binding.getRoot().findViewById(com.eldedex.makeweb.mwe.R.id.imvContent_LandingContentFrag);
+        waitFor("the page's picture", () -> picture.getDrawable() != null);
         landing.binding.llyLoginLandingAct.performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted(landing).getComponent().getClassName());
     }

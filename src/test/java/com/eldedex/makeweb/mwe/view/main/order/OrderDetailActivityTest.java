@@ -59,10 +59,10 @@ public class OrderDetailActivityTest extends AppTest {
         String shown = texts(screen.mBinding.rootView);
         assertTrue(shown, shown.contains("#BB-5006") || shown.contains("BB-5006"));
         assertTrue(shown, shown.contains("Kanya Meechai"));
-        assertTrue(shown, shown.contains("Chocolate brownie"));
+        assertTrue(shown, shown.contains("Chocolate Croissant"));
         assertTrue(shown, shown.contains("Waiting for shipment"));
-        // 6 x 65 + 50 shipping
-        assertTrue(shown, shown.contains("440"));
+        // 6 x 55 + 50 shipping
+        assertTrue(shown, shown.contains("380"));
 
         screen.mBinding.clyContactCustomerOrderDetailAct.performClick();
         BottomSheetDialog sheet = dialog("the contact sheet", BottomSheetDialog.class);
@@ -88,7 +88,7 @@ public class OrderDetailActivityTest extends AppTest {
         waitFor("the downloaded PDF", () -> pdf.length() > 0 && pdf.lastModified() > 0);
         Thread.sleep(200);
         String content = new String(java.nio.file.Files.readAllBytes(pdf.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
-        assertTrue(content, content.startsWith("%PDF") && content.contains("BB-5006") && content.contains("Chocolate brownie x 6"));
+        assertTrue(content, content.startsWith("%PDF") && content.contains("BB-5006") && content.contains("Chocolate Croissant x 6"));
     }
 
     @Test
@@ -204,9 +204,10 @@ public class OrderDetailActivityTest extends AppTest {
         PaymentMethodActivity methods = Robolectric.buildActivity(PaymentMethodActivity.class, pick).setup().get();
         RecyclerView rows = methods.findViewById(R.id.rcvMethodList_PaymentMethodAct);
         waitFor("the method rows", () -> rows.getChildCount() > 3);
-        rows.getChildAt(2).performClick();
+        rows.getChildAt(2).performClick();   // Bangkok Bank, under the bank-transfer header
         methods.findViewById(R.id.txvRightTop_ViewActionBar).performClick();
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(methods).getResultIntent());
+        byte[] slip = java.nio.file.Files.readAllBytes(dialog[0].slipFile.toPath());
         dialog[0].mBinding.dividerMiddle.performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2026, 11, 16);
@@ -220,11 +221,18 @@ public class OrderDetailActivityTest extends AppTest {
         dialog[0].mBinding.buttonLayout.performClick();
         waitFor("the order paid", () -> OrderEndpoints.statusOf(server, "5008") == 2);
         waitFor("the slip shown", () -> screen.mBinding.cardPaymentSlipViewOrderDetail.getVisibility() == View.VISIBLE);
+        // The order now shows the method chosen in the confirmation
+        assertEquals("Bangkok Bank", screen.mBinding.txvPaymentMethodsViewOrderDetail.getText().toString());
 
-        // O3: the slip opens in the image preview, the share icon shares the order's link
+        // O3: the slip opens in the image preview, the share icon shares the order's link; the
+        // slip's address serves the picture that was uploaded
         screen.mBinding.cardPaymentSlipViewOrderDetail.performClick();
         Intent preview = nextStarted(screen);
         assertEquals(PreviewProductImageActivity.class.getName(), preview.getComponent().getClassName());
+        java.util.ArrayList<app.product.model.ImageModel> shownSlips = preview.getParcelableArrayListExtra("preview_product_image_data");
+        try (java.io.InputStream served = new java.net.URL(shownSlips.get(0).result.getImageUrl()).openStream()) {
+            assertTrue(java.util.Arrays.equals(slip, served.readAllBytes()));
+        }
         screen.mBinding.imvShareViewOrderDetail.performClick();
         Intent share = nextStarted(screen).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());

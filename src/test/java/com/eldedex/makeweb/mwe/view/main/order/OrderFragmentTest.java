@@ -66,7 +66,7 @@ public class OrderFragmentTest extends AppTest {
         waitForCodes(fragment, List.of("BB-5008", "BB-5007", "BB-5006", "BB-5005", "BB-5004"));
         assertEquals(8, fragment.mOrderAdapter.items.size());
         String shown = texts(fragment.mBinding.getRoot());
-        assertTrue(shown, shown.contains("2026-12-15") && shown.contains("Malee Srisuk") && shown.contains("All"));
+        assertTrue(shown, shown.contains(java.time.LocalDate.now().toString()) && shown.contains("Malee Srisuk") && shown.contains("All"));
 
         // Scrolling to the end loads the next page
         RecyclerView list = fragment.mBinding.rcvOrderOrderFrg;

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 
 import testsupport.AppTest;
 
-/** Job W1: the content list with its search, paging and row options (edit, view the page, delete). */
+/** Job W1: the content list with its search, paging and row options (edit, view the page, delete); a site without content. */
 public class ContentActivityTest extends AppTest {
     private static int contents(ContentActivity screen) {
         int count = 0;
@@ -94,5 +94,15 @@ public class ContentActivityTest extends AppTest {
         Intent edit = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(AddContentActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("506", edit.getStringExtra("CONTENT_ID"));
+    }
+
+    @Test
+    public void aSiteWithoutContentShowsAnEmptyList() {
+        enterSite("staff@greenleaftea.example", "Tea-Leaf-88", "102");
+        ContentActivity screen = Robolectric.buildActivity(ContentActivity.class).setup().get();
+        waitFor("the empty view", () -> screen.mBinding.footer.getRoot().getVisibility() == android.view.View.VISIBLE);
+        assertEquals(0, contents(screen));
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertFalse(shown instanceof app.dialog.OneButtonDialog && shown.isShowing());
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppTest;
 
-/** Job P3: a payment notice's detail (info, customer, slips, history) and contacting the customer. */
+/** Job P3: a payment notice's detail (info, customer, slips, history, amounts) and contacting the customer. */
 public class PaymentInfoActivityTest extends AppTest {
 
     static PaymentInfoActivity open(String orderId, PaymentInfoActivity.OpenFlag flag) {
@@ -42,6 +42,10 @@ public class PaymentInfoActivityTest extends AppTest {
         assertTrue(shown, shown.contains(screen.getString(R.string.payment_history) + " (1)"));
         assertEquals(View.VISIBLE, screen.mBinding.viewPaymentInfo.llyPaymentSlipViewPaymentInfo.getVisibility());
         assertEquals(View.VISIBLE, screen.mBinding.footerLayout.getVisibility());
+        // Amounts in the one form the lists use: the paid and the order's amount, the history's
+        assertEquals("THB 1,475.50", screen.mBinding.viewPaymentInfo.txvPaymentAmountViewPaymentInfo.getText().toString());
+        assertEquals("THB 1,475.50", screen.mBinding.viewPaymentInfo.txvPaymentTotalViewPaymentInfo.getText().toString());
+        waitFor("the history row", () -> texts(screen.mBinding.recyclerView).contains("THB 1,475.50"));
 
         screen.mBinding.viewContactCustomer.rootLayout.performClick();
         RecyclerView contacts = screen.mContactCustomerSheet.view.findViewById(R.id.rcv_ViewBottomSheetList);
@@ -50,6 +54,13 @@ public class PaymentInfoActivityTest extends AppTest {
         Intent call = nextStarted(screen);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:0898765432", call.getDataString());
+
+        // The confirmation offers the same amount
+        screen.mBinding.titleText.performClick();
+        app.payment.confirm.PaymentConfirmDialog[] dialog = new app.payment.confirm.PaymentConfirmDialog[1];
+        waitFor("the confirmation", () -> (dialog[0] = (app.payment.confirm.PaymentConfirmDialog) screen.getSupportFragmentManager()
+                .findFragmentByTag("PaymentConfirmDialog")) != null && dialog[0].mBinding != null);
+        assertEquals("THB 1,475.50", dialog[0].mBinding.quantityInput.getText().toString());
     }
 
     @Test

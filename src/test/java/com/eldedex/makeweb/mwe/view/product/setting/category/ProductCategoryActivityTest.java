@@ -25,7 +25,7 @@ public class ProductCategoryActivityTest extends AppTest {
         assertTrue(started.getBooleanExtra("product_category_view_enabled", false));
 
         ProductCategoryActivity categories = Robolectric.buildActivity(ProductCategoryActivity.class, started).setup().get();
-        waitFor("the categories", () -> categories.mProductCategoryAdapter.items.size() == 3);
+        waitFor("the categories", () -> categories.mProductCategoryAdapter.items.size() == 4);
         assertEquals("Bread", categories.mProductCategoryAdapter.items.get(0).categoryName);
         assertEquals(2, categories.mProductCategoryAdapter.items.get(0).subCategory.size());
         assertEquals(null, categories.mProductCategoryAdapter.items.get(2).subCategory);

@@ -142,7 +142,9 @@ import kotlin.jvm.internal.Intrinsics;
          throw null;
        } else {
          OrderDetailActivity orderDetailActivity3 = (OrderDetailActivity) this.$activity;
-         Long l = -1L;
+         // The dialog locks the date and time in step 2 and shows the date it is given (seconds):
+         // the shipment is confirmed now.
+         Long l = System.currentTimeMillis() / 1000;
          ResultOrderDetail.Result.OrderDetail orderDetail = ((ResultOrderDetail.Result) this.$result).getOrderDetail();
          // The shipment provider id is null when the result has no order detail.
          OrderDetailActivity.openShipment(orderDetailActivity3, null, l, orderDetail != null ? orderDetail.getShipmentProviderId() : null, ((OrderDetailActivity) this.$activity).flagEnabled ? 2 : 0);

@@ -1,12 +1,21 @@
 package app.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.widget.TextView;
 
 import com.eldedex.makeweb.mwe.R;
 import com.eldedex.makeweb.mwe.view.main.MainMenuActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -64,6 +73,29 @@ public class DashboardFragmentTest extends AppTest {
         chart.highlightValue(new f.h.c.a.g.c(today.getX(), today.getY(), 0), true);
         assertEquals(3, chart.f_4.getDataSets().size());
         assertEquals(today, chart.f_4.getDataSets().get(2).getEntries().get(0));
+
+        // Last month, by day: more points than the chart's 7 labels; each label is drawn with its
+        // day's name, none refused (and printed) by the app's axis renderer
+        dashboard.mFilterSaleReportView.spnFilterViewFilter.setSelection(2);
+        int days = java.time.LocalDate.now().minusMonths(1).lengthOfMonth();
+        waitFor("last month's chart", () -> chart.f_4 != null && chart.f_4.getDataSets().get(0).getEntries().size() == days);
+        List<String> drawn = new ArrayList<>();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.add(text);
+            }
+        };
+        PrintStream err = System.err;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(printed, true));
+        try {
+            chart.draw(canvas);
+        } finally {
+            System.setErr(err);
+        }
+        assertFalse(printed.toString(), printed.toString().contains("NumberFormatException"));
+        assertEquals(drawn.toString(), 7, drawn.stream().filter(text -> text.matches("\\d\\d/\\d\\d")).count());
 
         // This year, by month
         dashboard.mFilterSaleReportView.spnFilterViewFilter.setSelection(3);

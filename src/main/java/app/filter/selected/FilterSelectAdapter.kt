@@ -140,9 +140,8 @@ class FilterSelectAdapter<T>(
         else if (holder is FilterSelectAdapter<*>.ChildViewHolder) {
             @Suppress("UNCHECKED_CAST")
             val item = items[position] as ResultFilter.Result.Filter
-            holder.mBinding.radioFilterSelectedChildItem.setOnClickListener {
-                holder.selectItem(position, item, null, null)
-            }
+            // A date-range row (type 1) opens the period picker; other rows are selected at once.
+            holder.mBinding.radioFilterSelectedChildItem.setOnClickListener(FilterClickListener(holder, item, position))
             holder.mBinding.filterSelectedChildRootLayout.setOnClickListener {
                 // A tap on the row goes through the radio button, so both taps share one selection
                 // path.

@@ -46,6 +46,9 @@ public abstract class ActivityPaymentInfoBinding extends ViewDataBinding {
 
     public final TextView thirdText;
 
+    /** The payment history section's title, shown and hidden with its list. */
+    public final TextView emptyView;
+
     /**
      * imvQr, txv, txvTagTypeLabel and txvTagTypeLabel1 are accepted but not stored. The order of
      * every argument must match the subclass's super call.
@@ -89,6 +92,7 @@ public abstract class ActivityPaymentInfoBinding extends ViewDataBinding {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
+        this.emptyView = thirdText;
     }
 
     /**

@@ -5,8 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,15 +25,19 @@ import com.eldedex.makeweb.mwe.view.main.payment.detail.PaymentInfoActivity;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.dialog.CustomPeriodDialog;
 
 import testsupport.AppTest;
 
-/** Jobs P1 (payment list: paging, search, refresh, open a notice) and P2 (its filter screen). */
+/** Jobs P1 (payment list: paging, search, refresh, open a notice) and P2 (its filter screen, with a custom period). */
 public class PaymentListFragmentTest extends AppTest {
 
     /** The payment tab as the main menu adds it. */
@@ -79,20 +90,61 @@ public class PaymentListFragmentTest extends AppTest {
         assertEquals(FilterPaymentActivity.class.getName(), open.getComponent().getClassName());
         FilterPaymentActivity filter = Robolectric.buildActivity(FilterPaymentActivity.class, open).setup().get();
         waitFor("the filter sections", () -> filter.getSectionAdapter().getItemCount() == 3);
-        filter.onFilterSelected("paymentStatus", filter.getSectionAdapter().items.get(0).getFilterList().get(3), "", "");
+        filter.onFilterSelected("paymentStatus", filter.getSectionAdapter().items.get(0).getFilterList().get(2), "", "");
+        // "Custom period" opens the period dialog; the chosen dates go with the filter
+        filter.binding.recycler.scrollBy(0, 2000);
+        RadioButton[] period = new RadioButton[1];
+        waitFor("the period row", () -> (period[0] = radio(filter.getWindow().getDecorView(), "Custom period")) != null);
+        period[0].performClick();
+        CustomPeriodDialog dialog = dialog("the period dialog", CustomPeriodDialog.class);
+        // Each picker is bounded by the other date (both start today): the later one first when
+        // today is before it
+        if (System.currentTimeMillis() < new GregorianCalendar(2026, 11, 15).getTimeInMillis()) {
+            pick(dialog.binding.endDateText, 14);
+            pick(dialog.binding.startDateText, 13);
+        } else {
+            pick(dialog.binding.startDateText, 13);
+            pick(dialog.binding.endDateText, 14);
+        }
+        dialog.binding.leftButton.performClick();
+        assertEquals(filter.getString(R.string.apply_filter_format, "2"), filter.binding.titleText.getText().toString());
         filter.binding.titleText.performClick();
         assertTrue(filter.isFinishing());
         shadowOf(menu).receiveResult(open, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        assertEquals("1", fragment.searchView.orderCountText.getText().toString());
-        waitFor("the cancelled notices", () -> codes(fragment).equals(List.of("BB01212")));
+        assertEquals("2", fragment.searchView.orderCountText.getText().toString());
+        List<String> confirmed = List.of("BB01206", "BB01209");
+        waitFor("the confirmed notices of 13-14 Dec", () -> codes(fragment).equals(confirmed));
 
         fragment.onRefresh();
-        waitFor("the refreshed list", () -> codes(fragment).equals(List.of("BB01212")));
+        waitFor("the refreshed list", () -> codes(fragment).equals(confirmed));
 
         fragment.binding.rcvOrderPaymentFrg.findViewHolderForAdapterPosition(1).itemView
                 .findViewById(R.id.llyOrder_ItemOrder).performClick();
         Intent detail = shadowOf(menu).getNextStartedActivity();
         assertEquals(PaymentInfoActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("90012", detail.getStringExtra("ORDER_ID"));
+        assertEquals("90006", detail.getStringExtra("ORDER_ID"));
+    }
+
+    /** The radio button with this text under the view. */
+    static RadioButton radio(View view, String text) {
+        if (view instanceof RadioButton && ((RadioButton) view).getText().toString().equals(text)) {
+            return (RadioButton) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RadioButton found = radio(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a date text of the period dialog and picks that day of December 2026. */
+    static void pick(TextView dateText, int day) {
+        dateText.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 11, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -69,12 +69,9 @@ public class a extends b {
                 entries[index] = value == 0 ? 0f : (float) value;
             }
         }
-        // As many decimals as the step needs, at most four.
-        int needed = 0;
-        while (needed < 4 && Math.abs(interval * Math.pow(10, needed) - Math.rint(interval * Math.pow(10, needed))) > 1e-4) {
-            needed++;
-        }
-        setDecimals(needed);
+        // As the library: the decimals a step below 1 needs, none from 1 up (a step of 1.5 shows
+        // whole numbers).
+        setDecimals(interval < 1 ? (int) Math.ceil(-Math.log10(interval)) : 0);
     }
 
     /** The nearest step of 1, 2 or 5 times a power of ten not below raw. */
@@ -103,13 +100,13 @@ public class a extends b {
         if (decimals > 0) {
             pattern.append('.');
             for (int index = 0; index < decimals; index++) {
-                pattern.append('#');
+                pattern.append('0');
             }
         }
         return new DecimalFormat(pattern.toString(), DecimalFormatSymbols.getInstance(Locale.US));
     }
 
-    /** The text of a label value: grouped thousands, only the decimals it has. */
+    /** The text of a label value: grouped thousands, rounded to the axis' decimals. */
     public String getFormattedLabel(float value) {
         return format.format(value);
     }

@@ -1,6 +1,7 @@
 package com.eldedex.makeweb.mwe.view.main.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,6 +27,7 @@ import com.eldedex.makeweb.mwe.view.main.order.orderdetail.OrderDetailActivity;
 import com.eldedex.makeweb.mwe.view.main.payment.confirm.paymentmethod.PaymentMethodActivity;
 import com.eldedex.makeweb.mwe.view.product.productimage.PreviewProductImageActivity;
 import app.order.shipping.dialogs.ShipmentConfirmDialog;
+import app.order.shipping.dialogs.TrackingCodeScannerDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import apiserver.OrderEndpoints;
@@ -35,13 +38,16 @@ import java.io.FileOutputStream;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
 
 import testsupport.AppTest;
 
 /** Jobs O3-O9: the order detail (its slips and share link), printing, contacting the customer,
- * cancelling, accepting cash, confirming the shipment and the payment. */
+ * cancelling, accepting cash, confirming the shipment (also of a cash-on-delivery order, its tracking
+ * code scanned) and the payment. */
 public class OrderDetailActivityTest extends AppTest {
     private static OrderDetailActivity open(String orderId) {
         Intent intent = new Intent().putExtra("ORDER_ID", orderId);
@@ -130,6 +136,85 @@ public class OrderDetailActivityTest extends AppTest {
         waitFor("the shipped order", () -> texts(screen.mBinding.rootView).contains("Shipped"));
         assertEquals(3, OrderEndpoints.statusOf(server, "5006"));
         assertEquals(View.GONE, screen.mBinding.txvConfirmShipmentOrderDetailAct.getVisibility());
+    }
+
+    /** A view the user can tap: shown, with a size, inside its window. */
+    private static void assertTappable(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        assertTrue(view + " shown", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(view + " at " + at[0] + "," + at[1] + " inside " + window.getWidth() + "x" + window.getHeight(),
+                at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
+    }
+
+    /** A finger's tap at a point of the window (window coordinates, the window at the screen's origin). */
+    private static void tap(View window, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void confirmsTheShipmentOfACashOnDeliveryOrderWithItsScannedTrackingCode() throws Exception {
+        enterOwnersSite();
+        OrderDetailActivity screen = open("5007");
+        screen.mBinding.txvConfirmShipmentOrderDetailAct.performClick();
+        ShipmentConfirmDialog[] shown = new ShipmentConfirmDialog[1];
+        waitFor("the shipment dialog", () -> (shown[0] = (ShipmentConfirmDialog) screen.getSupportFragmentManager()
+                .findFragmentByTag("ShipmentConfirmDialog")) != null && shown[0].shippingProviders.size() == 3);
+        ShipmentConfirmDialog dialog = shown[0];
+        View window = dialog.requireDialog().getWindow().getDecorView();
+
+        // Step 2 of cash on delivery: the date and time are set (now) and locked; the tracking code is asked
+        assertEquals(2, dialog.confirmCodStep);
+        assertTrue(dialog.binding.edtDateDialogShipmentConfirm.length() > 0 && dialog.binding.edtTimeDialogShipmentConfirm.length() > 0);
+        assertFalse(dialog.binding.viewDateDialogShipmentConfirm.isEnabled());
+
+        // The provider, from its picker
+        assertTappable(dialog.binding.viewShippingProviderDialogShipmentConfirm);
+        dialog.binding.viewShippingProviderDialogShipmentConfirm.performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        ShippingProviderActivity picker = Robolectric.buildActivity(ShippingProviderActivity.class, pick).setup().get();
+        RecyclerView providers = picker.findViewById(R.id.rcvProviderList_ShippingProviderAct);
+        waitFor("the providers", () -> providers.getChildCount() == 3);
+        providers.getChildAt(2).performClick();
+        picker.findViewById(R.id.txvSave_ShippingProviderAct).performClick();
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+
+        // The tracking field's end icon opens the scanner, whose read fills the field
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        TextView tracking = dialog.binding.edtTrackCodeDialogShipmentConfirm;
+        assertTappable(tracking);
+        int[] at = new int[2];
+        tracking.getLocationInWindow(at);
+        android.graphics.Rect icon = tracking.getCompoundDrawables()[2].getBounds();
+        float iconX = at[0] + tracking.getWidth() - tracking.getPaddingRight() - icon.width() / 2f;
+        tap(window, iconX, at[1] + tracking.getHeight() / 2f);
+        TrackingCodeScannerDialog[] scanner = new TrackingCodeScannerDialog[1];
+        waitFor("the scanner", () -> (scanner[0] = (TrackingCodeScannerDialog) screen.getSupportFragmentManager()
+                .findFragmentByTag("QrCodeScannerDialog")) != null && scanner[0].scannerView != null);
+        scanner[0].f(new f.i.d.q(new com.google.zxing.Result("TH20261216", null, null, com.google.zxing.BarcodeFormat.CODE_128)));
+        assertEquals("TH20261216", tracking.getText().toString());
+        waitFor("the scanner closed", () -> screen.getSupportFragmentManager().findFragmentByTag("QrCodeScannerDialog") == null);
+
+        Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(shot));
+        try (FileOutputStream out = new FileOutputStream(new File("target", "o8-cod-shipment-dialog.png"))) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        assertTappable(dialog.binding.llyConfirmDialogShipmentConfirm);
+        dialog.binding.llyConfirmDialogShipmentConfirm.performClick();
+        waitFor("the shipped order", () -> texts(screen.mBinding.rootView).contains("Shipped"));
+        assertEquals(3, OrderEndpoints.statusOf(server, "5007"));
+        assertTrue(texts(screen.mBinding.rootView).contains("TH20261216"));
     }
 
     @Test

@@ -70,6 +70,7 @@ public class OnlinePaymentActivityTest extends AppTest {
         waitFor("the online payment", () -> info.mBinding.scrollView.getVisibility() == View.VISIBLE);
         String shown = texts(info.mBinding.getRoot());
         assertTrue(shown, shown.contains("BB01304") && shown.contains("Failed"));
+        assertFalse(shown, shown.contains(info.getString(com.eldedex.makeweb.mwe.R.string.data_not_found)));
         assertEquals(View.GONE, info.mBinding.footerLayout.getVisibility());
     }
 }

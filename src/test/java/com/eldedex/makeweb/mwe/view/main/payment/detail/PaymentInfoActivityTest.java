@@ -1,6 +1,7 @@
 package com.eldedex.makeweb.mwe.view.main.payment.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,8 @@ public class PaymentInfoActivityTest extends AppTest {
         String shown = texts(screen.mBinding.getRoot());
         assertTrue(shown, shown.contains("BB01202") && shown.contains("Anna Berg") && shown.contains("Waiting for confirmation"));
         assertTrue(shown, shown.contains(screen.getString(R.string.payment_history) + " (1)"));
+        // A loaded notice has no "data not found" panel
+        assertFalse(shown, shown.contains(screen.getString(R.string.data_not_found)));
         assertEquals(View.VISIBLE, screen.mBinding.viewPaymentInfo.llyPaymentSlipViewPaymentInfo.getVisibility());
         assertEquals(View.VISIBLE, screen.mBinding.footerLayout.getVisibility());
 

@@ -114,6 +114,8 @@ public class PaymentConfirmDialogTest extends AppTest {
         PaymentConfirmDialog dialog = shown(screen);
         assertEquals(View.VISIBLE, dialog.mBinding.contentLayout.getVisibility());
 
+        // The picker lists the methods the dialog has loaded
+        waitFor("the payment methods", () -> !dialog.mPaymentMethodTypeList.isEmpty());
         dialog.mBinding.titleInput.performClick();
         Intent pick = nextStarted(screen);
         assertEquals(PaymentMethodActivity.class.getName(), pick.getComponent().getClassName());

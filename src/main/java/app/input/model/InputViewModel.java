@@ -11,8 +11,6 @@ public final class InputViewModel extends y {
     public k<String> error = new k();
     public j enabled = new j(false);
     public k<String> hint = new k();
-    /** The SEO title chosen on the SEO screen (request 9992). */
-    public k<String> seoTitle = new k("");
 
     /**
      * Null throws. The check compares references, so only the identical string object skips d().

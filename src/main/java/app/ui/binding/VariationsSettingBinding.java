@@ -129,10 +129,10 @@ public class VariationsSettingBinding extends ActivityVariationSettingBinding {
       // 0x1b7f covers every observed bit except the toolbar's 128, so a toolbar-only change skips
       // all viewModel reads.
       if ((0x1b7fL & dirtyFlags) != 0L) {
-         // The names cross over. firstLength drives maxPriceEdit's cursor, firstInput drives
-         // stockEdit's text, secondInput drives weightEdit, thirdInput drives minPriceEdit and
-         // fourthInput drives maxPriceEdit. secondLength and thirdLength drive the stock and
-         // min-price cursors.
+         // The local names cross over, the views do not: each box shows the field its watcher
+         // writes. firstInput (stockText) and firstLength go to minPriceEdit, secondInput
+         // (weightText) and secondLength to maxPriceEdit, thirdInput (minPriceText) and
+         // thirdLength to stockEdit, fourthInput (maxPriceText) to weightEdit.
          if ((dirtyFlags & 0x1801L) != 0L) {
             LiveData firstLength;
             if (viewModel != null) {
@@ -316,8 +316,8 @@ public class VariationsSettingBinding extends ActivityVariationSettingBinding {
          ViewBindings.setHintText(this.weightInput, "", " (kg.)");
       }
 
-      if ((dirtyFlags & 0x1808L) != 0L) {
-         x0.a.a.a.a.d0(this.minPriceEdit, minPriceText);
+      if ((dirtyFlags & 0x1802L) != 0L) {
+         x0.a.a.a.a.d0(this.minPriceEdit, stockText);
       }
 
       // These are attached when the viewModel is set or on a full rebind. With a null viewModel,
@@ -334,28 +334,28 @@ public class VariationsSettingBinding extends ActivityVariationSettingBinding {
 
       // Each selection is set after its text, because setting text moves the cursor. A selection
       // past the current text length throws, so each length value must not exceed the text shown.
-      if ((0x1900L & dirtyFlags) != 0L) {
-         this.minPriceEdit.setSelection(minPriceSelection);
-      }
-
-      if ((dirtyFlags & 0x1810L) != 0L) {
-         x0.a.a.a.a.d0(this.maxPriceEdit, maxPriceText);
-      }
-
       if ((dirtyFlags & 0x1801L) != 0L) {
-         this.maxPriceEdit.setSelection(maxPriceSelection);
-      }
-
-      if ((dirtyFlags & 0x1802L) != 0L) {
-         x0.a.a.a.a.d0(this.stockEdit, stockText);
-      }
-
-      if ((dirtyFlags & 0x1840L) != 0L) {
-         this.stockEdit.setSelection(stockSelection);
+         this.minPriceEdit.setSelection(maxPriceSelection);
       }
 
       if ((0x1804L & dirtyFlags) != 0L) {
-         x0.a.a.a.a.d0(this.weightEdit, weightText);
+         x0.a.a.a.a.d0(this.maxPriceEdit, weightText);
+      }
+
+      if ((dirtyFlags & 0x1840L) != 0L) {
+         this.maxPriceEdit.setSelection(stockSelection);
+      }
+
+      if ((dirtyFlags & 0x1808L) != 0L) {
+         x0.a.a.a.a.d0(this.stockEdit, minPriceText);
+      }
+
+      if ((0x1900L & dirtyFlags) != 0L) {
+         this.stockEdit.setSelection(minPriceSelection);
+      }
+
+      if ((dirtyFlags & 0x1810L) != 0L) {
+         x0.a.a.a.a.d0(this.weightEdit, maxPriceText);
       }
 
       // Alpha is written only when this version check passes. canSubmit still controls

@@ -8,14 +8,35 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
+import com.eldedex.makeweb.mwe.R;
+import com.eldedex.makeweb.mwe.view.attributeset.AttributeSetActivity;
+import com.eldedex.makeweb.mwe.view.product.setting.attribute.AttributeActivity;
 import com.eldedex.makeweb.mwe.view.product.setting.attributeandvariation.AttributeAndVariationActivity;
+import com.eldedex.makeweb.mwe.view.product.setting.attributeandvariation.VariationsSettingActivity;
+import com.eldedex.makeweb.mwe.view.product.setting.brand.ProductBrandActivity;
+import com.eldedex.makeweb.mwe.view.product.setting.category.ProductCategoryActivity;
+import com.eldedex.makeweb.mwe.view.product.setting.rating.RatingActivity;
+import com.eldedex.makeweb.mwe.view.product.setting.relatedproduct.RelatedProductActivity;
+import com.eldedex.makeweb.mwe.view.product.setting.seo.SeoActivity;
+import com.eldedex.makeweb.mwe.view.product.setting.tag.TagSettingActivity;
+import com.github.clans.fab.FloatingActionButton;
 
 import app.dialog.TwoButtonV2Dialog;
+import app.product.fragment.ProductFragment;
 import app.product.imagesheet.ProductImageListSheet;
+import app.product.model.AttributeAndVariationsModel.ProductOptionModel;
 import app.ui.binding.ActivityAddProductFormBinding;
+import app.ui.binding.ItemDetailBinding2;
+import app.ui.binding.RelatedProductBinding;
+import app.ui.binding.StockFormBinding;
+import app.ui.binding.VariationsSettingBinding;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -23,7 +44,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppTest;
 
-/** Job R5: the product form, its type and the variations of a group product. */
+/**
+ * Job R5: the product form, opened from the product tab's button, its type, the variations of a
+ * group product with values set on all of them, and each row opening what its label says.
+ */
 public class ProductFormActivityTest extends AppTest {
     public static ProductFormActivity openAddForm() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductFormActivity.class);
@@ -36,12 +60,25 @@ public class ProductFormActivityTest extends AppTest {
     }
 
     @Test
-    public void groupProductGetsTheTickedOptionsOfAnAttributeSetAsVariations() {
-        ProductFormActivity form = openAddForm();
+    public void groupProductGetsTheTickedOptionsOfAnAttributeSetAsVariationsAndValuesSetOnAll() {
+        // The product tab's floating menu: each button opens the screen its label names.
+        enterOwnersSite();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ProductFragment tab = new ProductFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tapInTabMenu(tab, "Add attribute set");
+        assertEquals(AttributeSetActivity.class.getName(), nextStarted(host).getComponent().getClassName());
+        tapInTabMenu(tab, "Add product");
+        Intent addProduct = nextStarted(host);
+        assertEquals(ProductFormActivity.class.getName(), addProduct.getComponent().getClassName());
+
+        ProductFormActivity form = Robolectric.buildActivity(ProductFormActivity.class, addProduct).setup().get();
         ActivityAddProductFormBinding binding = binding(form);
         assertEquals(View.GONE, binding.layoutGroupRow.getVisibility());
 
-        binding.layoutAttributes.performClick();
+        View typeRow = rowUnder(form, R.id.labelProductType_AddProductAct);
+        assertEquals("Simple product\n", texts(typeRow));
+        tap(typeRow);
         waitFor("the type sheet", () -> form.getSupportFragmentManager().findFragmentByTag("ProductImageListSheet") != null);
         ProductImageListSheet types = (ProductImageListSheet) form.getSupportFragmentManager().findFragmentByTag("ProductImageListSheet");
         assertEquals(form.productTypeData, types.items);
@@ -49,8 +86,10 @@ public class ProductFormActivityTest extends AppTest {
         TwoButtonV2Dialog confirm = dialog("the change-type warning", TwoButtonV2Dialog.class);
         confirm.binding.rightPanel.performClick();
         waitFor("the group rows", () -> binding.layoutGroupRow.getVisibility() == View.VISIBLE);
+        assertEquals("Group Product\n", texts(typeRow));
 
-        binding.layoutGroupRow.performClick();
+        // Under "Attribute", a group product has the group row, which opens the attribute sets.
+        tap(rowUnder(form, R.id.labelAttribute_AddProductAct));
         Intent started = nextStarted(form);
         AttributeAndVariationActivity sets = Robolectric.buildActivity(AttributeAndVariationActivity.class, started).setup().get();
         waitFor("the attribute sets", () -> !sets.mViewModel.selectedOptionNames.isEmpty());
@@ -66,5 +105,132 @@ public class ProductFormActivityTest extends AppTest {
         shadowOf(form).receiveResult(started, Activity.RESULT_OK, shadowOf(sets).getResultIntent());
         waitFor("the variations", () -> binding.recyclerView.getChildCount() == 2);
         assertTrue(texts(binding.recyclerView).contains("Bass Black, 55cm"));
+
+        // Once there are variations, their link sets each box's value on all of them.
+        tap(binding.txvProductTypeValue);
+        Intent bulk = nextStarted(form);
+        assertEquals(VariationsSettingActivity.class.getName(), bulk.getComponent().getClassName());
+        VariationsSettingActivity values = Robolectric.buildActivity(VariationsSettingActivity.class, bulk).setup().get();
+        VariationsSettingBinding boxes = (VariationsSettingBinding) values.mBinding;
+        assertEquals("Price ( THB )", boxes.minPriceInput.getHint().toString());
+        assertEquals("Special price ( THB )", boxes.maxPriceInput.getHint().toString());
+        assertEquals("Member price ( THB )", boxes.stockInput.getHint().toString());
+        assertEquals("Weight (kg.)", boxes.weightInput.getHint().toString());
+        boxes.minPriceEdit.setText("199");
+        boxes.maxPriceEdit.setText("149");
+        boxes.stockEdit.setText("179");
+        boxes.weightEdit.setText("1.2");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("199", boxes.minPriceEdit.getText().toString());
+        assertEquals("149", boxes.maxPriceEdit.getText().toString());
+        assertEquals("179", boxes.stockEdit.getText().toString());
+        assertEquals("1.2", boxes.weightEdit.getText().toString());
+        tap(boxes.saveButton);
+        shadowOf(form).receiveResult(bulk, Activity.RESULT_OK, shadowOf(values).getResultIntent());
+        // A variation opened from its row carries the values.
+        waitFor("the new prices", () -> texts(binding.recyclerView).contains("199"));
+        tap(binding.recyclerView.getChildAt(1));
+        ProductOptionModel option = nextStarted(form).getParcelableExtra("option_data");
+        assertEquals(199.0, option.price, 0);
+        assertEquals(149.0, option.specialPrice, 0);
+        assertEquals(179.0, option.memberPrice, 0);
+        assertEquals(1.2, option.weight, 0);
+    }
+
+    @Test
+    public void eachRowOpensWhatItsLabelSaysAndShowsItsValue() {
+        ProductFormActivity form = openAddForm();
+
+        // Price and stock: each field reads its name.
+        StockFormBinding stock = (StockFormBinding) binding(form).productDetailBinding;
+        assertEquals("SKU*", stock.quantityLayout.getHint().toString());
+        assertEquals("Price (THB)*", stock.currencyLayout.getHint().toString());
+        assertEquals("Special price (THB)", stock.costLayout.getHint().toString());
+        assertEquals("Member price (THB)", stock.costUnitLayout.getHint().toString());
+        assertEquals("Weight (kg.)*", stock.unitLayout.getHint().toString());
+        assertEquals("Stock quantity*", stock.customPriceLayout.getHint().toString());
+        assertEquals("Low stock*", stock.priceLayout.getHint().toString());
+
+        assertEquals(ProductCategoryActivity.class.getName(), opens(form, rowUnder(form, R.id.labelProductCategory_AddProductAct)));
+        assertEquals(ProductBrandActivity.class.getName(), opens(form, rowUnder(form, R.id.labelProductBrand_AddProductAct)));
+        View attributeRow = rowUnder(form, R.id.labelAttribute_AddProductAct);
+        assertEquals("Add attribute\n", texts(attributeRow));
+        assertEquals(AttributeActivity.class.getName(), opens(form, attributeRow));
+        View seoRow = rowUnder(form, R.id.labelSeo);
+        assertEquals("Not set\n", texts(seoRow));
+        assertEquals(SeoActivity.class.getName(), opens(form, seoRow));
+        assertEquals(RatingActivity.class.getName(), opens(form, rowHolding(form, R.id.labelRating_OtherView)));
+
+        // Tags: the row opens the tag screen, and a tag typed and saved there shows on the row.
+        View tagRow = rowUnder(form, R.id.labelTagSetting);
+        assertEquals("Add tag\n", texts(tagRow));
+        tap(tagRow);
+        Intent tagScreen = nextStarted(form);
+        assertEquals(TagSettingActivity.class.getName(), tagScreen.getComponent().getClassName());
+        TagSettingActivity tags = Robolectric.buildActivity(TagSettingActivity.class, tagScreen).setup().get();
+        tags.mBinding.mboundView3.setText("sourdough");
+        tags.mBinding.mboundView3.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor("the tag in the list", () -> texts(tags.mBinding.recTagSettingAct).equals("sourdough\n"));
+        tap(((ItemDetailBinding2) tags.mBinding.toolbarTagSettingAct).txv_Detail_ItemToolbar);
+        shadowOf(form).receiveResult(tagScreen, Activity.RESULT_OK, shadowOf(tags).getResultIntent());
+        waitFor("the tag on its row", () -> texts(tagRow).equals("sourdough\n"));
+
+        // Related products: the row opens its screen, whose "Choose products" comes back as the
+        // custom choice.
+        View relatedRow = rowHolding(form, R.id.labelRelatedProduct_OtherView);
+        tap(relatedRow);
+        Intent relatedScreen = nextStarted(form);
+        assertEquals(RelatedProductActivity.class.getName(), relatedScreen.getComponent().getClassName());
+        RelatedProductActivity related = Robolectric.buildActivity(RelatedProductActivity.class, relatedScreen).setup().get();
+        RelatedProductBinding choices = (RelatedProductBinding) related.mBinding;
+        for (RadioButton choice : new RadioButton[]{choices.rbOption1, choices.rbOption2, choices.rbOption3}) {
+            if (choice.getText().toString().equals("Choose products")) {
+                tap(choice);
+            }
+        }
+        tap(((ItemDetailBinding2) related.mBinding.toolbarBinding).txv_Detail_ItemToolbar);
+        shadowOf(form).receiveResult(relatedScreen, Activity.RESULT_OK, shadowOf(related).getResultIntent());
+        waitFor("the custom choice on its row", () -> texts(relatedRow).equals("Related products\nCustom\n"));
+    }
+
+    /** The row that a label heads: the first shown view after it. */
+    private static View rowUnder(Activity form, int labelId) {
+        View label = form.findViewById(labelId);
+        ViewGroup parent = (ViewGroup) label.getParent();
+        for (int i = parent.indexOfChild(label) + 1; i < parent.getChildCount(); i++) {
+            if (parent.getChildAt(i).getVisibility() == View.VISIBLE) {
+                return parent.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row under " + label);
+    }
+
+    /** The row that holds a label: the nearest view around it that takes taps. */
+    private static View rowHolding(Activity form, int labelId) {
+        View view = form.findViewById(labelId);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The screen that a tap on the row opens. */
+    private static String opens(Activity form, View row) {
+        tap(row);
+        return nextStarted(form).getComponent().getClassName();
+    }
+
+    /** Opens the product tab's floating menu and taps its button with this label. */
+    private static void tapInTabMenu(ProductFragment tab, String label) {
+        tab.binding.floatingMenu.open(false);
+        waitFor("the open menu", tab.binding.floatingMenu::isOpened);
+        for (int i = 0; i < tab.binding.floatingMenu.getChildCount(); i++) {
+            View child = tab.binding.floatingMenu.getChildAt(i);
+            if (child instanceof FloatingActionButton && label.equals(((FloatingActionButton) child).getLabelText())) {
+                tap(child);
+                return;
+            }
+        }
+        throw new AssertionError("no button labelled " + label);
     }
 }

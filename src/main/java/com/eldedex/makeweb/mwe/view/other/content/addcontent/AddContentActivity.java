@@ -162,7 +162,7 @@ public final class AddContentActivity extends BaseActivity {
                                 InputViewModel inputViewModel = presenter.viewModel;
                                 String pageTitle = ((SeoModel) parcelable).pageTitle;
                                 if (pageTitle != null) {
-                                    inputViewModel.seoTitle.set(pageTitle);
+                                    inputViewModel.error.set(pageTitle);
                                 } else {
                                     Intrinsics.checkParameterIsNotNull(pageTitle, "value");
                                     throw null;

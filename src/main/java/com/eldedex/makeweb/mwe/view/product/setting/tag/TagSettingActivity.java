@@ -72,7 +72,7 @@ public final class TagSettingActivity extends BaseActivity implements TagSetting
                         g.b(doneText, "getString(R.string.done)");
                         searchFormBinder.setSubtitle(doneText);
                         // Done starts disabled. In this class only onTagRemoved changes it.
-                        searchFormBinder.setEnabled(false);
+                        searchFormBinder.setVisible(false);
                         this.mToolbarView = searchFormBinder;
                         Intent intent = getIntent();
                         // Extras are optional. Without them, enabled stays unset and suggestions
@@ -157,7 +157,7 @@ public final class TagSettingActivity extends BaseActivity implements TagSetting
                                                                 } else {
                                                                     visible = enabled.booleanValue();
                                                                 }
-                                                                toolbarView.setVisible(Boolean.valueOf(visible));
+                                                                toolbarView.setEnabled(Boolean.valueOf(visible));
                                                                 return;
                                                             }
                                                             g.g(viewModelName);
@@ -240,7 +240,7 @@ public final class TagSettingActivity extends BaseActivity implements TagSetting
             }
             // Done is enabled only while at least one tag remains, so removing the last tag
             // disables it.
-            searchFormBinder.setEnabled(tagSettingAdapter.getItemCount() != 0);
+            searchFormBinder.setVisible(tagSettingAdapter.getItemCount() != 0);
         } else {
             g.g("mToolbarView");
             throw null;

@@ -8,22 +8,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import org.robolectric.RuntimeEnvironment;
 
 import app.dialog.TwoButtonDeleteDialog;
+import app.ui.binding.ItemDetailBinding2;
+import app.ui.binding.WebsiteFormBinding;
 
 import com.eldedex.makeweb.mwe.R;
+import com.eldedex.makeweb.mwe.view.product.setting.seo.SeoActivity;
+import com.eldedex.makeweb.mwe.view.product.setting.tag.TagSettingActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import testsupport.AppTest;
 
-/** Job W3: a content opened for editing shows its detail (getContentDetail); delete returns to the list. */
+/**
+ * Job W3: a content opened for editing shows its detail (getContentDetail); a tag typed on the tag
+ * screen and an SEO title set on the SEO screen show on their rows; delete returns to the list.
+ */
 public class AddContentActivityTest extends AppTest {
     @Test
-    public void showsTheContentsDetailAndDeletesIt() {
+    public void showsTheContentsDetailTakesATagAndAnSeoTitleThenDeletesIt() {
         enterOwnersSite();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), AddContentActivity.class).putExtra("CONTENT_ID", "508");
         AddContentActivity screen = Robolectric.buildActivity(AddContentActivity.class, open).setup().get();
@@ -36,6 +44,33 @@ public class AddContentActivityTest extends AppTest {
         assertEquals("bakery", screen.mBinding.menuBinding.emailInput.getText().toString());
         assertFalse(screen.mBinding.firstSwitch.isChecked());
         assertTrue(screen.mBinding.thirdSwitch.isChecked());
+
+        // The tag row opens the tag screen: a tag typed there and confirmed with the keyboard's
+        // done joins the list, and Done brings the list back to the row.
+        tap(screen.mBinding.menuBinding.tagSettingView);
+        Intent tagScreen = nextStarted(screen);
+        TagSettingActivity tags = Robolectric.buildActivity(TagSettingActivity.class, tagScreen).setup().get();
+        tags.mBinding.mboundView3.setText("rye");
+        tags.mBinding.mboundView3.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor("the tag in the list", () -> texts(tags.mBinding.recTagSettingAct).equals("rye\n"));
+        assertEquals("", tags.mBinding.mboundView3.getText().toString());
+        tap(((ItemDetailBinding2) tags.mBinding.toolbarTagSettingAct).txv_Detail_ItemToolbar);
+        shadowOf(screen).receiveResult(tagScreen, Activity.RESULT_OK, shadowOf(tags).getResultIntent());
+        waitFor("the tag on its row", () -> screen.mBinding.menuBinding.emailInput.getText().toString().equals("rye"));
+
+        // The SEO row opens the SEO screen; once its four fields are filled, the title shows on
+        // the row after Done.
+        tap(screen.mBinding.menuBinding.seoSettingView);
+        Intent seoScreen = nextStarted(screen);
+        SeoActivity seo = Robolectric.buildActivity(SeoActivity.class, seoScreen).setup().get();
+        WebsiteFormBinding seoForm = (WebsiteFormBinding) seo.mBinding;
+        seoForm.titleInput.setText("Baking rye at home");
+        seoForm.descriptionInput.setText("How we bake our rye bread");
+        seoForm.nameInput.setText("rye, bread");
+        seoForm.urlInput.setText("baking-rye");
+        tap(((ItemDetailBinding2) seo.mBinding.statusBinding).txv_Detail_ItemToolbar);
+        shadowOf(screen).receiveResult(seoScreen, Activity.RESULT_OK, shadowOf(seo).getResultIntent());
+        waitFor("the SEO title on its row", () -> screen.mBinding.menuBinding.noteInput.getText().toString().equals("Baking rye at home"));
 
         screen.mBinding.rootLayout.performClick();
         TwoButtonDeleteDialog confirm = dialog("the delete question", TwoButtonDeleteDialog.class);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -116,11 +117,11 @@ public class ProductFormActivityTest extends AppTest {
         assertEquals("Special price ( THB )", boxes.maxPriceInput.getHint().toString());
         assertEquals("Member price ( THB )", boxes.stockInput.getHint().toString());
         assertEquals("Weight (kg.)", boxes.weightInput.getHint().toString());
-        boxes.minPriceEdit.setText("199");
-        boxes.maxPriceEdit.setText("149");
-        boxes.stockEdit.setText("179");
-        boxes.weightEdit.setText("1.2");
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        type(boxes.minPriceEdit, "199");
+        type(boxes.maxPriceEdit, "149");
+        type(boxes.stockEdit, "179");
+        type(boxes.weightEdit, "1.2");
+        // Each box still shows what was typed into it.
         assertEquals("199", boxes.minPriceEdit.getText().toString());
         assertEquals("149", boxes.maxPriceEdit.getText().toString());
         assertEquals("179", boxes.stockEdit.getText().toString());
@@ -212,6 +213,12 @@ public class ProductFormActivityTest extends AppTest {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** Types into a box and lets the screen take it in. */
+    private static void type(TextView box, String text) {
+        box.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screen that a tap on the row opens. */

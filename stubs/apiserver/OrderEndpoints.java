@@ -340,12 +340,16 @@ public final class OrderEndpoints {
         return sums;
     }
 
-    /** The sections of the order filter: channel and payment method, each with "All" (0). */
+    /** The sections of the order filter: channel, payment method and date, each with "All" (0). */
     static JsonObject getOrderFilter(Request request) {
         OrderData data = data(request);
         JsonArray sections = new JsonArray();
         sections.add(section("channelOrder", "Channel", data.channels));
         sections.add(section("paymentMethod", "Payment method", data.paymentMethods));
+        // The date: "All" or a "Custom period" (type 1), whose dates the list sends as datePeriodStart / End
+        JsonObject period = section("datePeriod", "Date", Map.of("1", "Custom period"));
+        period.getAsJsonArray("filterList").get(1).getAsJsonObject().addProperty("type", 1);
+        sections.add(period);
         return request.ok(sections);
     }
 
@@ -354,13 +358,14 @@ public final class OrderEndpoints {
         section.addProperty("filterId", id);
         section.addProperty("filterName", name);
         section.addProperty("defaultSelectedId", "0");
-        section.addProperty("minShow", 5);
         JsonArray list = new JsonArray();
         list.add(choice("0", "All"));
         for (Map.Entry<String, String> each : choices.entrySet()) {
             list.add(choice(each.getKey(), each.getValue()));
         }
         section.add("filterList", list);
+        // The rows shown before "show more": at most five, and no more than the section has
+        section.addProperty("minShow", Math.min(5, list.size()));
         return section;
     }
 

@@ -246,9 +246,9 @@ public final class OrderFragment extends PermissionFragment implements OrderAdap
         }
     }
 
-    /** The badge on the filter icon: how many filters are chosen. */
+    /** The badge on the filter icon: how many filters are chosen (a period is its date section's choice). */
     private void showFilterCount() {
-        int count = filterMap.size() + (startDate != null && !startDate.isEmpty() ? 1 : 0);
+        int count = filterMap.size();
         TextView badge = mBinding.clyViewSearchOrderOrderFrg.orderCountText;
         badge.setText(String.valueOf(count));
         badge.setVisibility(count > 0 ? View.VISIBLE : View.GONE);

@@ -126,7 +126,7 @@ public class PaymentListFragmentTest extends AppTest {
     }
 
     /** The radio button with this text under the view. */
-    static RadioButton radio(View view, String text) {
+    public static RadioButton radio(View view, String text) {
         if (view instanceof RadioButton && ((RadioButton) view).getText().toString().equals(text)) {
             return (RadioButton) view;
         }

@@ -6,13 +6,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dialog.CustomPeriodDialog;
 import app.order.ui.OrderFragment;
+import app.payment.list.PaymentListFragmentTest;
 
 import com.eldedex.makeweb.mwe.R;
 import com.eldedex.makeweb.mwe.model.ResultOrderList;
@@ -21,6 +29,7 @@ import com.eldedex.makeweb.mwe.view.main.order.filter.FilterOrderActivity;
 import com.eldedex.makeweb.mwe.view.main.order.orderdetail.OrderDetailActivity;
 
 import java.lang.reflect.Method;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -28,10 +37,11 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppTest;
 
-/** Jobs O1, O2: the order tab: status chips, paging, search, filter, pull to refresh, open a row. */
+/** Jobs O1, O2: the order tab: status chips, paging, search, filter with a custom period, pull to refresh, open a row. */
 public class OrderFragmentTest extends AppTest {
     /** The order tab as the main menu shows it, with the dashboard tile's arguments if any. */
     private static OrderFragment openTab(Bundle arguments) {
@@ -101,7 +111,8 @@ public class OrderFragmentTest extends AppTest {
     }
 
     @Test
-    public void filterAndOpenADetail() {
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void filterWithACustomPeriodAndOpenADetail() {
         enterOwnersSite();
         OrderFragment fragment = openTab(null);
         waitForCodes(fragment, List.of("BB-5008", "BB-5007", "BB-5006", "BB-5005", "BB-5004"));
@@ -111,25 +122,29 @@ public class OrderFragmentTest extends AppTest {
         Intent open = shadowOf(menu).getNextStartedActivityForResult().intent;
         assertEquals(FilterOrderActivity.class.getName(), open.getComponent().getClassName());
         FilterOrderActivity filter = Robolectric.buildActivity(FilterOrderActivity.class, open).setup().get();
-        RecyclerView rows = filter.findViewById(R.id.rcvFilter_OrderFilterAct);
-        waitFor("the filter rows", () -> rows.getChildCount() > 0);
-        // Channel: All, Website, Facebook ...; choose Facebook
-        android.widget.TextView facebook = null;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            android.widget.TextView row = (android.widget.TextView) rows.getChildAt(i);
-            if (row.getText().toString().equals("Facebook")) facebook = row;
-        }
-        facebook.performClick();
-        assertEquals("Apply filter (1)", ((android.widget.TextView) filter.findViewById(R.id.txvApplyFilter_OrderFilterAct)).getText().toString());
-        filter.findViewById(R.id.llyApplyFilter_OrderFilterAct).performClick();
+        View decor = filter.getWindow().getDecorView();
+        // Channel: All, Website, Facebook ...; choose Website
+        RadioButton[] row = new RadioButton[1];
+        waitFor("the channel rows", () -> (row[0] = PaymentListFragmentTest.radio(decor, "Website")) != null);
+        row[0].performClick();
+        // "Custom period" opens the period dialog: two days before today to yesterday
+        filter.binding.recycler.scrollBy(0, 2000);
+        waitFor("the period row", () -> (row[0] = PaymentListFragmentTest.radio(decor, "Custom period")) != null);
+        row[0].performClick();
+        CustomPeriodDialog dialog = dialog("the period dialog", CustomPeriodDialog.class);
+        pick(dialog.binding.startDateText, LocalDate.now().minusDays(2));
+        pick(dialog.binding.endDateText, LocalDate.now().minusDays(1));
+        dialog.binding.leftButton.performClick();
+        assertEquals("Apply filter (2)", filter.binding.titleText.getText().toString());
+        filter.binding.titleText.performClick();
         assertTrue(filter.isFinishing());
         Intent result = shadowOf(filter).getResultIntent();
-        HashMap<?, ?> chosen = (HashMap<?, ?>) result.getSerializableExtra("SELECTED_FILTER_MAP");
-        assertEquals("2", chosen.get("channelOrder"));
+        assertEquals("1", ((HashMap<?, ?>) result.getSerializableExtra("SELECTED_FILTER_MAP")).get("channelOrder"));
 
+        // The website's orders of those two days only: not today's BB-5007, nor BB-5002 of four days ago
         fragment.onActivityResult(OrderFragment.REQUEST_FILTER, Activity.RESULT_OK, result);
-        waitForCodes(fragment, List.of("BB-5008", "BB-5003"));
-        assertEquals("1", fragment.mBinding.clyViewSearchOrderOrderFrg.orderCountText.getText().toString());
+        waitForCodes(fragment, List.of("BB-5006", "BB-5004"));
+        assertEquals("2", fragment.mBinding.clyViewSearchOrderOrderFrg.orderCountText.getText().toString());
 
         // A row opens its detail
         RecyclerView list = fragment.mBinding.rcvOrderOrderFrg;
@@ -137,7 +152,16 @@ public class OrderFragmentTest extends AppTest {
         list.getChildAt(1).findViewById(R.id.llyOrder_ItemOrder).performClick();
         Intent detail = nextStarted(menu);
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("5008", detail.getStringExtra("ORDER_ID"));
+        assertEquals("5006", detail.getStringExtra("ORDER_ID"));
+    }
+
+    /** Taps a date text of the period dialog and picks that day. */
+    private static void pick(TextView dateText, LocalDate day) {
+        dateText.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

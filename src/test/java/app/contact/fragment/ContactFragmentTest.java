@@ -64,6 +64,8 @@ public class ContactFragmentTest extends AppTest {
         PackageFeatureBinding3 binding = (PackageFeatureBinding3) field(fragment, "binding");
         waitFor("the first page", () -> count(fragment) == 10);
         assertEquals("3 unread", binding.txvUnreadContactFrg.getText().toString());
+        // The contact replied to is marked so
+        assertTrue(texts(binding.rcvContactContactFrg).contains(menu.getString(R.string.replied)));
 
         PaymentListFragmentTest.scrollToEnd(binding.rcvContactContactFrg);
         waitFor("the second page", () -> count(fragment) == 12);
@@ -80,7 +82,7 @@ public class ContactFragmentTest extends AppTest {
         FilterContactActivity filter = Robolectric.buildActivity(FilterContactActivity.class, open).setup().get();
         waitFor("the filter sections", () -> filter.getSectionAdapter().getItemCount() == 4);
         filter.onFilterSelected("replyStatus", filter.getSectionAdapter().items.get(1).getFilterList().get(2), "", "");
-        filter.binding.titleText.performClick();
+        tap(filter.binding.titleText);
         shadowOf(menu).receiveResult(open, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         assertEquals("1", binding.clyViewSearchOrderContactFrg.orderCountText.getText().toString());
         waitFor("the contacts not replied to", () -> count(fragment) == 10);

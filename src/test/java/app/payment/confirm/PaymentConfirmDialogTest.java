@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppTest;
@@ -104,6 +105,7 @@ public class PaymentConfirmDialogTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void attachesRemovesAndPreviewsASlipAndPicksTheMethod() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -112,6 +114,7 @@ public class PaymentConfirmDialogTest extends AppTest {
         PaymentConfirmDialog.Companion.newInstance("90001", "THB 350.00", new ArrayList<>(), true, -1L, 1,
                 null, null, null, success -> { }).show(screen.getSupportFragmentManager(), "PaymentConfirmDialog");
         PaymentConfirmDialog dialog = shown(screen);
+        waitFor("the payment methods", () -> !dialog.mPaymentMethodTypeList.isEmpty());
         assertEquals(View.VISIBLE, dialog.mBinding.contentLayout.getVisibility());
 
         dialog.mBinding.titleInput.performClick();
@@ -120,7 +123,9 @@ public class PaymentConfirmDialogTest extends AppTest {
         PaymentMethodActivity methods = Robolectric.buildActivity(PaymentMethodActivity.class, pick).setup().get();
         RecyclerView rows = methods.findViewById(R.id.rcvMethodList_PaymentMethodAct);
         waitFor("the method rows", () -> rows.getChildCount() > 3);
-        rows.getChildAt(2).performClick();   // Bangkok Bank, under the bank-transfer header
+        // Each method shows its name, those without a detail too
+        assertTrue(texts(rows), texts(rows).contains("Cash at the shop"));
+        tap(rows.getChildAt(2));   // Bangkok Bank, under the bank-transfer header
         methods.findViewById(R.id.txvRightTop_ViewActionBar).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(methods).getResultCode());
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(methods).getResultIntent());

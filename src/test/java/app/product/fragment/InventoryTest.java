@@ -20,6 +20,7 @@ import com.eldedex.makeweb.mwe.view.main.product.filter.InventoryFilterActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import testsupport.AppTest;
 
@@ -30,6 +31,7 @@ import testsupport.AppTest;
 public class InventoryTest extends AppTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void listFilterAndStockUpdate() {
         enterOwnersSite();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -53,7 +55,7 @@ public class InventoryTest extends AppTest {
         RecyclerView manageStock = (RecyclerView) section.findViewById(com.eldedex.makeweb.mwe.R.id.rec_FilterSelectedParenItem);
         manageStock.findViewHolderForAdapterPosition(1).itemView.findViewById(com.eldedex.makeweb.mwe.R.id.radio_FilterSelectedChildItem).performClick();
         assertEquals("1", filter.selectedFilters.get("Manage stock"));
-        filter.binding.titleText.performClick();
+        tap(filter.binding.titleText);
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
         assertTrue(filter.isFinishing());
 

@@ -19,6 +19,7 @@ import java.util.HashMap;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import testsupport.AppTest;
@@ -31,6 +32,7 @@ public class FilterContentActivityTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void hiddenContentsOnlyAfterTheStatusFilter() {
         enterOwnersSite();
         ContentActivity list = Robolectric.buildActivity(ContentActivity.class).setup().get();
@@ -52,7 +54,7 @@ public class FilterContentActivityTest extends AppTest {
         RadioButton hidden = statuses.getChildAt(2).findViewById(R.id.radio_FilterSelectedChildItem);
         hidden.performClick();
         assertEquals(filter.getString(R.string.apply_filter_format, "1"), filter.binding.titleText.getText().toString());
-        filter.binding.titleText.performClick();
+        tap(filter.binding.titleText);
         ShadowActivity applied = shadowOf(filter);
         assertEquals(Activity.RESULT_OK, applied.getResultCode());
         HashMap<String, String> chosen = (HashMap<String, String>) applied.getResultIntent().getSerializableExtra("SELECTED_FILTER_MAP");

@@ -108,7 +108,7 @@ public class PaymentListFragmentTest extends AppTest {
         }
         dialog.binding.leftButton.performClick();
         assertEquals(filter.getString(R.string.apply_filter_format, "2"), filter.binding.titleText.getText().toString());
-        filter.binding.titleText.performClick();
+        tap(filter.binding.titleText);
         assertTrue(filter.isFinishing());
         shadowOf(menu).receiveResult(open, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         assertEquals("2", fragment.searchView.orderCountText.getText().toString());

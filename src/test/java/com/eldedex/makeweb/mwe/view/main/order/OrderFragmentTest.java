@@ -136,7 +136,7 @@ public class OrderFragmentTest extends AppTest {
         pick(dialog.binding.endDateText, LocalDate.now().minusDays(1));
         dialog.binding.leftButton.performClick();
         assertEquals("Apply filter (2)", filter.binding.titleText.getText().toString());
-        filter.binding.titleText.performClick();
+        tap(filter.binding.titleText);
         assertTrue(filter.isFinishing());
         Intent result = shadowOf(filter).getResultIntent();
         assertEquals("1", ((HashMap<?, ?>) result.getSerializableExtra("SELECTED_FILTER_MAP")).get("channelOrder"));

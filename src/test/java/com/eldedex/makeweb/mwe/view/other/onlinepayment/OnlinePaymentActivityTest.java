@@ -58,7 +58,7 @@ public class OnlinePaymentActivityTest extends AppTest {
         FilterOnlinePaymentActivity filter = Robolectric.buildActivity(FilterOnlinePaymentActivity.class, open).setup().get();
         waitFor("the filter sections", () -> filter.getSectionAdapter().getItemCount() == 3);
         filter.onFilterSelected("onlinePaymentStatus", filter.getSectionAdapter().items.get(0).getFilterList().get(3), "", "");
-        filter.binding.titleText.performClick();
+        tap(filter.binding.titleText);
         shadowOf(screen).receiveResult(open, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         assertEquals("1", screen.mSearchPaymentView.orderCountText.getText().toString());
         waitFor("the failed payments", () -> codes(screen).equals(List.of("BB01304", "BB01308", "BB01312")));

@@ -204,12 +204,6 @@ public class OrderDetailActivityTest extends AppTest {
         assertEquals("TH20261216", tracking.getText().toString());
         waitFor("the scanner closed", () -> screen.getSupportFragmentManager().findFragmentByTag("QrCodeScannerDialog") == null);
 
-        Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        window.draw(new android.graphics.Canvas(shot));
-        try (FileOutputStream out = new FileOutputStream(new File("target", "o8-cod-shipment-dialog.png"))) {
-            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-
         assertTappable(dialog.binding.llyConfirmDialogShipmentConfirm);
         dialog.binding.llyConfirmDialogShipmentConfirm.performClick();
         waitFor("the shipped order", () -> texts(screen.mBinding.rootView).contains("Shipped"));

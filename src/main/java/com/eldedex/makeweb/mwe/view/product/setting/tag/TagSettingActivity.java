@@ -71,7 +71,7 @@ public final class TagSettingActivity extends BaseActivity implements TagSetting
                         String doneText = getString(R.string.done);
                         g.b(doneText, "getString(R.string.done)");
                         searchFormBinder.setSubtitle(doneText);
-                        // Done starts disabled. In this class only onTagRemoved changes it.
+                        // Done starts hidden. In this class only onTagRemoved changes it.
                         searchFormBinder.setVisible(false);
                         this.mToolbarView = searchFormBinder;
                         Intent intent = getIntent();
@@ -150,7 +150,7 @@ public final class TagSettingActivity extends BaseActivity implements TagSetting
                                                         if (toolbarView != null) {
                                                             SearchViewModel stateViewModel = this.mViewModel;
                                                             if (stateViewModel != null) {
-                                                                // An unset enabled reads as visible.
+                                                                // An unset enabled reads as enabled.
                                                                 Boolean enabled = stateViewModel.enabled.d();
                                                                 if (enabled == null) {
                                                                     visible = true;
@@ -238,8 +238,8 @@ public final class TagSettingActivity extends BaseActivity implements TagSetting
                 g.g("mTagSettingAdapter");
                 throw null;
             }
-            // Done is enabled only while at least one tag remains, so removing the last tag
-            // disables it.
+            // Done shows only while at least one tag remains, so removing the last tag
+            // hides it.
             searchFormBinder.setVisible(tagSettingAdapter.getItemCount() != 0);
         } else {
             g.g("mToolbarView");

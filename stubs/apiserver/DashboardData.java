@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's backend (see ApiServer): the data of the main menu, dashboard
  * and account endpoints (DashboardEndpoints), read from dashboard.json and changed by the requests.
- * The dashboard's order figures come from the order list's orders (orders.json, OrderEndpoints).
+ * The dashboard's order figures and the badges come from the lists' records (OrderEndpoints,
+ * PaymentEndpoints, ContactEndpoints).
  */
 package apiserver;
 
@@ -27,14 +28,6 @@ public final class DashboardData {
         public String currency;
         /** Megabytes used of the package's space. */
         public double usedSpace;
-        public List<Notice> notices = new ArrayList<>();
-    }
-
-    /** Something the owner has not seen yet: a new order, payment, online payment or message. */
-    public static final class Notice {
-        /** order, payment, onlinePayment or contact. */
-        public String type;
-        public boolean read;
     }
 
     public static final class EventPopup {

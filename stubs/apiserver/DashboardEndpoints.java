@@ -2,7 +2,9 @@
  * Part of the stand-in for the app's backend (see ApiServer): the main menu, dashboard and account
  * endpoints of app.login.api.ApiService (badge counts, event popup, dashboard figures, sale report,
  * account detail, language, notification settings). Their data is dashboard.json (DashboardData);
- * the order figures are counted from the orders that the order list serves (OrderEndpoints), their
+ * the badges count the records that the order, payment, online-payment and contact lists serve
+ * (OrderEndpoints, PaymentEndpoints, ContactEndpoints) as new or unread; the order figures are
+ * counted from the orders that the order list serves (OrderEndpoints), their
  * products named as the product list (ProductListEndpoints) and category tree (ProductEndpoints)
  * name them. Every answer is computed from these, the seed's accounts, sites and packages, and the
  * request.
@@ -56,19 +58,19 @@ final class DashboardEndpoints {
         return siteData != null ? siteData : new DashboardData.SiteData();
     }
 
-    /** The unread notices of the chosen site, by type. */
+    /**
+     * The chosen site's records that its lists mark new (orders, payments, online payments) or
+     * unread (contacts); opening a record's detail marks it seen.
+     */
     static JsonObject getBadgeCount(Request request) {
-        Map<String, Integer> counts = new LinkedHashMap<>();
-        for (DashboardData.Notice notice : siteData(request).notices) {
-            if (!notice.read) {
-                counts.merge(notice.type, 1, Integer::sum);
-            }
-        }
+        State.Site site = site(request);
+        String siteId = site == null ? "" : site.websiteId;
+        PaymentEndpoints.PaymentData payments = PaymentEndpoints.data(request);
         JsonObject result = new JsonObject();
-        result.addProperty("contactBadgeCount", counts.getOrDefault("contact", 0));
-        result.addProperty("orderBadgeCount", counts.getOrDefault("order", 0));
-        result.addProperty("paymentBadgeCount", counts.getOrDefault("payment", 0));
-        result.addProperty("onlinePaymentBadgeCount", counts.getOrDefault("onlinePayment", 0));
+        result.addProperty("contactBadgeCount", ContactEndpoints.data(request).contacts.stream().filter(c -> c.websiteId.equals(siteId) && !c.isRead).count());
+        result.addProperty("orderBadgeCount", OrderEndpoints.orders(request).stream().filter(o -> o.isNewUpdated).count());
+        result.addProperty("paymentBadgeCount", payments.payments.stream().filter(p -> p.websiteId.equals(siteId) && p.isNewUpdated).count());
+        result.addProperty("onlinePaymentBadgeCount", payments.onlinePayments.stream().filter(p -> p.websiteId.equals(siteId) && p.isNewUpdated).count());
         return request.ok(result);
     }
 

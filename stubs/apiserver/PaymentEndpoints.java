@@ -118,13 +118,14 @@ public final class PaymentEndpoints {
         return request.state.area(SEED, PaymentData.class);
     }
 
+    /** A filter row's id "0" is All (the app drops it); a status row's id is the status id + 1. */
     static boolean matches(Payment payment, Map<String, String> filters, String keyword) {
         for (Map.Entry<String, String> filter : filters.entrySet()) {
             String value = filter.getValue();
             String field = filter.getKey().equals("paymentMethod") ? payment.paymentMethodsId
                     : filter.getKey().equals("channel") ? String.valueOf(payment.channelOrderId)
-                    : filter.getKey().endsWith("Status") ? payment.statusId : null;
-            if (field != null && !value.equals("all") && !value.equals(field)) {
+                    : filter.getKey().endsWith("Status") ? String.valueOf(Integer.parseInt(payment.statusId) + 1) : null;
+            if (field != null && !value.equals("0") && !value.equals(field)) {
                 return false;
             }
         }

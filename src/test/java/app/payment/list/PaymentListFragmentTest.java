@@ -90,7 +90,8 @@ public class PaymentListFragmentTest extends AppTest {
         assertEquals(FilterPaymentActivity.class.getName(), open.getComponent().getClassName());
         FilterPaymentActivity filter = Robolectric.buildActivity(FilterPaymentActivity.class, open).setup().get();
         waitFor("the filter sections", () -> filter.getSectionAdapter().getItemCount() == 3);
-        filter.onFilterSelected("paymentStatus", filter.getSectionAdapter().items.get(0).getFilterList().get(2), "", "");
+        // "Waiting for confirmation" (the row after All) is a choice, not All
+        filter.onFilterSelected("paymentStatus", filter.getSectionAdapter().items.get(0).getFilterList().get(1), "", "");
         // "Custom period" opens the period dialog; the chosen dates go with the filter
         filter.binding.recycler.scrollBy(0, 2000);
         RadioButton[] period = new RadioButton[1];
@@ -112,17 +113,17 @@ public class PaymentListFragmentTest extends AppTest {
         assertTrue(filter.isFinishing());
         shadowOf(menu).receiveResult(open, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         assertEquals("2", fragment.searchView.orderCountText.getText().toString());
-        List<String> confirmed = List.of("BB01206", "BB01209");
-        waitFor("the confirmed notices of 13-14 Dec", () -> codes(fragment).equals(confirmed));
+        List<String> waiting = List.of("BB01205", "BB01204", "BB01208", "BB01207");
+        waitFor("the waiting notices of 13-14 Dec", () -> codes(fragment).equals(waiting));
 
         fragment.onRefresh();
-        waitFor("the refreshed list", () -> codes(fragment).equals(confirmed));
+        waitFor("the refreshed list", () -> codes(fragment).equals(waiting));
 
         fragment.binding.rcvOrderPaymentFrg.findViewHolderForAdapterPosition(1).itemView
                 .findViewById(R.id.llyOrder_ItemOrder).performClick();
         Intent detail = shadowOf(menu).getNextStartedActivity();
         assertEquals(PaymentInfoActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("90006", detail.getStringExtra("ORDER_ID"));
+        assertEquals("90005", detail.getStringExtra("ORDER_ID"));
     }
 
     /** The radio button with this text under the view. */

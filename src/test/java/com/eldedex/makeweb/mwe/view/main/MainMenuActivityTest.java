@@ -15,12 +15,14 @@ import app.dialog.BannerDialog;
 import app.order.ui.OrderFragment;
 
 import com.eldedex.makeweb.mwe.R;
+import com.eldedex.makeweb.mwe.view.main.order.orderdetail.OrderDetailActivity;
 import com.eldedex.makeweb.mwe.view.other.OtherMenuActivity;
 
 import apiserver.DashboardData;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import testsupport.AppTest;
@@ -59,14 +61,25 @@ public class MainMenuActivityTest extends AppTest {
     }
 
     @Test
-    public void badgesShowTheSitesUnreadCounts() {
-        MainMenuActivity menu = openMenu();
+    public void badgesCountTheSitesNewRecordsAndFallAsTheyAreOpened() {
+        enterOwnersSite();
+        ActivityController<MainMenuActivity> controller = Robolectric.buildActivity(MainMenuActivity.class).setup();
+        MainMenuActivity menu = controller.get();
         waitFor("the order badge", () -> menu.mBinding.txvCountNotificationOrderMainMenuAct.getVisibility() == View.VISIBLE);
-        assertEquals("2", menu.mBinding.txvCountNotificationOrderMainMenuAct.getText().toString());
-        assertEquals("1", menu.mBinding.txvCountNotificationPaymentMainMenuAct.getText().toString());
-        assertEquals(View.VISIBLE, menu.mBinding.txvCountNotificationPaymentMainMenuAct.getVisibility());
-        // The site's one message is read: no contact badge
-        assertFalse(menu.mBinding.txvCountNotificationContactMainMenuAct.getVisibility() == View.VISIBLE);
+        // One order, three payment notices and three messages are new
+        assertEquals("1", menu.mBinding.txvCountNotificationOrderMainMenuAct.getText().toString());
+        assertEquals("3", menu.mBinding.txvCountNotificationPaymentMainMenuAct.getText().toString());
+        assertEquals("3", menu.mBinding.txvCountNotificationContactMainMenuAct.getText().toString());
+        assertEquals(View.VISIBLE, menu.mBinding.txvCountNotificationContactMainMenuAct.getVisibility());
+
+        // The new order's detail is opened: back on the menu, its badge is gone
+        Intent intent = new Intent().putExtra("ORDER_ID", "5008");
+        intent.setClassName("com.eldedex.makeweb.mwe", OrderDetailActivity.class.getName());
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        waitFor("the order", () -> detail.orderDetail != null);
+        controller.pause().resume();
+        waitFor("the order badge gone", () -> menu.mBinding.txvCountNotificationOrderMainMenuAct.getVisibility() == View.GONE);
+        assertEquals("0", menu.mBinding.txvCountNotificationOrderMainMenuAct.getText().toString());
     }
 
     @Test

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -27,9 +25,6 @@ import com.eldedex.makeweb.mwe.view.main.order.create.shipping.ShippingActivity;
 import com.eldedex.makeweb.mwe.view.main.order.create.shippingaddress.ShippingAddressActivity;
 import com.eldedex.makeweb.mwe.view.main.order.orderdetail.OrderDetailActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.Duration;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -37,7 +32,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import apiserver.OrderEndpoints;
 import testsupport.AppTest;
@@ -171,8 +165,7 @@ public class CreateSocialOrderDialogTest extends AppTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void aCartLineCanBeRepricedAndRemoved() throws IOException {
+    public void aCartLineCanBeRepricedAndRemoved() {
         openForm();
         form.onActivityResult(311, Activity.RESULT_OK, new Intent().putExtra("KEY_SHIPPING_ADDRESS",
                 new ShippingDetail("Somchai Jaidee", "", "", "99 Sukhumvit Rd", "Thailand", "10110", "Bangkok", "", "")));
@@ -181,14 +174,10 @@ public class CreateSocialOrderDialogTest extends AppTest {
         waitFor("the subtotal", () -> text(form.binding.orderSummary.subtotalText).equals("45.00"));
 
         // Priced: no spinner stays over the form
-        View window = form.requireDialog().getWindow().getDecorView();
-        Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(shot));
-        try (FileOutputStream out = new FileOutputStream(new File("target", "o10-create-social-order-dialog.png"))) {
-            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         assertFalse(form.requireView().findViewById(R.id.progressBar).isShown());
         assertFalse(form.loadingDialog.isShowing());
+        // No shipping is chosen yet: no cash-on-delivery line
+        assertFalse(form.binding.address.cashOnDeliveryLayout.isShown());
 
         // The price sheet: 40 instead of 45, and the form is priced again
         cart.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imvEditPrice_ItemOrderListEdit).performClick();

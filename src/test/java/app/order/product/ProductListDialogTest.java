@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
@@ -18,16 +16,12 @@ import com.eldedex.makeweb.mwe.R;
 import com.eldedex.makeweb.mwe.model.ResultProductList;
 import com.eldedex.makeweb.mwe.view.main.MainMenuActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import testsupport.AppTest;
 
@@ -105,25 +99,13 @@ public class ProductListDialogTest extends AppTest {
         assertEquals(1, cake.getProductCount());
     }
 
-    /** Draws the dialog's window as the phone shows it into target/<name>. */
-    private static void shoot(androidx.fragment.app.DialogFragment dialog, String name) throws IOException {
-        View window = dialog.requireDialog().getWindow().getDecorView();
-        Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(shot));
-        try (FileOutputStream out = new FileOutputStream(new File("target", name))) {
-            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void outOfStockProductsAndItemsAreNotPicked() throws IOException {
+    public void outOfStockProductsAndItemsAreNotPicked() {
         enterOwnersSite();
         MainMenuActivity menu = openMainMenu();
         ProductListDialog dialog = showPicker(menu, 12);
         // Loaded: no spinner stays over the list
-        shoot(dialog, "o10-product-list-dialog.png");
         assertFalse(dialog.requireView().findViewById(R.id.progressBar).isShown());
         assertFalse(dialog.loadingDialog.isShowing());
         View bread = row(dialog.binding.recyclerView, "Whole Wheat Bread");
@@ -132,7 +114,6 @@ public class ProductListDialogTest extends AppTest {
 
         row(dialog.binding.recyclerView, "Birthday Cake").performClick();
         GroupProductDialog group = groupDialog(menu);
-        shoot(group, "o10-group-product-dialog.png");
         View large = row(group.binding.productRecycler, "3 pounds");
         assertTrue(texts(large).contains("Out of stock"));
         large.performClick();

@@ -114,7 +114,6 @@ public class PaymentConfirmDialogTest extends AppTest {
         PaymentConfirmDialog.Companion.newInstance("90001", "THB 350.00", new ArrayList<>(), true, -1L, 1,
                 null, null, null, success -> { }).show(screen.getSupportFragmentManager(), "PaymentConfirmDialog");
         PaymentConfirmDialog dialog = shown(screen);
-        waitFor("the payment methods", () -> !dialog.mPaymentMethodTypeList.isEmpty());
         assertEquals(View.VISIBLE, dialog.mBinding.contentLayout.getVisibility());
 
         // The picker lists the methods the dialog has loaded

@@ -278,6 +278,7 @@ public class OrderDetailActivityTest extends AppTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         dialog[0].mBinding.contentLayout.performClick();
         shadowOf(screen).receiveResult(nextStarted(screen), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        waitFor("the payment methods", () -> !dialog[0].mPaymentMethodTypeList.isEmpty());
         dialog[0].mBinding.titleInput.performClick();
         Intent pick = nextStarted(screen);
         PaymentMethodActivity methods = Robolectric.buildActivity(PaymentMethodActivity.class, pick).setup().get();

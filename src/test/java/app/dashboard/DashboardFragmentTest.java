@@ -20,6 +20,8 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import testsupport.AppTest;
 
@@ -42,6 +44,27 @@ public class DashboardFragmentTest extends AppTest {
 
     private static String text(TextView view) {
         return view.getText().toString();
+    }
+
+    /** The labels matching pattern that drawing the chart draws; the app's renderer refuses none. */
+    private static long labels(f.h.c.a.c.c chart, String pattern) {
+        List<String> drawn = new ArrayList<>();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.add(text);
+            }
+        };
+        PrintStream err = System.err;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(printed, true));
+        try {
+            chart.draw(canvas);
+        } finally {
+            System.setErr(err);
+        }
+        assertFalse(printed.toString(), printed.toString().contains("NumberFormatException"));
+        return drawn.stream().filter(text -> text.matches(pattern)).count();
     }
 
     @Test
@@ -68,6 +91,8 @@ public class DashboardFragmentTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void saleReportTotalsFollowThePeriod() {
         DashboardFragment dashboard = openDashboard();
         // Last 7 days, the paid orders' totals as the order list shows them: 280 today, 380 + 1,250
@@ -85,34 +110,22 @@ public class DashboardFragmentTest extends AppTest {
         assertEquals(3, chart.f_4.getDataSets().size());
         assertEquals(today, chart.f_4.getDataSets().get(2).getEntries().get(0));
 
-        // Last month, by day: more points than the chart's 7 labels; each label is drawn with its
-        // day's name, none refused (and printed) by the app's axis renderer
+        // This week's 7 days, and last month's days (more points than the chart's 7 labels): 7
+        // day labels each, none refused (and printed) by the app's axis renderer
+        assertEquals(7, labels(chart, "\\d\\d/\\d\\d"));
         dashboard.mFilterSaleReportView.spnFilterViewFilter.setSelection(2);
         int days = java.time.LocalDate.now().minusMonths(1).lengthOfMonth();
         waitFor("last month's chart", () -> chart.f_4 != null && chart.f_4.getDataSets().get(0).getEntries().size() == days);
-        List<String> drawn = new ArrayList<>();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                drawn.add(text);
-            }
-        };
-        PrintStream err = System.err;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setErr(new PrintStream(printed, true));
-        try {
-            chart.draw(canvas);
-        } finally {
-            System.setErr(err);
-        }
-        assertFalse(printed.toString(), printed.toString().contains("NumberFormatException"));
-        assertEquals(drawn.toString(), 7, drawn.stream().filter(text -> text.matches("\\d\\d/\\d\\d")).count());
+        assertEquals(7, labels(chart, "\\d\\d/\\d\\d"));
 
         // This year, by month
         dashboard.mFilterSaleReportView.spnFilterViewFilter.setSelection(3);
-        waitFor("the yearly chart", () -> chart.f_4 != null
-                && chart.f_4.getDataSets().get(0).getEntries().size()
-                        == java.time.LocalDate.now().getMonthValue());
+        int months = java.time.LocalDate.now().getMonthValue();
+        waitFor("the yearly chart", () -> chart.f_4 != null && chart.f_4.getDataSets().get(0).getEntries().size() == months);
+        // From July on, 7 month names (before, the app's 7 forced labels fall between months)
+        if (months >= 7) {
+            assertEquals(7, labels(chart, "[A-Z][a-z]{2}"));
+        }
     }
 
     @Test

@@ -210,10 +210,15 @@ public abstract class b extends c {
 
     @Override
     protected void drawChart(Canvas canvas) {
-        // The x labels are those of the visible x range.
-        float[] visible = {x.contentLeft(), 0f, x.contentRight(), 0f};
-        i0.pixelsToValue(visible);
-        xAxisRenderer.computeAxis(Math.max(xAxis.axisMinimum, visible[0]), Math.min(xAxis.axisMaximum, visible[2]));
+        // The x labels are those of the visible x range; with the whole range in view (not
+        // zoomed), those of the axis minimum and maximum, as pixels give them only roughly.
+        if (x.e > 1f) {
+            float[] visible = {x.contentLeft(), 0f, x.contentRight(), 0f};
+            i0.pixelsToValue(visible);
+            xAxisRenderer.computeAxis(Math.max(xAxis.axisMinimum, visible[0]), Math.min(xAxis.axisMaximum, visible[2]));
+        } else {
+            xAxisRenderer.computeAxis(xAxis.axisMinimum, xAxis.axisMaximum);
+        }
 
         xAxisRenderer.renderGridLines(canvas);
         drawYGrid(canvas);

@@ -25,6 +25,7 @@ import com.eldedex.makeweb.mwe.view.attributeset.AttributeSetActivity;
 import com.eldedex.makeweb.mwe.view.product.setting.attribute.AttributeActivity;
 import com.eldedex.makeweb.mwe.view.product.setting.attributeandvariation.AttributeAndVariationActivity;
 import com.eldedex.makeweb.mwe.view.product.setting.attributeandvariation.VariationsSettingActivity;
+import com.eldedex.makeweb.mwe.view.product.setting.brand.AddProductBrandActivity;
 import com.eldedex.makeweb.mwe.view.product.setting.brand.ProductBrandActivity;
 import com.eldedex.makeweb.mwe.view.product.setting.category.ProductCategoryActivity;
 import com.eldedex.makeweb.mwe.view.product.setting.rating.RatingActivity;
@@ -38,8 +39,11 @@ import app.dialog.TwoButtonV2Dialog;
 import app.product.fragment.ProductFragment;
 import app.product.imagesheet.ProductImageListSheet;
 import app.product.model.AttributeAndVariationsModel.ProductOptionModel;
+import app.productbrand.model.ProductBrandModel;
 import app.ui.binding.ActivityAddProductFormBinding;
+import app.ui.binding.AddProductBrandBinding;
 import app.ui.binding.ItemDetailBinding2;
+import app.ui.binding.ProductBrandBinding2;
 import app.ui.binding.RelatedProductBinding;
 import app.ui.binding.StockFormBinding;
 import app.ui.binding.VariationsSettingBinding;
@@ -161,9 +165,36 @@ public class ProductFormActivityTest extends AppTest {
         assertEquals("Weight (kg.)*", stock.unitLayout.getHint().toString());
         assertEquals("Stock quantity*", stock.customPriceLayout.getHint().toString());
         assertEquals("Low stock*", stock.priceLayout.getHint().toString());
+        // Each switch has beside it the label of the field it shows, and a tap shows that field.
+        View[][] switches = {{stock.publishSwitch, stock.costLayout}, {stock.shareSwitch, stock.costUnitLayout},
+                {stock.commentSwitch, stock.priceContainer}};
+        String[] labels = {"Special price\n", "Member price\n", "Manage stock\n"};
+        for (int i = 0; i < 3; i++) {
+            View field = switches[i][1];
+            assertEquals(labels[i], texts((View) switches[i][0].getParent()));
+            assertEquals(View.GONE, field.getVisibility());
+            tap(switches[i][0]);
+            waitFor(labels[i], () -> field.getVisibility() == View.VISIBLE);
+        }
 
         assertEquals(ProductCategoryActivity.class.getName(), opens(form, rowUnder(form, R.id.labelProductCategory_AddProductAct)));
-        assertEquals(ProductBrandActivity.class.getName(), opens(form, rowUnder(form, R.id.labelProductBrand_AddProductAct)));
+        // Brand: a brand added on the brand screen shows on its list, and a tap on it chooses it.
+        tap(rowUnder(form, R.id.labelProductBrand_AddProductAct));
+        Intent brandScreen = nextStarted(form);
+        assertEquals(ProductBrandActivity.class.getName(), brandScreen.getComponent().getClassName());
+        ProductBrandActivity brands = Robolectric.buildActivity(ProductBrandActivity.class, brandScreen).setup().get();
+        tap(((ProductBrandBinding2) brands.mBinding).addButton);
+        Intent addScreen = nextStarted(brands);
+        AddProductBrandActivity add = Robolectric.buildActivity(AddProductBrandActivity.class, addScreen).setup().get();
+        type(((AddProductBrandBinding) add.binding).mboundView2, "Baan Pie Co.");
+        tap(((ItemDetailBinding2) add.binding.toolbar).txv_Detail_ItemToolbar);
+        shadowOf(brands).receiveResult(addScreen, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        waitFor("the new brand", () -> texts(brands.mBinding.list).equals("Baan Pie Co.\n"));
+        tap(brands.mBinding.list.getChildAt(0));
+        tap(((ItemDetailBinding2) brands.mBinding.toolbarLayout).txv_Detail_ItemToolbar);
+        Intent brand = shadowOf(brands).getResultIntent();
+        assertEquals("Baan Pie Co.", ((ProductBrandModel) brand.getParcelableExtra("product_brand_data")).name);
+        shadowOf(form).receiveResult(brandScreen, Activity.RESULT_OK, brand);
         View attributeRow = rowUnder(form, R.id.labelAttribute_AddProductAct);
         assertEquals("Add attribute\n", texts(attributeRow));
         assertEquals(AttributeActivity.class.getName(), opens(form, attributeRow));

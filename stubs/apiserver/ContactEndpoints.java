@@ -98,8 +98,15 @@ public final class ContactEndpoints {
         return value == null || value.isEmpty() ? null : value;
     }
 
-    /** Whether the stored yyyy-MM-dd HH:mm time lies in the datePeriodStart..datePeriodEnd days. */
+    /**
+     * Whether the stored yyyy-MM-dd HH:mm time lies in the datePeriodStart..datePeriodEnd days. The
+     * lists send their last range with every request: it counts only while the Date filter
+     * (datePeriod) is the Custom period row, id "1" in each filter.
+     */
     static boolean inPeriod(Request request, String stored) {
+        if (!"1".equals(given(request, "datePeriod"))) {
+            return true;
+        }
         String start = given(request, "datePeriodStart");
         String end = given(request, "datePeriodEnd");
         String day = stored.substring(0, 10);

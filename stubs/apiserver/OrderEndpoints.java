@@ -243,18 +243,14 @@ public final class OrderEndpoints {
         OrderData data = data(request);
         String siteId = siteId(request);
         int statusId = request.field("orderStatusId") == null ? 0 : Integer.parseInt(request.field("orderStatusId"));
-        String start = request.field("datePeriodStart");
-        String end = request.field("datePeriodEnd");
         String keyword = request.field("keyword") == null ? "" : request.field("keyword").trim().toLowerCase(Locale.ROOT);
         String channel = request.field("channelOrder");
         String payment = request.field("paymentMethod");
         List<Order> matching = new ArrayList<>();
         for (Order order : data.orders) {
-            String day = order.orderDate.substring(0, 10);
             if (!order.websiteId.equals(siteId)
                     || (statusId != 0 && order.orderStatusId != statusId)
-                    || (start != null && !start.isEmpty() && day.compareTo(start) < 0)
-                    || (end != null && !end.isEmpty() && day.compareTo(end) > 0)
+                    || !ContactEndpoints.inPeriod(request, order.orderDate)
                     || (channel != null && !channel.equals("0") && !channel.equals(String.valueOf(order.channelOrderId)))
                     || (payment != null && !payment.equals("0") && !payment.equals(order.paymentMethodsId))
                     || (!keyword.isEmpty() && !order.orderCode.toLowerCase(Locale.ROOT).contains(keyword)
@@ -364,8 +360,9 @@ public final class OrderEndpoints {
             list.add(choice(each.getKey(), each.getValue()));
         }
         section.add("filterList", list);
-        // The rows shown before "show more": at most five, and no more than the section has
-        section.addProperty("minShow", Math.min(5, list.size()));
+        // The rows shown before "show more": five, or -1 (no "show more") when the section has no more
+        section.addProperty("minShow", list.size() > 5 ? 5 : -1);
+        section.addProperty("minShowDraft", list.size() > 5 ? 5 : -1);
         return section;
     }
 

@@ -1,10 +1,13 @@
 package testsupport;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -13,15 +16,22 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.databinding.ServiceLocator;
+import app.dialog.CustomPeriodDialog;
+import app.filter.base.SectionFilterActivity;
 import app.ui.common.PermissionPreferences;
 import app.viewmodel.OtherViewModel;
 
+import com.eldedex.makeweb.mwe.R;
+import com.eldedex.makeweb.mwe.model.ResultFilter;
 import com.eldedex.makeweb.mwe.model.ResultGetAccountPermission;
 import com.eldedex.makeweb.mwe.view.authen.LoginActivity;
 
 import apiserver.ApiServer;
 import apiserver.State;
 
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -160,5 +170,76 @@ public abstract class AppTest {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
         }
+    }
+
+    /** The filter screen's section with this filter id, scrolled into view. */
+    protected static View filterSection(SectionFilterActivity filter, String id) {
+        int at = 0;
+        while (!filter.getSectionAdapter().items.get(at).getFilterId().equals(id)) at++;
+        filter.binding.recycler.scrollToPosition(at);
+        shadowOf(Looper.getMainLooper()).idle();
+        return filter.binding.recycler.findViewHolderForAdapterPosition(at).itemView;
+    }
+
+    /** Taps the row with this text in the filter screen's section with this id. */
+    protected static void tapFilterRow(SectionFilterActivity filter, String id, String text) {
+        ViewGroup rows = filterSection(filter, id).findViewById(R.id.rec_FilterSelectedParenItem);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView row = rows.getChildAt(i).findViewById(R.id.radio_FilterSelectedChildItem);
+            if (row.getText().toString().equals(text)) {
+                tap(row);
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in " + id);
+    }
+
+    /** The ids of the filter screen's sections that offer "Show more" (or "Show less"). */
+    protected static List<String> sectionsWithShowMore(SectionFilterActivity filter) {
+        List<String> ids = new ArrayList<>();
+        for (ResultFilter.Result section : filter.getSectionAdapter().items) {
+            if (filterSection(filter, section.getFilterId()).findViewById(R.id.llShowMore_FilterSelectedParenItem).isShown()) {
+                ids.add(section.getFilterId());
+            }
+        }
+        return ids;
+    }
+
+    /**
+     * Taps the list's filter icon, sets Date back to All in the filter screen it opens, applies it
+     * and hands the choice back to the list's screen.
+     */
+    protected static void dateBackToAll(Activity host, View filterIcon, Class<? extends SectionFilterActivity> type) {
+        tap(filterIcon);
+        Intent open = nextStarted(host);
+        SectionFilterActivity filter = Robolectric.buildActivity(type, open).setup().get();
+        waitFor("the filter sections", () -> filter.getSectionAdapter().getItemCount() > 0);
+        tapFilterRow(filter, "datePeriod", "All");
+        tap(filter.binding.titleText);
+        shadowOf(host).receiveResult(open, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+    }
+
+    /** Picks these days in the period dialog that the filter shows and taps its OK. */
+    protected static void applyPeriod(LocalDate start, LocalDate end) {
+        CustomPeriodDialog period = dialog("the period dialog", CustomPeriodDialog.class);
+        // Each picker is bounded by the other date: the start again once the end is set
+        pick(period.binding.startDateText, start);
+        pick(period.binding.endDateText, end);
+        pick(period.binding.startDateText, start);
+        tapOk(period);
+    }
+
+    /** Taps the period dialog's OK: its left button, the one that applies the period. */
+    protected static void tapOk(CustomPeriodDialog period) {
+        assertEquals("OK\n", texts(period.binding.leftButton));
+        tap(period.binding.leftButton);
+    }
+
+    private static void pick(TextView dateText, LocalDate day) {
+        tap(dateText);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

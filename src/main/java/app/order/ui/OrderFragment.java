@@ -88,9 +88,10 @@ public final class OrderFragment extends PermissionFragment implements OrderAdap
             if (waiting != null) {
                 pageNumber = Integer.parseInt(waiting);
             } else if (arguments.getString("ORDER_TODAY") != null) {
-                // Today's orders, of every status
+                // Today's orders, of every status: the date filter's Custom period (id 1), today
                 startDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
                 endDate = startDate;
+                filterMap.put("datePeriod", "1");
             }
         }
         return mBinding.rootView;

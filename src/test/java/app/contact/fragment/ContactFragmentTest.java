@@ -14,6 +14,7 @@ import com.eldedex.makeweb.mwe.view.main.MainMenuActivity;
 import com.eldedex.makeweb.mwe.view.main.contact.detail.ContactDetailActivity;
 import com.eldedex.makeweb.mwe.view.main.contact.filter.FilterContactActivity;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,9 +82,16 @@ public class ContactFragmentTest extends AppTest {
         assertEquals(FilterContactActivity.class.getName(), open.getComponent().getClassName());
         FilterContactActivity filter = Robolectric.buildActivity(FilterContactActivity.class, open).setup().get();
         waitFor("the filter sections", () -> filter.getSectionAdapter().getItemCount() == 4);
+        assertEquals(List.of(), sectionsWithShowMore(filter));
         filter.onFilterSelected("replyStatus", filter.getSectionAdapter().items.get(1).getFilterList().get(2), "", "");
+        tapFilterRow(filter, "datePeriod", "Custom period");
+        applyPeriod(LocalDate.of(2026, 12, 14), LocalDate.of(2026, 12, 15));
         tap(filter.binding.titleText);
         shadowOf(menu).receiveResult(open, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        assertEquals("2", binding.clyViewSearchOrderContactFrg.orderCountText.getText().toString());
+        waitFor("the contacts of 14-15 Dec not replied to", () -> count(fragment) == 4);
+        // Date back to All: those of every day
+        dateBackToAll(menu, binding.clyViewSearchOrderContactFrg.filterIcon, FilterContactActivity.class);
         assertEquals("1", binding.clyViewSearchOrderContactFrg.orderCountText.getText().toString());
         waitFor("the contacts not replied to", () -> count(fragment) == 10);
 

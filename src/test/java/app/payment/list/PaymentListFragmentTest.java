@@ -90,6 +90,7 @@ public class PaymentListFragmentTest extends AppTest {
         assertEquals(FilterPaymentActivity.class.getName(), open.getComponent().getClassName());
         FilterPaymentActivity filter = Robolectric.buildActivity(FilterPaymentActivity.class, open).setup().get();
         waitFor("the filter sections", () -> filter.getSectionAdapter().getItemCount() == 3);
+        assertEquals(List.of(), sectionsWithShowMore(filter));
         // "Waiting for confirmation" (the row after All) is a choice, not All
         filter.onFilterSelected("paymentStatus", filter.getSectionAdapter().items.get(0).getFilterList().get(1), "", "");
         // "Custom period" opens the period dialog; the chosen dates go with the filter
@@ -107,7 +108,7 @@ public class PaymentListFragmentTest extends AppTest {
             pick(dialog.binding.startDateText, 13);
             pick(dialog.binding.endDateText, 14);
         }
-        dialog.binding.leftButton.performClick();
+        tapOk(dialog);
         assertEquals(filter.getString(R.string.apply_filter_format, "2"), filter.binding.titleText.getText().toString());
         tap(filter.binding.titleText);
         assertTrue(filter.isFinishing());
@@ -124,6 +125,12 @@ public class PaymentListFragmentTest extends AppTest {
         Intent detail = shadowOf(menu).getNextStartedActivity();
         assertEquals(PaymentInfoActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("90005", detail.getStringExtra("ORDER_ID"));
+
+        // Back from the detail; Date back to All: every waiting notice
+        shadowOf(menu).receiveResult(detail, Activity.RESULT_CANCELED, null);
+        dateBackToAll(menu, fragment.searchView.filterIcon, FilterPaymentActivity.class);
+        waitFor("every waiting notice", () -> codes(fragment).equals(List.of("BB01202", "BB01201", "BB01205", "BB01204",
+                "BB01208", "BB01207", "BB01211", "BB01210", "BB01214", "BB01213")));
     }
 
     /** The radio button with this text under the view. */

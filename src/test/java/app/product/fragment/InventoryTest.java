@@ -48,6 +48,7 @@ public class InventoryTest extends AppTest {
         InventoryFilterActivity filter = Robolectric.buildActivity(InventoryFilterActivity.class, filterIntent).setup().get();
         waitFor("the filter sections", () -> filter.getSectionAdapter().getItemCount() == 2);
         assertTrue(texts(filter.binding.recycler).contains("Product name (A-Z)"));
+        assertEquals(java.util.List.of(), sectionsWithShowMore(filter));
         filter.binding.recycler.scrollToPosition(1);
         waitFor("the manage-stock section", () -> filter.binding.recycler.findViewHolderForAdapterPosition(1) != null);
         View section = filter.binding.recycler.findViewHolderForAdapterPosition(1).itemView;

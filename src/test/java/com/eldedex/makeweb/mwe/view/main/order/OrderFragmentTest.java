@@ -6,19 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialog.CustomPeriodDialog;
 import app.order.ui.OrderFragment;
 import app.payment.list.PaymentListFragmentTest;
 
@@ -37,7 +32,6 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppTest;
 
@@ -123,6 +117,12 @@ public class OrderFragmentTest extends AppTest {
         assertEquals(FilterOrderActivity.class.getName(), open.getComponent().getClassName());
         FilterOrderActivity filter = Robolectric.buildActivity(FilterOrderActivity.class, open).setup().get();
         View decor = filter.getWindow().getDecorView();
+        // Only the channels (six rows) offer "Show more", which shows the sixth, Twitter
+        waitFor("the sections", () -> filter.getSectionAdapter().getItemCount() == 3);
+        assertEquals(List.of("channelOrder"), sectionsWithShowMore(filter));
+        assertFalse(texts(filterSection(filter, "channelOrder")).contains("Twitter"));
+        tap(filterSection(filter, "channelOrder").findViewById(R.id.llShowMore_FilterSelectedParenItem));
+        assertTrue(texts(filterSection(filter, "channelOrder")).contains("Twitter"));
         // Channel: All, Website, Facebook ...; choose Website
         RadioButton[] row = new RadioButton[1];
         waitFor("the channel rows", () -> (row[0] = PaymentListFragmentTest.radio(decor, "Website")) != null);
@@ -131,10 +131,7 @@ public class OrderFragmentTest extends AppTest {
         filter.binding.recycler.scrollBy(0, 2000);
         waitFor("the period row", () -> (row[0] = PaymentListFragmentTest.radio(decor, "Custom period")) != null);
         row[0].performClick();
-        CustomPeriodDialog dialog = dialog("the period dialog", CustomPeriodDialog.class);
-        pick(dialog.binding.startDateText, LocalDate.now().minusDays(2));
-        pick(dialog.binding.endDateText, LocalDate.now().minusDays(1));
-        dialog.binding.leftButton.performClick();
+        applyPeriod(LocalDate.now().minusDays(2), LocalDate.now().minusDays(1));
         assertEquals("Apply filter (2)", filter.binding.titleText.getText().toString());
         tap(filter.binding.titleText);
         assertTrue(filter.isFinishing());
@@ -153,15 +150,11 @@ public class OrderFragmentTest extends AppTest {
         Intent detail = nextStarted(menu);
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("5006", detail.getStringExtra("ORDER_ID"));
-    }
 
-    /** Taps a date text of the period dialog and picks that day. */
-    private static void pick(TextView dateText, LocalDate day) {
-        dateText.performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // Back from the detail; Date back to All: the website's orders of every day
+        shadowOf(menu).receiveResult(detail, Activity.RESULT_CANCELED, null);
+        dateBackToAll(menu, fragment.mBinding.clyViewSearchOrderOrderFrg.filterIcon, FilterOrderActivity.class);
+        waitForCodes(fragment, List.of("BB-5007", "BB-5006", "BB-5004", "BB-5002"));
     }
 
     @Test

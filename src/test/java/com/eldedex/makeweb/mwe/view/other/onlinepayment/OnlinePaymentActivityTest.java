@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eldedex.makeweb.mwe.model.ResultPaymentList;
 import com.eldedex.makeweb.mwe.view.main.payment.detail.PaymentInfoActivity;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,9 +58,19 @@ public class OnlinePaymentActivityTest extends AppTest {
         Intent open = nextStarted(screen);
         FilterOnlinePaymentActivity filter = Robolectric.buildActivity(FilterOnlinePaymentActivity.class, open).setup().get();
         waitFor("the filter sections", () -> filter.getSectionAdapter().getItemCount() == 3);
+        // Only the channels (six rows) offer "Show more", which shows the sixth, Twitter
+        assertEquals(List.of("channel"), sectionsWithShowMore(filter));
+        assertFalse(texts(filterSection(filter, "channel")).contains("Twitter"));
+        tap(filterSection(filter, "channel").findViewById(com.eldedex.makeweb.mwe.R.id.llShowMore_FilterSelectedParenItem));
+        assertTrue(texts(filterSection(filter, "channel")).contains("Twitter"));
         filter.onFilterSelected("onlinePaymentStatus", filter.getSectionAdapter().items.get(0).getFilterList().get(3), "", "");
+        tapFilterRow(filter, "datePeriod", "Custom period");
+        applyPeriod(LocalDate.of(2026, 12, 14), LocalDate.of(2026, 12, 15));
         tap(filter.binding.titleText);
         shadowOf(screen).receiveResult(open, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        waitFor("the failed payments of 14-15 Dec", () -> codes(screen).equals(List.of("BB01304", "BB01308")));
+        // Date back to All: those of every day
+        dateBackToAll(screen, screen.mSearchPaymentView.filterIcon, FilterOnlinePaymentActivity.class);
         assertEquals("1", screen.mSearchPaymentView.orderCountText.getText().toString());
         waitFor("the failed payments", () -> codes(screen).equals(List.of("BB01304", "BB01308", "BB01312")));
 

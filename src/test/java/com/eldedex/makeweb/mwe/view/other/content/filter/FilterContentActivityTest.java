@@ -16,6 +16,7 @@ import com.eldedex.makeweb.mwe.model.ResultContentList;
 import com.eldedex.makeweb.mwe.view.other.content.ContentActivity;
 
 import java.util.HashMap;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -48,6 +49,7 @@ public class FilterContentActivityTest extends AppTest {
         String shown = texts(sections);
         assertTrue(shown, shown.contains("Status\nAll\nPublished\nHidden\n"));
         assertTrue(shown, shown.contains("Category\nAll\nNews\nRecipes\nRecipes > Breads\n"));
+        assertEquals(List.of(), sectionsWithShowMore(filter));
 
         // Status: Hidden.
         RecyclerView statuses = sections.getChildAt(0).findViewById(R.id.rec_FilterSelectedParenItem);

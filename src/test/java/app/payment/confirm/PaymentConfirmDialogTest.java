@@ -13,6 +13,7 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 
@@ -35,7 +36,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppTest;
 
@@ -69,13 +69,22 @@ public class PaymentConfirmDialogTest extends AppTest {
         return dialog[0];
     }
 
+    private static Rect bounds(View view) {
+        Rect bounds = new Rect();
+        view.getGlobalVisibleRect(bounds);
+        return bounds;
+    }
+
+    /** Taps the date and the time field (the view over each takes the taps) and picks in their pickers. */
     private static void pickDateAndTime(PaymentConfirmDialog dialog) {
-        dialog.mBinding.dividerMiddle.performClick();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        tap(dialog.mBinding.dividerMiddle);
+        assertEquals(bounds(dialog.mBinding.subtitleInput), bounds(dialog.mBinding.dividerMiddle));
+        DatePickerDialog date = dialog("the date picker", DatePickerDialog.class);
         date.updateDate(2026, 11, 16);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        dialog.mBinding.dividerBottom.performClick();
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        tap(dialog.mBinding.dividerBottom);
+        assertEquals(bounds(dialog.mBinding.priceInput), bounds(dialog.mBinding.dividerBottom));
+        TimePickerDialog time = dialog("the time picker", TimePickerDialog.class);
         time.updateTime(14, 5);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();

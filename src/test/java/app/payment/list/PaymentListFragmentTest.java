@@ -31,6 +31,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.dialog.CustomPeriodDialog;
@@ -66,7 +67,8 @@ public class PaymentListFragmentTest extends AppTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h480dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured as drawn: the slip label's lines
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void listsPagesSearchesFiltersRefreshesAndOpensANotice() throws Exception {
         enterOwnersSite();
         MainMenuActivity menu = openMainMenu();
@@ -75,6 +77,12 @@ public class PaymentListFragmentTest extends AppTest {
         assertEquals(List.of("BB01203", "BB01202", "BB01201"), codes(fragment).subList(0, 3));
         String shown = texts(fragment.binding.getRoot());
         assertTrue(shown, shown.contains("15 Dec 2026") && shown.contains("#BB01203") && shown.contains("Krit Wong") && shown.contains("Confirmed"));
+        // Beside a wide amount the slip label stays whole, on one line
+        int at = 0;
+        while (!(fragment.paymentAdapter.items.get(at) instanceof ResultPaymentList.Result.Order o && o.getOrderCode().equals("BB01202"))) at++;
+        View row = fragment.binding.rcvOrderPaymentFrg.findViewHolderForAdapterPosition(at).itemView;
+        TextView slip = row.findViewById(R.id.txvPaymentSlip_ItemOrder);
+        assertTrue(texts(row), texts(row).contains("THB 1,475.50") && slip.isShown() && "Slip".contentEquals(slip.getText()) && slip.getLineCount() == 1);
 
         scrollToEnd(fragment.binding.rcvOrderPaymentFrg);
         waitFor("the second page", () -> codes(fragment).size() == 14 && !fragment.loadingMore);

@@ -5,14 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,17 +19,14 @@ import com.eldedex.makeweb.mwe.view.main.payment.FilterPaymentActivity;
 import com.eldedex.makeweb.mwe.view.main.payment.detail.PaymentInfoActivity;
 
 import java.lang.reflect.Method;
+import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
-
-import app.dialog.CustomPeriodDialog;
 
 import testsupport.AppTest;
 
@@ -102,21 +94,8 @@ public class PaymentListFragmentTest extends AppTest {
         // "Waiting for confirmation" (the row after All) is a choice, not All
         filter.onFilterSelected("paymentStatus", filter.getSectionAdapter().items.get(0).getFilterList().get(1), "", "");
         // "Custom period" opens the period dialog; the chosen dates go with the filter
-        filter.binding.recycler.scrollBy(0, 2000);
-        RadioButton[] period = new RadioButton[1];
-        waitFor("the period row", () -> (period[0] = radio(filter.getWindow().getDecorView(), "Custom period")) != null);
-        period[0].performClick();
-        CustomPeriodDialog dialog = dialog("the period dialog", CustomPeriodDialog.class);
-        // Each picker is bounded by the other date (both start today): the later one first when
-        // today is before it
-        if (System.currentTimeMillis() < new GregorianCalendar(2026, 11, 15).getTimeInMillis()) {
-            pick(dialog.binding.endDateText, 14);
-            pick(dialog.binding.startDateText, 13);
-        } else {
-            pick(dialog.binding.startDateText, 13);
-            pick(dialog.binding.endDateText, 14);
-        }
-        tapOk(dialog);
+        tapFilterRow(filter, "datePeriod", "Custom period");
+        applyPeriod(LocalDate.of(2026, 12, 13), LocalDate.of(2026, 12, 14));
         assertEquals(filter.getString(R.string.apply_filter_format, "2"), filter.binding.titleText.getText().toString());
         tap(filter.binding.titleText);
         assertTrue(filter.isFinishing());
@@ -139,28 +118,5 @@ public class PaymentListFragmentTest extends AppTest {
         dateBackToAll(menu, fragment.searchView.filterIcon, FilterPaymentActivity.class);
         waitFor("every waiting notice", () -> codes(fragment).equals(List.of("BB01202", "BB01201", "BB01205", "BB01204",
                 "BB01208", "BB01207", "BB01211", "BB01210", "BB01214", "BB01213")));
-    }
-
-    /** The radio button with this text under the view. */
-    public static RadioButton radio(View view, String text) {
-        if (view instanceof RadioButton && ((RadioButton) view).getText().toString().equals(text)) {
-            return (RadioButton) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RadioButton found = radio(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps a date text of the period dialog and picks that day of December 2026. */
-    static void pick(TextView dateText, int day) {
-        dateText.performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2026, 11, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

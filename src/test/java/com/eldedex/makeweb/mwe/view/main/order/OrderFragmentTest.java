@@ -10,12 +10,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.order.ui.OrderFragment;
-import app.payment.list.PaymentListFragmentTest;
 
 import com.eldedex.makeweb.mwe.R;
 import com.eldedex.makeweb.mwe.model.ResultOrderList;
@@ -116,7 +114,6 @@ public class OrderFragmentTest extends AppTest {
         Intent open = shadowOf(menu).getNextStartedActivityForResult().intent;
         assertEquals(FilterOrderActivity.class.getName(), open.getComponent().getClassName());
         FilterOrderActivity filter = Robolectric.buildActivity(FilterOrderActivity.class, open).setup().get();
-        View decor = filter.getWindow().getDecorView();
         // Only the channels (six rows) offer "Show more", which shows the sixth, Twitter
         waitFor("the sections", () -> filter.getSectionAdapter().getItemCount() == 3);
         assertEquals(List.of("channelOrder"), sectionsWithShowMore(filter));
@@ -124,13 +121,9 @@ public class OrderFragmentTest extends AppTest {
         tap(filterSection(filter, "channelOrder").findViewById(R.id.llShowMore_FilterSelectedParenItem));
         assertTrue(texts(filterSection(filter, "channelOrder")).contains("Twitter"));
         // Channel: All, Website, Facebook ...; choose Website
-        RadioButton[] row = new RadioButton[1];
-        waitFor("the channel rows", () -> (row[0] = PaymentListFragmentTest.radio(decor, "Website")) != null);
-        row[0].performClick();
+        tapFilterRow(filter, "channelOrder", "Website");
         // "Custom period" opens the period dialog: two days before today to yesterday
-        filter.binding.recycler.scrollBy(0, 2000);
-        waitFor("the period row", () -> (row[0] = PaymentListFragmentTest.radio(decor, "Custom period")) != null);
-        row[0].performClick();
+        tapFilterRow(filter, "datePeriod", "Custom period");
         applyPeriod(LocalDate.now().minusDays(2), LocalDate.now().minusDays(1));
         assertEquals("Apply filter (2)", filter.binding.titleText.getText().toString());
         tap(filter.binding.titleText);

@@ -21,7 +21,7 @@ class NotificationUpdateObserver<T>(
                 if (position != RecyclerView.NO_POSITION) {
                     mNotificationAdapter.apply {
                         notifications[position] = notifications[position].copy(
-                            isEnable = false,
+                            isEnable = !notifications[position].isEnable,
                         )
                         notifyItemChanged(position)
                     }

@@ -85,6 +85,21 @@ public class NotificationAndSupportTest extends AppTest {
     }
 
     @Test
+    public void aRefusedSwitchOffGoesBackOn() {
+        enterOwnersSite();
+        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        waitFor("the settings", () -> screen.mNotificationAdapter.getItemCount() == 4);
+        RecyclerView list = screen.findViewById(R.id.rcvSupport_NotificationAct);
+        // The session has ended on the server: switching the order notification off is refused
+        server.sessions.clear();
+        row(list, 0).findViewById(R.id.btnChangeChecked_ItemNotification).performClick();
+        assertFalse(((SwitchButton) row(list, 0).findViewById(R.id.swItem_ItemNotification)).isChecked());
+        waitFor("the please-login question", () -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(shown -> shown instanceof TwoButtonDialog && shown.isShowing()));
+        waitFor("the row back on", () -> ((SwitchButton) row(list, 0).findViewById(R.id.swItem_ItemNotification)).isChecked());
+    }
+
+    @Test
     public void supportRowsDialAndOpenThePages() {
         AccountActivity account = openAccount();
         account.findViewById(R.id.clySupport_AccountAct).performClick();

@@ -79,8 +79,8 @@ public final class OptionListAdapter extends RecyclerView.Adapter<RecyclerView.V
         // not be null.
         binding.txvNameOptionAttributeOptionItem.setText(color.length() == 0 ? name : t.t0("<span style=\"color:" + color + ";\">\u2b24</span> " + name));
 
-        // The click handler keeps the position from this bind. It goes stale once an earlier row
-        // is removed and stays stale until this row is bound again.
+        // The click handler keeps the position from this bind; the remove itself reads the
+        // holder's current position, which stays right after an earlier row is removed.
         binding.imvRemoveOptionAttributeOptionItem.setOnClickListener(new OptionRemoveClickListener(h, position));
 
     }

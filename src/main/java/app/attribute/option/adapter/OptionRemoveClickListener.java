@@ -16,10 +16,14 @@ public final class OptionRemoveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OptionListAdapter adapter = holder.getParentAdapter();
-        // Removes by the index captured at bind time. That index is off for rows below until the
-        // delayed refresh binds them again.
-        adapter.options.remove(position);
-        adapter.notifyItemRemoved(position);
+        // Removes by the holder's current adapter index, which stays correct for rows below even
+        // before the delayed refresh binds them again.
+        int index = holder.getAdapterPosition();
+        if (index < 0) {
+            return;
+        }
+        adapter.options.remove(index);
+        adapter.notifyItemRemoved(index);
         // Refresh all rows once the removal animation has run.
         new Handler().postDelayed(new Runnable() {
             @Override

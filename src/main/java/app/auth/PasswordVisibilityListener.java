@@ -26,8 +26,10 @@ public final class PasswordVisibilityListener implements View.OnTouchListener {
         EditText editText = LoginActivity.getBinding(this.loginActivity).edtPasswordLoginAct;
         g.b(editText, "mBinding.edtPasswordLoginAct");
         g.b(motionEvent, "event");
-        // Action 1 is MotionEvent.ACTION_UP; any other action removes the mask so the text shows.
-        editText.setTransformationMethod(motionEvent.getAction() != 1 ? null : new PasswordTransformationMethod());
+        // Action 1 is MotionEvent.ACTION_UP and 3 is MotionEvent.ACTION_CANCEL; any other action
+        // removes the mask so the text shows.
+        int action = motionEvent.getAction();
+        editText.setTransformationMethod(action != 1 && action != 3 ? null : new PasswordTransformationMethod());
         // Returning true consumes the event, so the button gets no click or long-press from this
         // touch.
         return true;

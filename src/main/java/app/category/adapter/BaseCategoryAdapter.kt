@@ -126,7 +126,7 @@ abstract class BaseCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
         val range = adapter.itemCount
         val data = init(adapter)
         if (range >= 0) {
-            (0..range).forEach { action.invoke(it, this.findViewHolderForPosition(it), data) }
+            (0 until range).forEach { action.invoke(it, this.findViewHolderForPosition(it), data) }
         }
     }
 

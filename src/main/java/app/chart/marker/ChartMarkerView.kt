@@ -55,7 +55,7 @@ class ChartMarkerView(
         when {
             // Near the top the bubble goes below the point with the arrow on its top edge.
             // Otherwise it goes above, with the arrow on its bottom edge.
-            posY < height + valueDiff -> {
+            posY <= height + valueDiff -> {
                 path = Path().apply {
                     moveTo(0f, 0f)
                     // The arrow position follows offset.x. It sits at the right corner when the

@@ -89,6 +89,8 @@ class OrderAdapter<T>(val listener: OrderSelectionListener) : OrderListAdapter<T
 
                     if (!order.orderStatusColor.isNullOrEmpty()) {
                         holder.binding.txvStatusItemOrder.setTextColor(Color.parseColor(order.orderStatusColor))
+                    } else {
+                        holder.binding.txvStatusItemOrder.setTextColor(holder.defaultStatusColors)
                     }
 
                     holder.binding.txvStatusItemOrder.text = order.orderStatusName.let {
@@ -124,6 +126,7 @@ class OrderAdapter<T>(val listener: OrderSelectionListener) : OrderListAdapter<T
         val binding: ItemOrderBinding
     ) : RecyclerView.ViewHolder(view) {
         val context: Context = binding.root.context
+        val defaultStatusColors = binding.txvStatusItemOrder.textColors
     }
 
     class DateViewHolder(view: View, val binding: OrderDateItemBinding) : RecyclerView.ViewHolder(view)

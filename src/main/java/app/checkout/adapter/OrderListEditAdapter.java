@@ -141,6 +141,7 @@ public final class OrderListEditAdapter extends RecyclerView.Adapter<OrderListEd
                         holder.binding.llyDetailItemOrderListEdit.setVisibility(View.GONE);
                 } else {
                         holder.binding.llyDetailItemOrderListEdit.setVisibility(View.VISIBLE);
+                        holder.binding.txvDetailItemOrderListEdit.setText(attributeName);
                 }
 
                 TextView txvInStock = holder.binding.txvInStockItemOrderListEdit;

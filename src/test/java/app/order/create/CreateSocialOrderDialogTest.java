@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.order.model.ShippingDetail;
 import app.order.product.ProductListDialog;
+import app.order.product.dialog.GroupProductDialog;
 import app.order.ui.OrderFragment;
 
 import com.eldedex.makeweb.mwe.R;
@@ -161,6 +162,41 @@ public class CreateSocialOrderDialogTest extends AppTest {
         Intent detail = nextStarted(page);
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(orderId, detail.getStringExtra("ORDER_ID"));
+    }
+
+    /** The list's row that shows the text, scrolled into view. */
+    private static View row(RecyclerView list, String text) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            int at = position;
+            waitFor("row " + at, () -> list.findViewHolderForAdapterPosition(at) != null);
+            View row = list.findViewHolderForAdapterPosition(position).itemView;
+            if (texts(row).contains(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aGroupItemShowsItsSizeInTheCart() {
+        openForm();
+        tap(form.binding.orderList.txvAdd);
+        ProductListDialog[] picker = new ProductListDialog[1];
+        waitFor("the product list", () -> (picker[0] = (ProductListDialog) menu.getSupportFragmentManager()
+                .findFragmentByTag("ProductListDialog")) != null && picker[0].adapter != null && picker[0].adapter.getItemCount() == 12);
+        tap(row(picker[0].binding.recyclerView, "Birthday Cake"));
+        GroupProductDialog[] sizes = new GroupProductDialog[1];
+        waitFor("the cake's sizes", () -> (sizes[0] = (GroupProductDialog) menu.getSupportFragmentManager()
+                .findFragmentByTag("ShippingDialog")) != null && sizes[0].binding.productRecycler.getChildCount() == 3);
+        tap(row(sizes[0].binding.productRecycler, "2 pounds"));
+        waitFor("both lists closed", () -> !sizes[0].isAdded() && !picker[0].isAdded());
+
+        RecyclerView cart = form.binding.orderList.recyclerView;
+        waitFor("the cart row", () -> cart.findViewHolderForAdapterPosition(0) != null);
+        String line = texts(cart.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(line, line.contains("Birthday Cake") && line.contains("2 pounds"));
     }
 
     @Test

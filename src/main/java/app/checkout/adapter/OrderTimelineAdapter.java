@@ -100,11 +100,11 @@ public final class OrderTimelineAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         int size;
-        // When collapsed, the adapter reports exactly one row whatever the list size.
+        // When collapsed, the adapter reports one row, or none when the list is empty.
         if (expanded) {
             size = timelines.size();
         } else {
-            size = 1;
+            size = timelines != null && timelines.isEmpty() ? 0 : 1;
         }
         return size;
     }

@@ -57,6 +57,7 @@ public final class ProductStockAdapter extends RecyclerView.Adapter<ProductStock
         // A stock of 0 is shown as out of stock in the bittersweet color, with no amount. Any
         // value other than 0 and -1, negatives included, is shown as a count; for example 5 fills
         // the in_stock_amount text with 5.
+        holder.itemView.setOnClickListener(null);
         if (products.get(position).getProductStock() != 0) {
             txvInStock.setTextColor(y0.i.f.a.b(this.context, R.color.dove_gray));
             // A stock of -1 is shown without an amount and is not clickable

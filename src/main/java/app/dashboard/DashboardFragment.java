@@ -164,9 +164,11 @@ public final class DashboardFragment extends PermissionFragment implements Swipe
         getViewModel().saleReport.e(getViewLifecycleOwner(), new SaleReportObserver<>(this));
         // Spinners, adapters and the first loads are set up 200 ms after the view is returned, not
         // inside onCreateView.
+        final View postedRoot = mBinding.root;
         mBinding.root.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getView() != postedRoot) return;
                 //SALE REPORT
                 mSaleReportFilterAdapter = new FilterSpinnerAdapter(requireContext(), mPeriodNames != null ? mPeriodNames : new String[0]);
                 mFilterSaleReportView.spnFilterViewFilter.setAdapter(mSaleReportFilterAdapter);

@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -179,8 +180,12 @@ public final class BannerDialog extends Dialog implements BannerAdapter.OnBanner
             Uri uri = Uri.parse(linkUrl);
             intent.setData(uri);
             // If no installed app handles the URI, startActivity throws ActivityNotFoundException,
-            // and it is not caught here.
-            getContext().startActivity(intent);
+            // and the tap does nothing.
+            try {
+                getContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No app can open this link.
+            }
         }
     }
 }

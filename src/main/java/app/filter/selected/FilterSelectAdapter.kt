@@ -100,7 +100,7 @@ class FilterSelectAdapter<T>(
                 val minShowDraft = item.minShowDraft
                 if (minShowDraft != -1) {
 
-                    val lastIndex = item.minShowDraft ?: (filters.size - 1)
+                    val lastIndex = (item.minShowDraft ?: filters.size).coerceAtMost(filters.size)
                     visibleWords = ArrayList(filters.subList(0, lastIndex).toList())
                 }
                 val view = holder.mBinding.root
@@ -108,6 +108,8 @@ class FilterSelectAdapter<T>(
                 // toggle.
                 if (item.minShow ?: 0 > -1) {
                     view.visibility = View.VISIBLE
+                } else {
+                    view.visibility = View.GONE
                 }
                 // While expanded, the toggle offers "show less" with an up arrow. While collapsed
                 // it offers "show more" with a down arrow.

@@ -72,7 +72,7 @@ public final class ErrorHandler {
 
     // Default-argument variant: bit 2 of mask selects the empty callback
     public static void showLoginPromptWithDefaults(ErrorHandler handler, Activity activity, Function0 leftButton, int mask) {
-        handler.showLoginPrompt(activity, (mask & 2) != 0 ? EmptyCallback.instance : null);
+        handler.showLoginPrompt(activity, (mask & 2) != 0 ? EmptyCallback.instance : leftButton);
     }
 
     /**

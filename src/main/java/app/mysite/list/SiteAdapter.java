@@ -1,6 +1,7 @@
 package app.mysite.list;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,9 +58,13 @@ public final class SiteAdapter extends RecyclerView.Adapter {
 
         public final ItemMySiteBinding binding;
 
+        // The website name's colour from the layout, restored when the row shows an active site
+        private final ColorStateList websiteTextColors;
+
         public SiteViewHolder(View view, ItemMySiteBinding binding) {
             super(view);
             this.binding = binding;
+            this.websiteTextColors = binding.webSiteItemMySite.getTextColors();
         }
 
         // The adapter that owns this holder, used by the item click listener
@@ -199,6 +204,7 @@ public final class SiteAdapter extends RecyclerView.Adapter {
 
                 binding.imvUserTypeItemMySite.setImageResource(R.mipmap.role_16);
 
+                binding.webSiteItemMySite.setTextColor(websiteTextColors);
                 binding.txvRoleItemMySite.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
                 binding.txvPackageExpireDateItemMySite.setTextColor(context.getColor(R.color.mine_shaft));
                 binding.txvSpaceItemMySite.setTextColor(context.getColor(R.color.mine_shaft));

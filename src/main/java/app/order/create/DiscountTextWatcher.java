@@ -41,13 +41,17 @@ public final class DiscountTextWatcher implements TextWatcher {
                     throw null;
                 }
             } else {
-                // Text that is not a number, such as a lone ".", throws NumberFormatException.
-                d = Double.parseDouble(editable.toString());
+                // Text that is not a number, such as a lone ".", is taken as zero.
+                try {
+                    d = Double.parseDouble(editable.toString());
+                } catch (NumberFormatException e) {
+                    d = 0.0;
+                }
                 // setText below runs this watcher again. For "00", the field becomes "0". On that
                 // second pass the length is 1 and the value is kept as 0, so the reset does not
                 // loop.
-                if (editable.length() > 1 && d == 0.0) {
-                    // a zero typed with more than one character is reset to a single "0"
+                if (editable.length() > 1 && d == 0.0 && editable.toString().indexOf('.') < 0) {
+                    // a zero typed with more than one character and no decimal point is reset to a single "0"
                     this.owner.discount = 0.0;
 
                     binding = this.owner.binding;
@@ -62,15 +66,15 @@ public final class DiscountTextWatcher implements TextWatcher {
                     this.owner.discount = d;
                 } else {
 
-                    // Over the cap, the field is rewritten with the cap cut down to an int. With
-                    // a subtotal of 49.5 and input 60, the field shows "49", and the second pass stores
-                    // 49.
+                    // Over the cap, the field is rewritten with the full cap. With a subtotal of
+                    // 49.5 and input 60, the field shows "49.5", and the second pass stores
+                    // 49.5; a subtotal of 90 shows "90".
                     owner.discount = owner.totalPrice;
 
                     binding = this.owner.binding;
                     if(binding != null) {
 
-                        binding.discount.editText.setText(String.valueOf((int) owner.discount));
+                        binding.discount.editText.setText(java.math.BigDecimal.valueOf(owner.discount).stripTrailingZeros().toPlainString());
                     } else {
                         g.g("mBinding");
                         throw null;

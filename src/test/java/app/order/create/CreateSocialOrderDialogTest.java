@@ -200,6 +200,25 @@ public class CreateSocialOrderDialogTest extends AppTest {
     }
 
     @Test
+    public void aDiscountBelowOneIsTypedKeyByKey() {
+        openForm();
+        form.onActivityResult(311, Activity.RESULT_OK, new Intent().putExtra("KEY_SHIPPING_ADDRESS",
+                new ShippingDetail("Somchai Jaidee", "", "", "99 Sukhumvit Rd", "Thailand", "10110", "Bangkok", "", "")));
+        addProduct("Butter Croissant");
+        waitFor("the subtotal", () -> text(form.binding.orderSummary.subtotalText).equals("45.00"));
+
+        // Half a baht as "0.5", then as ".5", the field after each key
+        TextView discount = form.binding.discount.editText;
+        for (String typed : new String[] {"0", "0.", "0.5", "", ".", ".5"}) {
+            discount.setText(typed);
+            assertEquals(typed, text(discount));
+        }
+        discount.requestFocus();
+        discount.clearFocus();
+        waitFor("the total with the discount", () -> text(form.binding.orderSummary.orderTotalText).equals("44.50"));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aCartLineCanBeRepricedAndRemoved() {
         openForm();

@@ -32,7 +32,9 @@ public final class PdfPrintTask implements Runnable {
                     // The file name is always the same, in app-private storage, so each print
                     // overwrites the previous PDF.
                     File file = new File(this.owner.activity.getFilesDir(), "PDF.pdf");
-                    f.i.a.d.d.n.s.F(inputStream, new FileOutputStream(file), 0, 2);
+                    try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                        f.i.a.d.d.n.s.F(inputStream, outputStream, 0, 2);
+                    }
                     PrintManager printManager = this.owner.activity.printManager;
                     // Returns only when a PrintManager exists and print returns a job. Every other
                     // path logs the message below.
@@ -44,6 +46,10 @@ public final class PdfPrintTask implements Runnable {
             System.out.println((Object) "PDF Stream null");
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (this.body != null) {
+                this.body.close();
+            }
         }
     }
 }

@@ -133,11 +133,11 @@ public final class ShipmentConfirmDialog extends BaseDialogFragment {
     }
 
     /**
-     * Bit 2 of flags selects EmptyDialogCallback as the close action; without it onClose is null.
+     * Bit 2 of flags selects EmptyDialogCallback as the close action; without it the passed callback is used.
      * The button listener always dismisses the one-button dialog.
      */
     public static void showMessageDialog$default(ShipmentConfirmDialog dialog, String message, a1.t.a.a callback, int flags) {
-        EmptyAction onClose = (flags & 2) != 0 ? EmptyAction.INSTANCE : null;
+        a1.t.a.a onClose = (flags & 2) != 0 ? EmptyAction.INSTANCE : callback;
         Context context = dialog.n0();
         OneButtonDialog oneButtonDialog = new OneButtonDialog(context);
         TextView textView = oneButtonDialog.binding.txvMessageOneButtonDialog;

@@ -63,7 +63,7 @@ public final class OrderStatusObserver<T> implements Observer<T> {
 
             if (status != null) {
                 ArrayList<ResultOrderStatus.Result> statusList = status.getResult();
-                if (statusList != null) {
+                if (statusList != null && !statusList.isEmpty()) {
                     ResultOrderStatus.Result orderStatus = null;
                     if (fragment.isDashboardPerform) {
                         // Keep the previously selected status if it is still in the list

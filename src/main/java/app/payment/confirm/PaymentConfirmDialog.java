@@ -301,7 +301,7 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
       Intrinsics.checkNotNullParameter(null, "inflater");
       throw null;
     } else {
-      this.mBinding = DialogPaymentConfirmBinding.inflate(this.getLayoutInflater());
+      this.mBinding = PaymentConfirmDialogBinding.inflate(this.getLayoutInflater());
       PaymentConfirmDialogBinding inflated = this.mBinding;
       if (inflated == null) {
         Intrinsics.throwUninitializedPropertyAccessException("mBinding");

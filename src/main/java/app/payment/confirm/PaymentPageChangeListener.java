@@ -36,11 +36,9 @@ public final class PaymentPageChangeListener implements LoopingViewPager.b {
       public final void onClick(View v) {
         PaymentConfirmDialog fragment = PaymentPageChangeListener.this.fragment;
         ArrayList<String> arrayList = fragment.imageUrls;
-        // A null URL list is not replaced with an empty list here, so the click ends in an
-        // exception.
+        // A null URL list is replaced with an empty list here, so the gallery opens empty.
         if (arrayList == null) {
-          g.e();
-          throw null;
+          arrayList = new ArrayList<String>();
         }
         PaymentConfirmDialog.showImageGallery(fragment, arrayList, position);
       }

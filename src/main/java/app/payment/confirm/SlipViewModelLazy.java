@@ -30,9 +30,9 @@ public final class SlipViewModelLazy extends Lambda implements Function0 {
       Function0 parameters) {
     super(0);
     this.owner = owner;
-    // As in ConfirmViewModelLazy, the passed qualifier and parameters are dropped. The view model
-    // is always resolved unqualified and with no parameters.
-    this.qualifier = null;
-    this.parameters = null;
+    // The passed qualifier and parameters are kept and used when the view model
+    // is resolved.
+    this.qualifier = qualifier;
+    this.parameters = parameters;
   }
 }

@@ -80,11 +80,11 @@ class PaymentListFragment : PermissionFragment(), OrderAdapter.OrderClickListene
                                 val status = bundle.getString("STATUS", "")
                                 myItem = if (status != null) item.copy(status = status.toIntOrNull()) else item
                                 myItem = myItem.copy(
-                                    statusName = bundle.getString("STATUS_NAME", "")
+                                    statusName = bundle.getString("STATUS_NAME")
                                         ?: myItem.statusName
                                 )
                                 myItem = myItem.copy(
-                                    statusColor = bundle.getString("STATUS_COLOR", "")
+                                    statusColor = bundle.getString("STATUS_COLOR")
                                         ?: myItem.statusColor
                                 )
                                 this.paymentAdapter.updateItem(
@@ -250,6 +250,7 @@ class PaymentListFragment : PermissionFragment(), OrderAdapter.OrderClickListene
      */
     fun fetchPayments(action: () -> Unit, param: ParamGetPaymentList?) {
         this.binding.root.postDelayed({
+            if (!this.isAdded) return@postDelayed
             action()
             this.viewModel.getPaymentList(param)
         }, 350L)

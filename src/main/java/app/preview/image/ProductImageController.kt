@@ -68,7 +68,7 @@ open class ProductImageController(private val binding: RecyclerItemBinding) : Pr
 
     override fun onImageUploaded(url: String) {
         val self = this
-        val index = self.adapter.images.lastIndex
+        val index = self.adapter.images.lastIndex + 1
         val imageModel = ImageModel(index, false, ResultFileManager.Result(imageUrl = url, imageThumbnail = url))
         self.adapter.addImage(imageModel)
         self.refresh()

@@ -37,8 +37,8 @@ public final class AttributeSetObserver<T> implements Observer {
                 AttributeViewModel viewModel = AttributeAndVariationActivity.getViewModel(activity);
                 ArrayList<ResultAttributeForGroupProduct.Result> results =
                         new ArrayList<>(result);
-                // results is replaced by a copy. selectedOptionNames is appended to, in results
-                // order, and keeps its earlier entries.
+                // results is replaced by a copy. selectedOptionNames is cleared and refilled, in
+                // results order.
                 viewModel.results = results;
                 ArrayList<String> names = viewModel.selectedOptionNames;
                 ArrayList<ResultAttributeForGroupProduct.Result> aResults =
@@ -48,6 +48,7 @@ public final class AttributeSetObserver<T> implements Observer {
                 for (ResultAttributeForGroupProduct.Result ar : aResults) {
                     array.add(ar.getAttributeSetName());
                 }
+                names.clear();
                 names.addAll(new ArrayList<>(array));
             }
         }

@@ -34,6 +34,7 @@ class ProductDescriptionAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ProductDescriptionViewHolder).run {
             val item = items[position]
+            holder.tabNameWatcher?.let { holder.binding.edtTabNameProductDescriptionItem.removeTextChangedListener(it) }
             holder.binding.edtTabNameProductDescriptionItem.setText(item.tabNameInput)
             holder.binding.edtDescriptionProductDescriptionItem.setText(t.t0(item.tabDescriptionInput))
             holder.binding.imvDeleteTabProductDescriptionItem.visibility = if (editable && position != 0) View.VISIBLE else View.GONE
@@ -54,9 +55,9 @@ class ProductDescriptionAdapter(
             val subtitle = "<font color=#${colorHtmlTextColor2}>(${tabHtml} ${position+1})</font>"
             holder.binding.txvTabNameProductDescriptionItem.text = t.t0("$title $subtitle")
             holder.binding.imvDeleteTabProductDescriptionItem.setOnClickListener(TabEditClickListener(this, position))
-            holder.binding.edtTabNameProductDescriptionItem.addTextChangedListener(
-                TextChangeWatcher(TabNameUpdateLambda(this, position, item) as l<String, o>)
-            )
+            val tabNameWatcher = TextChangeWatcher(TabNameUpdateLambda(this, position, item) as l<String, o>)
+            holder.tabNameWatcher = tabNameWatcher
+            holder.binding.edtTabNameProductDescriptionItem.addTextChangedListener(tabNameWatcher)
         }
     }
 
@@ -81,5 +82,6 @@ class ProductDescriptionAdapter(
 
     inner class ProductDescriptionViewHolder(view: View, val binding: ItemProductDescriptionBinding): RecyclerView.ViewHolder(view) {
         @JvmField val adapter = this@ProductDescriptionAdapter
+        var tabNameWatcher: TextChangeWatcher? = null
     }
 }

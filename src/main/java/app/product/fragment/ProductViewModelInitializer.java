@@ -28,7 +28,7 @@ public final class ProductViewModelInitializer extends Lambda implements Functio
     public ProductViewModelInitializer(ViewModelStoreOwner owner, e1.a.c.n.a qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 }

@@ -172,9 +172,8 @@ public final class AttributeAndVariationsModel {
 
         // each set bit of defaults selects the default value for the matching argument
         public ProductOptionModel(int imageCoverIndex, double memberPrice, boolean memberPriceEnable, String optionId, String optionName, double price, List productImageUrl, String productSKU, double specialPrice, boolean specialPriceEnable, double weight, boolean manageStockEnable, Integer stockQuantity, Integer lowStock, boolean isInStock, int defaults) {
-            // Bits 4096 and 8192 have no effect, because stockQuantity and lowStock are always
-            // passed as null here.
-            this((defaults & 1) != 0 ? -1 : imageCoverIndex, (defaults & 2) != 0 ? 0.0d : memberPrice, (defaults & 4) != 0 ? false : memberPriceEnable, (defaults & 8) != 0 ? "" : optionId, (defaults & 16) != 0 ? "" : optionName, (defaults & 32) != 0 ? 0.0d : price, (defaults & 64) != 0 ? new ArrayList<String>() : null, (defaults & 128) != 0 ? "" : null, (defaults & 256) != 0 ? 0.0d : specialPrice, (defaults & 512) != 0 ? false : specialPriceEnable, (defaults & 1024) != 0 ? 0.0d : weight, (defaults & 2048) != 0 ? false : manageStockEnable, null, null, (defaults & 16384) != 0 ? false : isInStock);
+            // Bits 4096 and 8192 reset stockQuantity and lowStock to null.
+            this((defaults & 1) != 0 ? -1 : imageCoverIndex, (defaults & 2) != 0 ? 0.0d : memberPrice, (defaults & 4) != 0 ? false : memberPriceEnable, (defaults & 8) != 0 ? "" : optionId, (defaults & 16) != 0 ? "" : optionName, (defaults & 32) != 0 ? 0.0d : price, (defaults & 64) != 0 ? new ArrayList<String>() : productImageUrl, (defaults & 128) != 0 ? "" : productSKU, (defaults & 256) != 0 ? 0.0d : specialPrice, (defaults & 512) != 0 ? false : specialPriceEnable, (defaults & 1024) != 0 ? 0.0d : weight, (defaults & 2048) != 0 ? false : manageStockEnable, (defaults & 4096) != 0 ? null : stockQuantity, (defaults & 8192) != 0 ? null : lowStock, (defaults & 16384) != 0 ? false : isInStock);
         }
 
         @Override

@@ -89,7 +89,7 @@ public final class SeoModel implements Parcelable {
 
     // each set bit of defaults selects an empty string for the matching argument
     public SeoModel(String pageTitle, String pageDescription, String keywords, String customUrl, int defaults) {
-        this((defaults & 1) != 0 ? "" : null, (defaults & 2) != 0 ? "" : null, (defaults & 4) != 0 ? "" : null, (defaults & 8) != 0 ? "" : null);
+        this((defaults & 1) != 0 ? "" : pageTitle, (defaults & 2) != 0 ? "" : pageDescription, (defaults & 4) != 0 ? "" : keywords, (defaults & 8) != 0 ? "" : customUrl);
     }
 
     @Override

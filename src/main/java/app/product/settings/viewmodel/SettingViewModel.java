@@ -29,7 +29,7 @@ public final class SettingViewModel extends y {
             throw null;
         }
         // update the observable only when the text changed
-        if (value != title.f) {
+        if (!value.equals(title.f)) {
             title.f = value;
             title.d();
         }

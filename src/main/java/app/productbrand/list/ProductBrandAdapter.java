@@ -128,13 +128,21 @@ public final class ProductBrandAdapter extends RecyclerView.Adapter<RecyclerView
                     // unchecked, and only after that is the listener told.
                     items.set(position, new h<>(Boolean.TRUE, productBrandActivityModel));
                     int i2 = selectedPosition;
+                    if (i2 == -1) {
+                        for (int k = 0; k < items.size(); k++) {
+                            if (k != position && items.get(k).e.booleanValue()) {
+                                i2 = k;
+                                break;
+                            }
+                        }
+                    }
                     // Skipped when nothing was selected or the same row is clicked again, so a
                     // re-click never unchecks the row.
                     if (i2 != -1 && i2 != position) {
                         h<Boolean, ProductBrandModel> hVar = items.get(i2);
                         g.b(hVar, "this@ProductBrandAdapter\u2026ta[selectedPreviousIndex]");
-                        items.set(selectedPosition, new h<>(Boolean.FALSE, hVar.f));
-                        notifyItemChanged(selectedPosition);
+                        items.set(i2, new h<>(Boolean.FALSE, hVar.f));
+                        notifyItemChanged(i2);
                     }
                     listener.onBrandSelected(position);
                     notifyItemChanged(position);

@@ -40,7 +40,7 @@ public final class ProvinceListObserver<T> implements r {
                 addressActivity.restoreShippingAddress();
             } else {
                 addressActivity.mBinding.footer.province.selectEdit.setText
-                        ((CharSequence)addressActivity.mProvince.getProvincesName());
+                        ((CharSequence)(addressActivity.mProvince != null ? addressActivity.mProvince.getProvincesName() : ""));
                 addressActivity.mBinding.footer.district.selectEdit.setText((CharSequence)"");
                 addressActivity.mBinding.footer.subDistrict.selectEdit.setText((CharSequence)"");
             }

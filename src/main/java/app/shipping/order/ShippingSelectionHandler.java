@@ -19,7 +19,7 @@ public final class ShippingSelectionHandler implements ShippingAdapter.ShippingL
 
     @Override
     public void onShippingSelected(ResultShippingList.Result result) {
-        // The chosen id is stored before the refresh and is read again when the timer fires.
+        // The chosen id is stored before the refresh; the timer takes it from the tapped entry.
         activity.mShippingId = result.getShippingId();
         RecyclerView.Adapter adapter = activity.mAdapter;
         if (adapter != null) {
@@ -31,7 +31,7 @@ public final class ShippingSelectionHandler implements ShippingAdapter.ShippingL
             @Override
             public final void onFinish() {
                 Intent intent = new Intent();
-                intent.putExtra("KEY_SHIPPING_ID", activity.mShippingId);
+                intent.putExtra("KEY_SHIPPING_ID", result.getShippingId());
                 intent.putExtra("KEY_SHIPPING_LIST", result);
                 // COD comes from the tapped entry captured by this callback, not from activity
                 // state.

@@ -30,6 +30,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import testsupport.AppTest;
 
@@ -98,6 +99,22 @@ public class ShippingActivityTest extends AppTest {
         ResultShippingList.Result chosen = result.getParcelableExtra("KEY_SHIPPING_LIST");
         assertEquals("Kerry Express", chosen.getShippingName());
         assertEquals(75.0, chosen.getShippingPrice(), 0);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aSecondTapWithinTheSecondReturnsOneCarriersIdAndOption() throws InterruptedException {
+        ShippingActivity screen = open();
+        // Kerry Express, and half a second later the pick-up
+        tap(row(screen, 2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        tap(row(screen, 3));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(screen.isFinishing());
+        Intent result = shadowOf(screen).getResultIntent();
+        ResultShippingList.Result chosen = result.getParcelableExtra("KEY_SHIPPING_LIST");
+        assertEquals(chosen.getShippingId(), result.getStringExtra("KEY_SHIPPING_ID"));
+        assertEquals(chosen.isSupportCOD(), result.getBooleanExtra("KEY_IS_COD", false));
     }
 
     @Test

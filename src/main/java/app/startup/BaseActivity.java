@@ -206,7 +206,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         PaymentConfirmCallback callback = permissionCallback;
         permissionCallback = null;
-        if (callback == null) {
+        if (callback == null || grantResults.length == 0) {
             return;
         }
         for (int result : grantResults) {

@@ -156,6 +156,15 @@ public class ActivitySectionFilterBindingImpl extends ActivitySectionFilterBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setFilterState((SectionFilterActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setFilterState(SectionFilterActivity filterState) {
         // The filter is stored before the flag is set, so the next executeBindings reads the new
         // value.

@@ -51,6 +51,10 @@ public class AttributeOptionBinding extends AddAttributeOptionBinding {
      */
     public AddColorClickListener addColorClickListener;
 
+    // listeners from the last view model pass, removed before new ones are added
+    private TextChangeWatcher boundInputWatcher;
+    private TabLayout.OnTabSelectedListener boundTabListener;
+
     // writes the label text back into viewModel.searchInput
     public y0.l.h labelTextListener = new y0.l.h() {
         @Override
@@ -339,10 +343,22 @@ public class AttributeOptionBinding extends AddAttributeOptionBinding {
             x0.a.a.a.a.d0(this.labelInput, viewModelSearchInput);
         }
         if ((dirtyFlags & 0x60L) != 0) {    // monitor viewModel
-            this.labelInput.addTextChangedListener(watchInputChanged);
+            if (boundInputWatcher != null) {
+                this.labelInput.removeTextChangedListener(boundInputWatcher);
+            }
+            boundInputWatcher = watchInputChanged;
+            if (watchInputChanged != null) {
+                this.labelInput.addTextChangedListener(watchInputChanged);
+            }
 
             this.valueInput.setOnEditorActionListener(mViewModelOnEditorActionListener);
-            this.tabLayout.addOnTabSelectedListener(viewModelOnTabSelectedListener);
+            if (boundTabListener != null) {
+                this.tabLayout.removeOnTabSelectedListener(boundTabListener);
+            }
+            boundTabListener = viewModelOnTabSelectedListener;
+            if (viewModelOnTabSelectedListener != null) {
+                this.tabLayout.addOnTabSelectedListener(viewModelOnTabSelectedListener);
+            }
         }
 
         // The two write-back listeners are handed over only on the full-rebind pass, not on later

@@ -26,12 +26,12 @@ public abstract class HeaderBgGrayBinding extends ViewDataBinding {
     public static HeaderBgGrayBinding bind(View root) {
         // For a view already inflated from item_header_bg_gray; the layout id tells the library
         // which binding to build.
-        return (HeaderBgGrayBinding)ViewDataBinding.bind(DataBindingUtil.sDefaultComponent, root, R.layout.item_header_bg_gray);
+        return (HeaderBgGrayBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, R.layout.item_header_bg_gray);
     }
 
     public static HeaderBgGrayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // When attachToRoot is true, the view is added to root immediately, as with
         // LayoutInflater.
-        return (HeaderBgGrayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_header_bg_gray, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        return (HeaderBgGrayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_header_bg_gray, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

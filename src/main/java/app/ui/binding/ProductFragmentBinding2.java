@@ -107,6 +107,17 @@ public class ProductFragmentBinding2 extends ProductFragmentBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setViewModel((ProductFragment) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(ProductFragment viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {

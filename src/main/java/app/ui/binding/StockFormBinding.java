@@ -46,6 +46,7 @@ public class StockFormBinding extends ProductSettingsBinding {
 
     @Nullable
     public DialogOpenListener mDialogOpenListener;
+    private final TextChangeWatcher[] boundWatchers = new TextChangeWatcher[7];
     /**
      * Bits 0x1 to 0x8000 match local field ids 0 to 15 in onFieldChange. 0x10000 is the setting
      * view model, 0x40000 the option view model and 0x80000 a full rebind. A block mask such as
@@ -693,15 +694,15 @@ public final TextView statusLabel;
 
         // Runs only on a view model swap or a full rebind, never on plain value changes.
         if ((dirtyFlags & 0xc0000L) != 0) {
-            this.quantityInput.addTextChangedListener(costInputHandler);
+            swapWatcher(0, this.quantityInput, costInputHandler);
             this.quantityInput.setOnKeyListener(quantityKeyListener);
-            this.unitInput.addTextChangedListener(weightInputHandler);
-            this.priceInput.addTextChangedListener(descriptionInputHandler);
-            this.totalInput.addTextChangedListener(nameInputHandler);
-            this.discountInput.addTextChangedListener(skuInputHandler);
-            this.priceField.addTextChangedListener(priceInputHandler);
+            swapWatcher(1, this.unitInput, weightInputHandler);
+            swapWatcher(2, this.priceInput, descriptionInputHandler);
+            swapWatcher(3, this.totalInput, nameInputHandler);
+            swapWatcher(4, this.discountInput, skuInputHandler);
+            swapWatcher(5, this.priceField, priceInputHandler);
             this.priceField.setOnKeyListener(priceFieldKeyListener);
-            this.costInput.addTextChangedListener(quantityInputHandler);
+            swapWatcher(6, this.costInput, quantityInputHandler);
             this.costInput.setOnKeyListener(priceKeyListener);
             // The switches get their checked state in later blocks: commentSwitch from
             // noStockFlag, shareSwitch from hasStockFlag and publishSwitch from
@@ -813,6 +814,12 @@ public final TextView statusLabel;
             this.costUnitLayout.setVisibility(costUnitLayoutVisibility);
             ViewBindings.setSwitchChecked(this.shareSwitch, hasStockFlag);
         }
+    }
+
+    private void swapWatcher(int slot, TextView view, TextChangeWatcher watcher) {
+        view.removeTextChangedListener(boundWatchers[slot]);
+        boundWatchers[slot] = watcher;
+        view.addTextChangedListener(watcher);
     }
 
     /** Opens the stock status picker for the bound controller. */

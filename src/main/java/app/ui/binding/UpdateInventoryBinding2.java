@@ -73,6 +73,8 @@ public class UpdateInventoryBinding2 extends UpdateInventoryBinding  {
     @NonNull
     public final ConstraintLayout quantityContainer;
     public InverseBindingListener inputCallback;
+    private TextChangeWatcher boundQuantityWatcher;
+    private TabLayout.OnTabSelectedListener boundTabListener;
     // register change
     public long mDirtyFlags;
 
@@ -415,9 +417,13 @@ public class UpdateInventoryBinding2 extends UpdateInventoryBinding  {
         if ((dirtyFlags & 6144L) != 0) {
             // Listeners are attached only when the 6144 mask is set, that is on full invalidation
             // or after setViewModel.
+            this.quantityEditText.removeTextChangedListener(this.boundQuantityWatcher);
             this.quantityEditText.addTextChangedListener(viewModelQuantityWatcher);
+            this.boundQuantityWatcher = viewModelQuantityWatcher;
             this.switchButton.setOnCheckedChangeListener(viewModelSwitchListener);
+            this.tabLayout.removeOnTabSelectedListener(this.boundTabListener);
             this.tabLayout.addOnTabSelectedListener(viewModelTabListener);
+            this.boundTabListener = viewModelTabListener;
         }
         // 4096 is set only by invalidateAll, so the inverse listener is attached once per full
         // invalidation.

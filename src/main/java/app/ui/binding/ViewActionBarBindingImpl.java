@@ -73,6 +73,12 @@ public class ViewActionBarBindingImpl extends ViewActionBarBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables, so none can be set.
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;

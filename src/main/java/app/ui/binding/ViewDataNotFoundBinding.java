@@ -22,6 +22,6 @@ public abstract class ViewDataNotFoundBinding extends ViewDataBinding {
 
     public static ViewDataNotFoundBinding bind(View root) {
         // Binds an existing view that was inflated from view_data_not_found.
-        return (ViewDataNotFoundBinding)ViewDataBinding.bind(DataBindingUtil.sDefaultComponent, root, R.layout.view_data_not_found);
+        return (ViewDataNotFoundBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, R.layout.view_data_not_found);
     }
 }

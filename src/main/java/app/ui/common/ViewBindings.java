@@ -26,7 +26,7 @@ public final class ViewBindings {
         }
         CharSequence hint = view.getHint();
         if (hint == null || (currentHint = j.r(hint)) == null) {
-            currentHint = null;
+            currentHint = "";
         }
         view.setHint(currentHint + separator + text);
     }

@@ -32,4 +32,9 @@ class AuthViewModel(val repository: AuthRepository) : ViewModel(), CoroutineScop
      * Every launch here is a child of job; bodies start on Main.
      */
     override val coroutineContext: CoroutineContext = job + Dispatchers.Main
+
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
 }

@@ -8,6 +8,7 @@ import com.eldedex.makeweb.mwe.model.ResultContactList;
 import com.eldedex.makeweb.mwe.model.ResultDefault;
 import com.eldedex.makeweb.mwe.model.ResultFilter;
 import java.util.HashMap;
+import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -59,6 +60,12 @@ public final class ContactViewModel extends ViewModel implements CoroutineScope 
     public CoroutineContext getCoroutineContext() {
         // Launched work runs on the main dispatcher unless it switches context.
         return job.plus(Dispatchers.getMain());
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        job.cancel((CancellationException) null);
     }
 
     /**

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import java.util.concurrent.CancellationException;
 
 /**
  * Holds content list, detail and category results, each in its own event holder.
@@ -46,5 +47,11 @@ public final class ContentViewModel extends ViewModel implements CoroutineScope 
     public CoroutineContext getCoroutineContext() {
         // Work runs on the main dispatcher unless it switches.
         return job.plus(Dispatchers.getMain());
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        job.cancel((CancellationException) null);
     }
 }

@@ -14,6 +14,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Site list, news, dashboard figures, sale report, badges and the event popup as SingleLiveEvent
@@ -29,10 +30,15 @@ class DashboardViewModel(val repository: DashboardRepository) : ViewModel(), Cor
     @JvmField val eventPopupResult = SingleLiveEvent<ResultEventpopup>()
     @JvmField val responseStatus = SingleLiveEvent<ResponseStatus>()
 
-    private val job: Job = Job()
+    private val job: Job = SupervisorJob()
 
     /**
      * Every launch here is a child of job; bodies start on Main.
      */
     override val coroutineContext: CoroutineContext = job + Dispatchers.Main
+
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
 }

@@ -42,6 +42,11 @@ class OtherViewModel (val repository: OtherRepository): ViewModel(), CoroutineSc
      */
     override val coroutineContext: CoroutineContext = job + Dispatchers.Main
 
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
     /**
      * Each call starts a new request; overlapping calls are not merged and each result is
      * published.

@@ -45,6 +45,11 @@ class PaymentViewModel(@JvmField val paymentRepository: PaymentRepository) : Vie
     override val coroutineContext: CoroutineContext
         get() = job + Dispatchers.Main
 
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
 
     /**
      * Builds a multipart form for a payment confirmation and posts the server's reply to

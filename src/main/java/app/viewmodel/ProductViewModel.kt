@@ -45,6 +45,11 @@ class ProductViewModel(private val repository: ProductRepository) : ViewModel(),
     override val coroutineContext: CoroutineContext
         get() = viewModelJob + Dispatchers.Main
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
 
     /**
      * Reads the preferences and makes the call on IO, then publishes on Main. The cast throws

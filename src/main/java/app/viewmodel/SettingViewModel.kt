@@ -29,6 +29,11 @@ class SettingViewModel(val mRepository: SessionRepository) : ViewModel(), Corout
     override val coroutineContext: CoroutineContext
         get() = viewModelJob + Dispatchers.Main
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
 
     /**
      * The chosen language goes in its own argument. The current-language argument still comes from

@@ -77,8 +77,10 @@ public final class AttributeOptionActivity extends BaseActivity implements Searc
             if (option != null) {
                 viewModel.searchInput.set(option.optionName);
                 ArrayList<a1.h<String, String>> values = text != null ? viewModel.recentSearches : viewModel.filteredResults;
-                for (AttributeSetOptionModel.OptionListItemModel item : option.optionList) {
-                    values.add(new a1.h<>(item.optionColor == null ? "" : item.optionColor, item.optionName));
+                if (values.isEmpty()) {
+                    for (AttributeSetOptionModel.OptionListItemModel item : option.optionList) {
+                        values.add(new a1.h<>(item.optionColor == null ? "" : item.optionColor, item.optionName));
+                    }
                 }
                 if (color != null) {
                     binding.tabLayout.selectTab(binding.tabLayout.getTabAt(1));

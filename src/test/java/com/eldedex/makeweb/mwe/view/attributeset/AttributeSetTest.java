@@ -13,14 +13,18 @@ import android.view.inputmethod.EditorInfo;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
+import app.attribute.option.sheet.AttributeOptionSheetDialog;
 import app.product.fragment.AttributeSetFragment;
 import app.ui.binding.AddAttributeSetBinding;
 import app.ui.binding.AttributeOptionBinding;
 import app.ui.binding.ItemDetailBinding2;
 import app.ui.binding.PickColorBinding2;
 
+import com.eldedex.makeweb.mwe.R;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import testsupport.AppTest;
 
@@ -81,5 +85,39 @@ public class AttributeSetTest extends AppTest {
         assertEquals(2, set.optionAdapter.getItemCount());
         assertTrue(set.optionAdapter.items.get(1).optionListDisplay.contains("#FF0000"));
         assertEquals(Integer.valueOf(1), set.optionAdapter.items.get(1).optionType);
+    }
+
+    @Test
+    public void anOptionEditedWhileTheScreenTurnsKeepsItsValuesOnce() {
+        AttributeSetActivity set = Robolectric.buildActivity(AttributeSetActivity.class).setup().get();
+        AddAttributeSetBinding setBinding = DataBindingUtil.getBinding(((ViewGroup) set.findViewById(android.R.id.content)).getChildAt(0));
+        tap(setBinding.addOptionButton);
+        Intent optionIntent = shadowOf(set).getNextStartedActivity();
+        AttributeOptionActivity option = Robolectric.buildActivity(AttributeOptionActivity.class, optionIntent).setup().get();
+        AttributeOptionBinding optionBinding = (AttributeOptionBinding) option.binding;
+        optionBinding.labelInput.setText("Size");
+        for (String value : new String[]{"S", "M"}) {
+            optionBinding.valueInput.setText(value);
+            optionBinding.valueInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        }
+        tap(((ItemDetailBinding2) option.binding.toolbar).txv_Detail_ItemToolbar);
+        shadowOf(set).receiveResult(optionIntent, Activity.RESULT_OK, shadowOf(option).getResultIntent());
+
+        // The option's menu, Edit; the option screen turns, then a value is added and all saved.
+        waitFor("the option row", () -> setBinding.recyclerView.getChildCount() == 1);
+        tap(setBinding.recyclerView.getChildAt(0).findViewById(R.id.imvMoreOption_AttributeSetOptionItem));
+        waitFor("the option menu", () -> set.getSupportFragmentManager().findFragmentByTag("AttributeOptionSheetDialog") != null);
+        AttributeOptionSheetDialog menu = (AttributeOptionSheetDialog) set.getSupportFragmentManager().findFragmentByTag("AttributeOptionSheetDialog");
+        waitFor("the menu rows", () -> menu.mBinding.list.getChildCount() == 2);
+        tap(menu.mBinding.list.getChildAt(0));
+        Intent editIntent = nextStarted(set);
+        ActivityController<AttributeOptionActivity> edit = Robolectric.buildActivity(AttributeOptionActivity.class, editIntent).setup();
+        edit.recreate();
+        AttributeOptionBinding editBinding = (AttributeOptionBinding) edit.get().binding;
+        editBinding.valueInput.setText("L");
+        editBinding.valueInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        tap(((ItemDetailBinding2) editBinding.toolbar).txv_Detail_ItemToolbar);
+        shadowOf(set).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(edit.get()).getResultIntent());
+        assertEquals("S, M, L", set.optionAdapter.items.get(0).optionListDisplay);
     }
 }

@@ -60,6 +60,7 @@ public final class UpdateInventoryActivity extends BaseActivity implements Searc
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.add_stock_qty));
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.stock_qty));
 
+        mViewModel.stockStatusList.clear();
         mViewModel.stockStatusList.add(getString(R.string.in_stock));
         mViewModel.stockStatusList.add(getString(R.string.out_of_stock));
         ResultGetInventoryList.Inventory inventory = getIntent().getParcelableExtra("inventory_data");

@@ -205,13 +205,13 @@ public final class CreateSuccessActivity extends BaseActivity {
             createdDate = null;
         }
 
-        // Created date is in seconds; unboxing fails on a missing date
-        long createdMillis = createdDate * 1000L;
+        // Created date is in seconds; a missing date leaves the date field blank
+        long createdMillis = createdDate != null ? createdDate * 1000L : 0L;
         // Worked example: 1700000000 seconds becomes 1700000000000 milliseconds.
         Date date = new Date(createdMillis);
 
         TextView dateText = this.binding.txvDateCreateOrderSuccessAct;
-        dateText.setText(this.dateFormat.format(date));
+        dateText.setText(createdDate != null ? this.dateFormat.format(date) : null);
 
         TextView orderIdText = this.binding.txvOrderIdCreateOrderSuccessAct;
         // TextView shows a null text as empty, so a missing result blanks these fields instead of

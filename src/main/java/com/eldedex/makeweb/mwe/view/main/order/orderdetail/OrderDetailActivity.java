@@ -82,6 +82,8 @@ public final class OrderDetailActivity extends BaseActivity {
     public BottomSheetDialog mBottomSheetDialogContactCustomer;
     public BottomSheetBehavior<View> mBottomSheetBehaviorEdit;
     public BottomSheetDialog mBottomSheetDialogEdit;
+    /** The shipment dialog's callback this screen set, cleared when the screen goes. */
+    private Object shipmentCallback;
 
     @Override
     @SuppressWarnings("unchecked")
@@ -126,6 +128,20 @@ public final class OrderDetailActivity extends BaseActivity {
         model.orderPdf.e(this, new OrderPdfObserver<>(this));
         otherViewModel$delegate.getValue().responseBodyResult.e(this, new PdfDownloadObserver<>(this));
         refreshOrderDetail(this);
+        // A shipment dialog restored with the screen refreshes this instance
+        if (getSupportFragmentManager().findFragmentByTag("ShipmentConfirmDialog") != null) {
+            ShipmentConfirmDialog.confirmCallback = confirmed -> refreshOrderDetail(this);
+            shipmentCallback = ShipmentConfirmDialog.confirmCallback;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (shipmentCallback != null && ShipmentConfirmDialog.confirmCallback == shipmentCallback) {
+            ShipmentConfirmDialog.confirmCallback = null;
+        }
+        shipmentCallback = null;
+        super.onDestroy();
     }
 
     private BottomSheetDialog listSheet(View sheet) {
@@ -325,6 +341,7 @@ public final class OrderDetailActivity extends BaseActivity {
         dialog.setArguments(arguments);
         // A confirmed shipment shows the order again
         ShipmentConfirmDialog.confirmCallback = confirmed -> refreshOrderDetail(activity);
+        activity.shipmentCallback = ShipmentConfirmDialog.confirmCallback;
         dialog.show(activity.getSupportFragmentManager(), "ShipmentConfirmDialog");
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.addcontent.category.ContentCategoryEmptyMapper;
@@ -29,8 +30,6 @@ import java.util.ArrayList;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-
-import kotlinx.coroutines.GlobalScope;
 
 /**
  * Missing from the first commit; written from its callers (the content categories, W4): the content
@@ -72,7 +71,7 @@ public final class ContentCategoryActivity extends BaseActivity implements Categ
         mBinding.list.setAdapter(mProductCategoryAdapter);
         getViewModel().categoryModel.observe(this, new ContentCategoryObserver<>(this));
         showLoading();
-        s.K0(GlobalScope.INSTANCE, null, null,
+        s.K0(ViewModelKt.getViewModelScope(getViewModel()), null, null,
                 (scope, continuation) -> ContentCategoryProductCoroutineKt.contentCategoryProductCoroutine(this, continuation), 3, null);
     }
 

@@ -117,6 +117,10 @@ class ProductFormActivity : BaseActivity(), ProductAttributesAdapter.AttributeCl
                             val mode = getString("attribute_option_display", "") ?: ""
                             val options = getParcelableArrayList<ProductOptionModel>("attribute_data")
 
+                            options?.let {
+                                mAttributesAndVariationsAdapter.items = it
+                                mAttributesAndVariationsAdapter.notifyDataSetChanged()
+                            }
                             mViewModel.typeLabel.value = mode
                         }
                     }

@@ -82,6 +82,9 @@ public final class ChooseProductCategoryActivity extends BaseActivity
     public final void setSubRadioChecked(boolean isChecked) {
         RadioButton radioButton = mBinding.vTopLevelCategoryRadioItem.radioCategorySubRadioItem;
         radioButton.setChecked(isChecked);
+        if (isChecked) {
+            selectedCategoryId = -1;
+        }
         mChooseProductCategoryAdapter.resetSelection(mChooseProductCategoryAdapter.items);
         mChooseProductCategoryAdapter.notifyDataSetChanged();
     }

@@ -28,7 +28,7 @@ public final class ProductCategoryActivityViewModelLambda extends Lambda impleme
         // Arity 0 matches Function0, whose invoke takes no arguments.
         super(0);
         this.owner = owner;
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 }

@@ -28,6 +28,8 @@ import com.eldedex.makeweb.mwe.view.product.setting.attributeandvariation.Variat
 import com.eldedex.makeweb.mwe.view.product.setting.brand.AddProductBrandActivity;
 import com.eldedex.makeweb.mwe.view.product.setting.brand.ProductBrandActivity;
 import com.eldedex.makeweb.mwe.view.product.setting.category.ProductCategoryActivity;
+import com.eldedex.makeweb.mwe.view.product.setting.productdescription.DescriptionActivity;
+import com.eldedex.makeweb.mwe.view.product.setting.productdescription.ProductDescriptionActivity;
 import com.eldedex.makeweb.mwe.view.product.setting.rating.RatingActivity;
 import com.eldedex.makeweb.mwe.view.product.setting.relatedproduct.RelatedProductActivity;
 import com.eldedex.makeweb.mwe.view.product.setting.seo.SeoActivity;
@@ -44,6 +46,7 @@ import app.ui.binding.ActivityAddProductFormBinding;
 import app.ui.binding.AddProductBrandBinding;
 import app.ui.binding.ItemDetailBinding2;
 import app.ui.binding.ProductBrandBinding2;
+import app.ui.binding.ProductInfoBinding;
 import app.ui.binding.RelatedProductBinding;
 import app.ui.binding.StockFormBinding;
 import app.ui.binding.VariationsSettingBinding;
@@ -51,6 +54,7 @@ import app.ui.binding.VariationsSettingBinding;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -323,5 +327,23 @@ public class ProductFormActivityTest extends AppTest {
         ResultAttributeForSimpleProduct.Result set = (ResultAttributeForSimpleProduct.Result) attributes.attributeAdapter.items.get(0);
         assertTrue(set.getAttributeNames().get(0).getOptionList().get(0).isChecked());
         assertFalse(set.getAttributeNames().get(0).getOptionList().get(1).isChecked());
+    }
+
+    @Test
+    public void aDescriptionWrittenWhileTheTabsScreenTurnsLandsOnItsTab() {
+        ProductFormActivity form = openAddForm();
+        tap(((ProductInfoBinding) binding(form).informationBinding).copyLayout);
+        Intent tabsScreen = nextStarted(form);
+        assertEquals(ProductDescriptionActivity.class.getName(), tabsScreen.getComponent().getClassName());
+        ActivityController<ProductDescriptionActivity> tabs = Robolectric.buildActivity(ProductDescriptionActivity.class, tabsScreen).setup();
+        // The second tab's description opens the editor, and the tabs screen turns meanwhile.
+        tap(tabs.get().mBinding.rec.getChildAt(1).findViewById(R.id.btnDescription_ProductDescriptionItem));
+        Intent editorScreen = nextStarted(tabs.get());
+        DescriptionActivity editor = Robolectric.buildActivity(DescriptionActivity.class, editorScreen).setup().get();
+        tabs.recreate();
+        // What the editor's page hands back on Done.
+        editor.new EditContentBridge().getEditContent("Crisp crust");
+        shadowOf(tabs.get()).receiveResult(editorScreen, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        assertEquals("Crisp crust", tabs.get().mProductDescriptionAdapter.items.get(1).tabDescriptionInput);
     }
 }

@@ -34,6 +34,7 @@ class ProductDescriptionActivity : BaseActivity(), ProductDescriptionListener, F
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
+    pendingPosition = savedInstanceState?.getInt("pending_position", RecyclerView.NO_POSITION) ?: RecyclerView.NO_POSITION
     mBinding = ProductDescriptionBinding.inflate(layoutInflater)
     mViewModel = ViewModelProvider(this).get(TabListViewModel::class.java)
     mBinding.activity = this
@@ -156,6 +157,11 @@ class ProductDescriptionActivity : BaseActivity(), ProductDescriptionListener, F
 
   override fun onAddTab() {
     mToolbarView.setVisible(mProductDescriptionAdapter.hasIncompleteItems())
+  }
+
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    outState.putInt("pending_position", pendingPosition)
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -48,9 +48,6 @@ public final class ContentOptionCallback implements IndexListener {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse(str));
                     this.activity.startActivity(intent);
-                } else {
-                    Intrinsics.throwNpe();
-                    throw null;
                 }
             }
         } else {

@@ -1,5 +1,6 @@
 package product.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,9 @@ public final class ImageTextSheetAdapter extends RecyclerView.Adapter<RecyclerVi
         if (textColor != 0) {
             h.binding.imageView.setColorFilter(textColor);
             h.binding.titleText.setTextColor(textColor);
+        } else {
+            h.binding.imageView.clearColorFilter();
+            h.binding.titleText.setTextColor(h.defaultTextColors);
         }
 
         // The position is captured at bind time. setItems redraws every row, so captured indices
@@ -96,11 +100,13 @@ public final class ImageTextSheetAdapter extends RecyclerView.Adapter<RecyclerVi
 
         public final ViewHeaderBinding binding;
         final ImageTextSheetAdapter this$0;
+        final ColorStateList defaultTextColors;
 
         public ImageTextHolder(View itemView, ViewHeaderBinding binding) {
             super(itemView);
             this.this$0 = ImageTextSheetAdapter.this;
             this.binding = binding;
+            this.defaultTextColors = binding.titleText.getTextColors();
         }
     }
 

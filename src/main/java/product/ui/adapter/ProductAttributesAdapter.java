@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.eldedex.makeweb.mwe.R;
 
 import app.product.model.AttributeAndVariationsModel;
@@ -38,6 +39,8 @@ public final class ProductAttributesAdapter extends RecyclerView.Adapter<Recycle
         if (!productOption.productImageUrls.isEmpty()) {
             ImageView imageView = h.binding.image;
             t.W(imageView, productOption.productImageUrls.get(productOption.imageCoverIndex), OrderImageOptions.INSTANCE);
+        } else {
+            Glide.with(h.binding.image).clear(h.binding.image);
         }
 
         TextView textView = h.binding.titleView;

@@ -80,11 +80,12 @@ import kotlin.text.StringsKt;
          TextView textView4 = ((PaymentSlipState) this.$binding).binding.txvPaymentAmountViewPaymentInfo;
          Intrinsics.checkExpressionValueIsNotNull(textView4, "mBinding.txvPaymentAmountViewPaymentInfo");
          // A value that trims to exactly "N/A" is shown as received, with no currency. Any other
-         // value gets the currency in front, and a missing detail or currency prints as "null".
+         // value gets the currency in front, empty when the detail or currency is missing.
          if (!Intrinsics.areEqual(StringsKt.trim((CharSequence) it3).toString(), "N/A")) {
            StringBuilder sb = new StringBuilder();
            ResultPaymentDetail.Result.PaymentDetail paymentDetail3 = (ResultPaymentDetail.Result.PaymentDetail) this.$paymentDetail;
-           sb.append(String.valueOf(paymentDetail3 != null ? paymentDetail3.getCurrency() : null));
+           String currency3 = paymentDetail3 != null ? paymentDetail3.getCurrency() : null;
+           sb.append(currency3 != null ? currency3 : "");
            sb.append(' ');
            sb.append(y0.y.t.s0(it3));
            it3 = sb.toString();

@@ -14,9 +14,14 @@ public final class TagRemoveClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View it) {
-      // remove(int) removes by index, and a stale position past the end throws.
-      this.holder.getAdapter().data.remove(this.position);
-      this.holder.getAdapter().notifyItemRemoved(this.position);
+      // Removes by the holder's current adapter index, which stays correct for rows below even
+      // before the delayed rebind binds them again.
+      int index = this.holder.getAdapterPosition();
+      if (index < 0) {
+         return;
+      }
+      this.holder.getAdapter().data.remove(index);
+      this.holder.getAdapter().notifyItemRemoved(index);
       // rebind the whole list after a short delay
       (new Handler()).postDelayed((Runnable)(new Runnable() {
          @Override

@@ -44,8 +44,8 @@ public final class TagSettingAdapter extends RecyclerView.Adapter<RecyclerView.V
       g.b(tagText, "binding.txvTagSettingItem");
       // Text comes from the position at bind time.
       tagText.setText((CharSequence)viewHolder.getAdapter().data.get(position));
-      // The delete listener keeps this position. After a removal, rows below it hold stale
-      // positions until rebound, hence the delayed full rebind in TagRemoveClickListener.
+      // The delete listener keeps this position; the remove itself reads the holder's current
+      // position, which stays right until the delayed full rebind in TagRemoveClickListener.
       viewHolder.binding.btnDelete.setOnClickListener(new TagRemoveClickListener(viewHolder, position));
    }
 

@@ -17,6 +17,7 @@ import com.eldedex.makeweb.mwe.model.ResultProvinceList;
 import com.eldedex.makeweb.mwe.model.ResultShipmentProviderList;
 import com.eldedex.makeweb.mwe.model.ResultShippingList;
 import com.eldedex.makeweb.mwe.model.ResultSocialOrder;
+import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -90,5 +91,11 @@ public final class OrderViewModel extends ViewModel implements CoroutineScope {
     public CoroutineContext getCoroutineContext() {
         // A new context is built on each call, pairing the same job with the main dispatcher.
         return job.plus(Dispatchers.getMain());
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        job.cancel((CancellationException) null);
     }
 }

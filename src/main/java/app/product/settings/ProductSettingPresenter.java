@@ -87,7 +87,7 @@ public final class ProductSettingPresenter {
         String value = p01 + ' ' + p02;
         // update the observable only when the text changed
         k<String> descriptionField = viewModel.description;
-        if (value != descriptionField.f) {
+        if (!value.equals(descriptionField.f)) {
             descriptionField.f = value;
             descriptionField.d();
         }

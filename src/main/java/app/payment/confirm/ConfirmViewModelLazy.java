@@ -30,9 +30,9 @@ public final class ConfirmViewModelLazy extends Lambda implements Function0 {
       Function0 parameters) {
     super(0);
     this.owner = owner;
-    // The qualifier and parameters arguments are ignored. Resolution always runs unqualified and
-    // without parameters.
-    this.qualifier = null;
-    this.parameters = null;
+    // The passed qualifier and parameters are kept and used when the view model
+    // is resolved.
+    this.qualifier = qualifier;
+    this.parameters = parameters;
   }
 }

@@ -55,18 +55,18 @@ import kotlin.text.StringsKt;
          String it2 = str;
          if (it2 != null) {
            PaymentSlipState paymentSlipState = (PaymentSlipState) this.$binding;
-           // Stores the raw value in slipNumber and the currency in slipDate, empty when absent.
-           // The text then shows slipDate, a space and the value passed through s0.
-           paymentSlipState.slipNumber = it2;
+           // Stores the raw value in totalPrice and the currency in totalUnit, empty when absent.
+           // The text then shows totalUnit, a space and the value passed through s0.
+           paymentSlipState.totalPrice = it2;
            ResultPaymentDetail.Result.PaymentDetail paymentDetail2 = (ResultPaymentDetail.Result.PaymentDetail) this.$paymentDetail;
            String currency;
            if (paymentDetail2 == null || (currency = paymentDetail2.getCurrency()) == null) {
              currency = "";
            }
-           paymentSlipState.slipDate = currency;
+           paymentSlipState.totalUnit = currency;
            TextView textView3 = ((PaymentSlipState) this.$binding).binding.txvPaymentTotalViewPaymentInfo;
            Intrinsics.checkExpressionValueIsNotNull(textView3, "mBinding.txvPaymentTotalViewPaymentInfo");
-           textView3.setText(((PaymentSlipState) this.$binding).slipDate + " " + y0.y.t.s0(it2));
+           textView3.setText(((PaymentSlipState) this.$binding).totalUnit + " " + y0.y.t.s0(it2));
            return Unit.INSTANCE;
          }
          Intrinsics.checkNotNullParameter(null, "value");

@@ -47,7 +47,7 @@ public final class PaymentInfoClickListener implements View.OnClickListener {
                 String amount = ((PaymentInfoActivity) activity).getString(R.string.total_with_unit_price);
                 // The format string takes two arguments in order: totalUnit, then the result of
                 // t.s0 on totalPrice.
-                String format = String.format(amount, Arrays.copyOf(new Object[]{PaymentInfoActivity.getPaymentInfoView((PaymentInfoActivity) activity).slipDate, t.s0(PaymentInfoActivity.getPaymentInfoView((PaymentInfoActivity) activity).slipNumber)}, 2));
+                String format = String.format(amount, Arrays.copyOf(new Object[]{PaymentInfoActivity.getPaymentInfoView((PaymentInfoActivity) activity).totalUnit, t.s0(PaymentInfoActivity.getPaymentInfoView((PaymentInfoActivity) activity).totalPrice)}, 2));
                 String orderId = ((PaymentInfoActivity) activity).mOrderId;
                 // When there is no payment detail, the group type, payment type and transfer id
                 // are all passed as null.

@@ -14,16 +14,16 @@ public final class PaymentSlipState {
     public final SlipSelectionListener listener;
     public final ItemDetailBinding binding;
     public ArrayList<String> slipUrls;
-    public String slipDate;
-    public String slipNumber;
+    public String totalUnit;
+    public String totalPrice;
     public ResultPaymentDetail.Result.PaymentDetail paymentDetail;
 
     public PaymentSlipState(ItemDetailBinding binding, SlipSelectionListener listener) {
         this.binding = binding;
         this.listener = listener;
         // Empty strings and an empty list, so these fields start non-null.
-        this.slipNumber = "";
-        this.slipDate = "";
+        this.totalPrice = "";
+        this.totalUnit = "";
         this.slipUrls = new ArrayList<>();
     }
 

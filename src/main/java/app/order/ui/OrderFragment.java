@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function0;
 import u0.a.q0;
 
 /**
- * The order tab of the main menu (jobs O1, O2): the status chips, the search box with its filter
+ * The order tab of the main menu: the status chips, the search box with its filter
  * screen, and the orders of the chosen status grouped by date, paged as the list scrolls and
  * reloaded by pulling it down. A row opens the order's detail. Opened by MainMenuActivity with the
  * dashboard tile's arguments (DASHBOARD_PERFORM and ORDER_TODAY / ORDER_WAITING_PAYMENT /

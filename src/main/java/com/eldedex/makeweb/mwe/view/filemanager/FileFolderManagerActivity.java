@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import u0.a.q0;
 
 /**
- * Written from its callers (the file manager, W5): the site's file-manager folders
+ * Written from its callers (the file manager): the site's file-manager folders
  * (getFileFolderList). A folder opens FileManagerActivity to pick images; the picked ones go back
  * to the caller (ImagePickerSheet, request 1333) as file_image_data. force_select_file_count
  * (-1: any number) is handed on.

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import u0.a.q0;
 
 /**
- * Missing from the first commit; written from its callers (the file manager, W5): the images of
+ * Missing from the first commit; written from its callers (the file manager): the images of
  * one folder (getImageList), a page at a time as the list scrolls to its end, to tick up to
  * force_select_file_count of them (-1: any number); Done returns them as file_image_data.
  */

@@ -52,7 +52,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.ContentClickListener;
 
 /**
- * Missing from the first commit; written from its callers (the content list, W1): the site's web
+ * Missing from the first commit; written from its callers (the content list): the site's web
  * contents (getContentList) with search, filter (FilterContentActivity, request 5557), paging, a
  * new content button and, per row, an option sheet (edit, view the page, delete). Opened by
  * OpenContentAction from the other menu.

@@ -15,7 +15,7 @@ import kotlin.LazyThreadSafetyMode;
 
 
 /**
- * Missing from the first commit; written from its callers (the online payment list's filter icon, P5): the filter sections of
+ * Missing from the first commit; written from its callers (the online payment list's filter icon): the filter sections of
  * the online payment list (getOnlinePaymentFilter), opened with the current choice (SELECTED_FILTER_MAP, CUSTOM_PERIOD_START_DATE,
  * CUSTOM_PERIOD_END_DATE); apply returns the new choice under the same keys.
  */

@@ -10,7 +10,7 @@ import u0.a.q0;
 
 
 /**
- * Missing from the first commit; written from its callers (the contact list's filter icon, C2): the filter sections of
+ * Missing from the first commit; written from its callers (the contact list's filter icon): the filter sections of
  * the contact list (getContactFilter), opened with the current choice (SELECTED_FILTER_MAP, CUSTOM_PERIOD_START_DATE,
  * CUSTOM_PERIOD_END_DATE); apply returns the new choice under the same keys.
  */

@@ -18,7 +18,7 @@ import f.i.a.d.d.n.s;
 import u0.a.q0;
 
 /**
- * The order filter (job O2): the sections of getOrderFilter, opened by the order list with the current choice
+ * The order filter: the sections of getOrderFilter, opened by the order list with the current choice
  * (SELECTED_FILTER_MAP, CUSTOM_PERIOD_START_DATE, CUSTOM_PERIOD_END_DATE); apply returns the new choice under the
  * same keys. Its observer's calls are answered by the base screen's members.
  */

@@ -52,11 +52,11 @@ import unnamed.OrderDetailClickListener;
 import unnamed.OrderDetailClickListener2;
 
 /**
- * The order detail (job O3): opened with ORDER_ID by the order list, a push notification
+ * The order detail: opened with ORDER_ID by the order list, a push notification
  * (AccountPermissionObserver2) and the social order's success page. Shows the order's status,
  * details, customer, delivery, products with their summary and the timeline, and holds the
- * order's actions: contact the customer (O5), cancel with a reason (O6), accept cash on delivery
- * (O7), confirm payment (O9) and shipment (O8), print (O4).
+ * order's actions: contact the customer, cancel with a reason, accept cash on delivery,
+ * confirm payment and shipment, print.
  */
 public final class OrderDetailActivity extends BaseActivity {
     public ActivityOrderDetailBinding mBinding;
@@ -321,7 +321,7 @@ public final class OrderDetailActivity extends BaseActivity {
         showImageSlide(images, position);
     }
 
-    /** Confirm payment (O9): the payment confirm dialog, which refreshes the order once confirmed. */
+    /** Confirm payment: the payment confirm dialog, which refreshes the order once confirmed. */
     public static void openPayment(OrderDetailActivity activity, long paymentDate, String orderId, ArrayList<String> slips,
             String total, int orderStatusId, String paymentGroupTypeId, String paymentType, String transferId) {
         PaymentConfirmDialog dialog = PaymentConfirmDialog.Companion.newInstance(orderId, total, slips, true, paymentDate,
@@ -329,7 +329,7 @@ public final class OrderDetailActivity extends BaseActivity {
         dialog.show(activity.getSupportFragmentManager(), "PaymentConfirmDialog");
     }
 
-    /** Confirm shipment (O8): the shipment dialog; mode 1 / 0 a paid order, 2 cash on delivery. */
+    /** Confirm shipment: the shipment dialog; mode 1 / 0 a paid order, 2 cash on delivery. */
     public static void openShipment(OrderDetailActivity activity, String trackingNo, Long shipmentDate, String providerId, int mode) {
         Bundle arguments = new Bundle();
         arguments.putString(ShipmentConfirmDialog.orderIdKey(), activity.orderNumber);

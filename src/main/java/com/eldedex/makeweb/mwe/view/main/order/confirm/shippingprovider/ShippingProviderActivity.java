@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import unnamed.ShippingProviderClickListener;
 
 /**
- * The shipment provider picker of the shipment confirmation (job O8, request 2445): the providers
+ * The shipment provider picker of the shipment confirmation (request 2445): the providers
  * of KEY_SHIPPING_PROVIDER_LIST with KEY_SHIPPING_PROVIDER_ID checked; Save returns the chosen
  * KEY_SHIPPING_PROVIDER_ID and KEY_SHIPPING_PROVIDER_NAME.
  */

@@ -15,7 +15,7 @@ import app.startup.BaseActivity;
 import com.eldedex.makeweb.mwe.R;
 
 /**
- * The create-order form's channel picker (job O10, request 313): the four channels with the one of
+ * The create-order form's channel picker (request 313): the four channels with the one of
  * KEY_SOCIAL (an int: 2 Facebook, 3 Instagram, 4 LINE, 5 Twitter) checked; a tap returns the chosen
  * channel under KEY_SOCIAL after one second (SocialSelectListener), back closes without a result.
  */

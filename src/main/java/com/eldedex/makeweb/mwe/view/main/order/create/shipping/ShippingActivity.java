@@ -18,7 +18,7 @@ import com.eldedex.makeweb.mwe.model.ResultShippingList;
 import java.util.ArrayList;
 
 /**
- * The create-order form's shipping picker (job O10, request 312). ShippingListCallback hands in
+ * The create-order form's shipping picker (request 312). ShippingListCallback hands in
  * the options under KEY_SHIPPING_ID and the chosen id under KEY_SHIPPING_LIST, and they are read
  * under those names here. A tap returns (ShippingSelectionHandler) KEY_SHIPPING_ID, the option
  * under KEY_SHIPPING_LIST and KEY_IS_COD after one second; back closes without a result.

@@ -30,7 +30,7 @@ import u0.a.q0;
 import unnamed.ShippingAddressClickListener;
 
 /**
- * The create-order form's shipping-address screen (job O10), started by CreateSocialOrderDialog
+ * The create-order form's shipping-address screen, started by CreateSocialOrderDialog
  * with request code 311 and the address chosen so far (or none) in KEY_SHIPPING_ADDRESS. Name,
  * phone, e-mail, address, country (getCountryList) and post code, whose lookup (getProvinceList)
  * gives the province and the district / sub-district choices. Save returns the address in

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import unnamed.PaymentMethodClickListener;
 
 /**
- * Missing from the first commit; written from its callers (the payment confirmation, P4): lists
+ * Missing from the first commit; written from its callers (the payment confirmation): lists
  * the payment methods by group (KEY_PAYMENT_METHOD_TYPE_LIST) with the current one
  * (KEY_TRANSFER_ID, KEY_PAYMENT_TYPE, KEY_PAYMENT_GROUP_TYPE_ID) checked; save returns the chosen
  * one.

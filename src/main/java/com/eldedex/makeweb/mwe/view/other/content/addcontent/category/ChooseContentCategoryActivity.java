@@ -30,7 +30,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.ContentCategoryClickListener;
 
 /**
- * Missing from the first commit; written from its callers (the content categories, W4): picks the
+ * Missing from the first commit; written from its callers (the content categories): picks the
  * parent of a content category, the top level or one category of the tree, for
  * ContentCategoryFormActivity (request 9222).
  */

@@ -32,7 +32,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 /**
- * Missing from the first commit; written from its callers (the content categories, W4): the content
+ * Missing from the first commit; written from its callers (the content categories): the content
  * category tree (getCategoryList), a sheet to add or edit the tapped category, and the form to add
  * one. Opened by AddContentActivity (request 1117).
  */

@@ -19,7 +19,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * Missing from the first commit; written from its callers (the content categories, W4): the form
+ * Missing from the first commit; written from its callers (the content categories): the form
  * to add a content category or, with the extras product_category_data and
  * product_category_filter_data (CategoryMenuHandler), to edit one. The view model's loading flag
  * picks the add or edit title and its message shows the parent category path, chosen in

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.widget.TextView;
 
-import a1.Unit;
-import a1.t.a.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import a1.t.b.Intrinsics;
 import a1.t.b.Lambda;
 import payment.info.slip.PaymentInfoHolder;
@@ -27,19 +27,19 @@ public final class CustomerDataResetter extends Lambda implements Function0 {
                 final TextView txvNameViewCustomerData = ((PaymentInfoHolder)this.holder).binding.txvNameViewCustomerData;
                 Intrinsics.b(txvNameViewCustomerData, "mBinding.txvNameViewCustomerData");
                 txvNameViewCustomerData.setText((CharSequence)"-");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final TextView txvEmailViewCustomerData = ((PaymentInfoHolder)this.holder).binding.txvEmailViewCustomerData;
                 Intrinsics.b(txvEmailViewCustomerData, "mBinding.txvEmailViewCustomerData");
                 txvEmailViewCustomerData.setText((CharSequence)"-");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final TextView txvMobileNumberViewCustomerData = ((PaymentInfoHolder)this.holder).binding.txvMobileNumberViewCustomerData;
                 Intrinsics.b(txvMobileNumberViewCustomerData, "mBinding.txvMobileNumberViewCustomerData");
                 txvMobileNumberViewCustomerData.setText((CharSequence)"-");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

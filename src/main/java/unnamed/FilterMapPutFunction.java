@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-import a1.Unit;
+import kotlin.Unit;
 import a1.t.a.Function1;
 import a1.t.b.Intrinsics;
 import a1.t.b.Lambda;

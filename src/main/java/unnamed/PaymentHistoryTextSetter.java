@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.TextView;
 
-import a1.Unit;
+import kotlin.Unit;
 import a1.t.a.Function1;
 import a1.t.b.Intrinsics;
 import a1.t.b.Lambda;
@@ -34,7 +34,7 @@ public final class PaymentHistoryTextSetter extends Lambda implements Function1 
                 final TextView txvEmailPaymentHistoryItem = ((PaymentHistoryAdapter.PaymentHistoryViewHolder)this.holder).binding.txvEmailPaymentHistoryItem;
                 Intrinsics.b(txvEmailPaymentHistoryItem, "mBinding.txvEmailPaymentHistoryItem");
                 txvEmailPaymentHistoryItem.setText((CharSequence)s);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if (o == null) {
@@ -45,7 +45,7 @@ public final class PaymentHistoryTextSetter extends Lambda implements Function1 
                 final TextView txvMessagePaymentHistoryItem = ((PaymentHistoryAdapter.PaymentHistoryViewHolder)this.holder).binding.txvMessagePaymentHistoryItem;
                 Intrinsics.b(txvMessagePaymentHistoryItem, "mBinding.txvMessagePaymentHistoryItem");
                 txvMessagePaymentHistoryItem.setText((CharSequence)s2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 if (o == null) {
@@ -56,7 +56,7 @@ public final class PaymentHistoryTextSetter extends Lambda implements Function1 
                 final TextView txvMethodNamePaymentHistoryItem = ((PaymentHistoryAdapter.PaymentHistoryViewHolder)this.holder).binding.txvMethodNamePaymentHistoryItem;
                 Intrinsics.b(txvMethodNamePaymentHistoryItem, "mBinding.txvMethodNamePaymentHistoryItem");
                 txvMethodNamePaymentHistoryItem.setText((CharSequence)s3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 if (o == null) {
@@ -67,7 +67,7 @@ public final class PaymentHistoryTextSetter extends Lambda implements Function1 
                 final TextView txvDatePaymentHistoryItem = ((PaymentHistoryAdapter.PaymentHistoryViewHolder)this.holder).binding.txvDatePaymentHistoryItem;
                 Intrinsics.b(txvDatePaymentHistoryItem, "mBinding.txvDatePaymentHistoryItem");
                 txvDatePaymentHistoryItem.setText((CharSequence)s4);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Kind 4 leaves the switch and is handled by the name code below it.
@@ -82,7 +82,7 @@ public final class PaymentHistoryTextSetter extends Lambda implements Function1 
         final TextView txvNamePaymentHistoryItem = ((PaymentHistoryAdapter.PaymentHistoryViewHolder)this.holder).binding.txvNamePaymentHistoryItem;
         Intrinsics.b(txvNamePaymentHistoryItem, "mBinding.txvNamePaymentHistoryItem");
         txvNamePaymentHistoryItem.setText((CharSequence)s5);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -3,8 +3,8 @@ package unnamed;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a1.Unit;
-import a1.t.a.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import a1.t.b.Intrinsics;
 import a1.t.b.Lambda;
 import payment.info.slip.PaymentSlipState;
@@ -23,7 +23,7 @@ public final class PaymentInfoPlaceholderFunction extends Lambda<Unit> implement
     public final Object target;
 
 
-    @Override // a1.t.a.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         switch (this.type) {
             case 0:

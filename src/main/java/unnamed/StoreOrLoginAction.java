@@ -12,7 +12,7 @@ import app.ui.common.PreferenceStore;
 import app.startup.AccountPermissionObserver2;
 import app.startup.WebsiteSessionHandler;
 import kotlin.Unit;
-import a1.t.a.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
  /**

@@ -1,6 +1,6 @@
 package app.login.error;
 
-import a1.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import retrofit2.Call;
 import retrofit2.Response;

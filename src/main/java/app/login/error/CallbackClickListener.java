@@ -1,6 +1,6 @@
 package app.login.error;
 
-import a1.t.a.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 import android.os.Handler;

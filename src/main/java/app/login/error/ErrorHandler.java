@@ -1,7 +1,7 @@
 package app.login.error;
 
-import a1.Unit;
-import a1.t.a.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import a1.t.b.Intrinsics;
 
 import android.app.Activity;

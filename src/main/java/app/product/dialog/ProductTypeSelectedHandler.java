@@ -1,6 +1,6 @@
 package app.product.dialog;
 
-import a1.Unit;
+import kotlin.Unit;
 import a1.t.a.Function1;
 import a1.t.b.Intrinsics;
 import a1.t.b.Lambda;

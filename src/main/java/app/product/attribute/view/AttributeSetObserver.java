@@ -11,7 +11,7 @@ import f.i.a.d.d.n.s;
 import java.util.ArrayList;
 import java.util.List;
 
-import y0.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles the attribute-set response. activity.f0() runs after every emission, including error and

@@ -1,6 +1,6 @@
 package app.product.badge.adapter;
 
-import a1.Pair;
+import kotlin.Pair;
 import a1.t.b.Intrinsics;
 
 import android.view.LayoutInflater;
@@ -52,8 +52,8 @@ public final class BadgeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             Intrinsics.b(obj, "this@BadgeProductAdapter.data[position]");
             Pair pair = (Pair) obj;
             // The first element must be a non-null Boolean. A null would fail during unboxing.
-            boolean booleanValue = ((Boolean) pair.first).booleanValue();
-            String str = (String) pair.second;
+            boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
+            String str = (String) pair.getSecond();
             CheckBox checkBox = badgeProductViewHolder.binding.checkBox;
             Intrinsics.b(checkBox, "binding.chkBadgeProductItem");
             checkBox.setChecked(booleanValue);

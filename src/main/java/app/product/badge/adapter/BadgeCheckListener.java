@@ -1,6 +1,6 @@
 package app.product.badge.adapter;
 
-import a1.Pair;
+import kotlin.Pair;
 import a1.t.b.Intrinsics;
 
 import android.view.View;

@@ -1,6 +1,6 @@
 package app.product.dialog.stock.model;
 
-import a1.Unit;
+import kotlin.Unit;
 import a1.t.a.Function1;
 import a1.t.b.Intrinsics;
 import a1.t.b.Lambda;
@@ -8,7 +8,7 @@ import a1.y.StringsKt;
 
 import java.util.Locale;
 
-import y0.l.ObservableField;
+import androidx.databinding.ObservableField;
 import y0.y.t;
 
 /**

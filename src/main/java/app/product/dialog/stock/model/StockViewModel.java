@@ -6,7 +6,7 @@ import com.suke.widget.SwitchButton;
 
 import app.upload.model.TextChangeWatcher;
 
-import y0.l.ObservableField;
+import androidx.databinding.ObservableField;
 import y0.q.MutableLiveData;
 import y0.q.ViewModel;
 

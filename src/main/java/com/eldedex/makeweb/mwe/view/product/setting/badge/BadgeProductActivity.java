@@ -7,7 +7,7 @@ import com.eldedex.makeweb.mwe.R;
 
 import java.util.ArrayList;
 
-import a1.Pair;
+import kotlin.Pair;
 import app.form.binding.SearchFormBinder;
 import app.product.badge.adapter.BadgeAdapter;
 import app.startup.BaseActivity;
@@ -44,8 +44,8 @@ public class BadgeProductActivity extends BaseActivity implements SearchFormBind
     public void onConfirm() {
         ArrayList<String> checked = new ArrayList<>();
         for (Pair<Boolean, String> badge : mBadgeAdapter.data) {
-            if (badge.first) {
-                checked.add(badge.second);
+            if (badge.getFirst()) {
+                checked.add(badge.getSecond());
             }
         }
         Intent result = new Intent();

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.eldedex.makeweb.mwe.R;
 
 import app.ui.binding.AddAttributeSetBinding;
-import app.ui.binding.AddContentBinding2;
+import app.ui.binding.ActivityAddContentBindingImpl;
 import app.ui.binding.AddProductBrandBinding;
 import app.ui.binding.ActivityAddProductFormBinding;
 import app.ui.binding.ActivityProductBadgeBinding;
@@ -20,8 +20,8 @@ import app.ui.binding.AttributeVariationBinding;
 import app.ui.binding.ChooseContentCategoryBindingImpl;
 import app.ui.binding.ChooseProductCategoryBinding;
 import app.ui.binding.ContactCustomerBinding;
-import app.ui.binding.ContentCategoryBinding2;
-import app.ui.binding.ContentCategoryFormBinding2;
+import app.ui.binding.ContentCategoryBindingImpl;
+import app.ui.binding.ContentCategoryFormBindingImpl;
 import app.ui.binding.ContentInformationBinding;
 import app.ui.binding.CoverImageBinding;
 import app.ui.binding.CustomerDataImpl;
@@ -29,20 +29,20 @@ import app.ui.binding.DialogPaymentConfirmBinding;
 import app.ui.binding.FilterSelectedChildImpl;
 import app.ui.binding.FilterSelectedItemBinding;
 import app.ui.binding.ItemCategorySubRadioBinding;
-import app.ui.binding.ItemDetailBinding2;
+import app.ui.binding.ToolbarBindingImpl;
 import app.ui.binding.ItemHeaderBinding;
-import app.ui.binding.OnlinePaymentBinding2;
+import app.ui.binding.OnlinePaymentBindingImpl;
 import app.ui.binding.PaymentInfoBinding;
 import app.ui.binding.PaymentInfoBindingImpl;
-import app.ui.binding.PickColorBinding2;
+import app.ui.binding.PickColorBindingImpl;
 import app.ui.binding.PreviewProductImageBindingImpl;
-import app.ui.binding.ProductBrandBinding2;
-import app.ui.binding.ProductCategoryBinding2;
-import app.ui.binding.ProductCategoryFilterBinding2;
-import app.ui.binding.ProductCategoryFormBinding2;
-import app.ui.binding.ProductDescriptionBinding2;
+import app.ui.binding.ProductBrandBindingImpl;
+import app.ui.binding.ProductCategoryBindingImpl;
+import app.ui.binding.ProductCategoryFilterBindingImpl;
+import app.ui.binding.ProductCategoryFormBindingImpl;
+import app.ui.binding.ProductDescriptionBindingImpl;
 import app.ui.binding.ProductFragmentBinding2;
-import app.ui.binding.ProductImageListBinding2;
+import app.ui.binding.RecyclerItemBindingImpl;
 import app.ui.binding.ProductInfoBinding;
 import app.ui.binding.ProductOptionsBinding;
 import app.ui.binding.RatingActivityImpl;
@@ -52,7 +52,7 @@ import app.ui.binding.SearchOrderImpl;
 import app.ui.binding.StockFormBinding;
 import app.ui.binding.TabLanguagesBindingImpl;
 import app.ui.binding.UpdateInventoryBinding2;
-import app.ui.binding.VariationOptionBinding2;
+import app.ui.binding.VariationOptionBindingImpl;
 import app.ui.binding.VariationsSettingBinding;
 import app.ui.binding.ViewActionBarBindingImpl;
 import app.ui.binding.IncludeRootBinding;
@@ -276,7 +276,7 @@ public class AppDataBinderMapper extends y0.l.d {
         }
         case  LAYOUT_ACTIVITYADDCONTENT: {
           if ("layout/activity_add_content_0".equals(tag)) {
-            return new AddContentBinding2(component, view);
+            return new ActivityAddContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_content is invalid. Received: " + tag);
         }
@@ -318,19 +318,19 @@ public class AppDataBinderMapper extends y0.l.d {
         }
         case  LAYOUT_ACTIVITYCONTENTCATEGORY: {
           if ("layout/activity_content_category_0".equals(tag)) {
-            return new ContentCategoryBinding2(component, view);
+            return new ContentCategoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_content_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCONTENTCATEGORYFORM: {
           if ("layout/activity_content_category_form_0".equals(tag)) {
-            return new ContentCategoryFormBinding2(component, view);
+            return new ContentCategoryFormBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_content_category_form is invalid. Received: " + tag);
         }
         // activity_description binds to WebEditorBinding, not to a class named after the layout.
         // This is separate from activity_product_description further down, which binds to
-        // ProductDescriptionBinding2.
+        // ProductDescriptionBindingImpl.
         case  LAYOUT_ACTIVITYDESCRIPTION: {
           if ("layout/activity_description_0".equals(tag)) {
             return new WebEditorBinding(component, view);
@@ -339,7 +339,7 @@ public class AppDataBinderMapper extends y0.l.d {
         }
         case  LAYOUT_ACTIVITYONLINEPAYMENT: {
           if ("layout/activity_online_payment_0".equals(tag)) {
-            return new OnlinePaymentBinding2(component, view);
+            return new OnlinePaymentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_online_payment is invalid. Received: " + tag);
         }
@@ -354,7 +354,7 @@ public class AppDataBinderMapper extends y0.l.d {
         }
         case  LAYOUT_ACTIVITYPICKCOLOR: {
           if ("layout/activity_pick_color_0".equals(tag)) {
-            return new PickColorBinding2(component, view);
+            return new PickColorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pick_color is invalid. Received: " + tag);
         }
@@ -366,31 +366,31 @@ public class AppDataBinderMapper extends y0.l.d {
         }
         case  LAYOUT_ACTIVITYPRODUCTBRAND: {
           if ("layout/activity_product_brand_0".equals(tag)) {
-            return new ProductBrandBinding2(component, view);
+            return new ProductBrandBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_product_brand is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRODUCTCATEGORY: {
           if ("layout/activity_product_category_0".equals(tag)) {
-            return new ProductCategoryBinding2(component, view);
+            return new ProductCategoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_product_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRODUCTCATEGORYFILTER: {
           if ("layout/activity_product_category_filter_0".equals(tag)) {
-            return new ProductCategoryFilterBinding2(component, view);
+            return new ProductCategoryFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_product_category_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRODUCTCATEGORYFORM: {
           if ("layout/activity_product_category_form_0".equals(tag)) {
-            return new ProductCategoryFormBinding2(component, view);
+            return new ProductCategoryFormBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_product_category_form is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRODUCTDESCRIPTION: {
           if ("layout/activity_product_description_0".equals(tag)) {
-            return new ProductDescriptionBinding2(component, view);
+            return new ProductDescriptionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_product_description is invalid. Received: " + tag);
         }
@@ -457,7 +457,7 @@ public class AppDataBinderMapper extends y0.l.d {
         }
         case  LAYOUT_ACTIVITYVARIATIONSOPTION: {
           if ("layout/activity_variations_option_0".equals(tag)) {
-            return new VariationOptionBinding2(component, view);
+            return new VariationOptionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_variations_option is invalid. Received: " + tag);
         }
@@ -537,7 +537,7 @@ public class AppDataBinderMapper extends y0.l.d {
         }
         case  LAYOUT_VIEWADDPRODUCTPRODUCTIMAGE: {
           if ("layout/view_add_product_product_image_0".equals(tag)) {
-            return new ProductImageListBinding2(component, view);
+            return new RecyclerItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_add_product_product_image is invalid. Received: " + tag);
         }
@@ -585,11 +585,11 @@ public class AppDataBinderMapper extends y0.l.d {
           }
           throw new IllegalArgumentException("The tag for view_tab_languages is invalid. Received: " + tag);
         }
-        // view_toolbar is paired with ItemDetailBinding2, and nothing else in this table uses that
+        // view_toolbar is paired with ToolbarBindingImpl, and nothing else in this table uses that
         // class.
         case  LAYOUT_VIEWTOOLBAR: {
           if ("layout/view_toolbar_0".equals(tag)) {
-            return new ItemDetailBinding2(component, view);
+            return new ToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_toolbar is invalid. Received: " + tag);
         }

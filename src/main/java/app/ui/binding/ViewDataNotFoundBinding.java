@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.eldedex.makeweb.mwe.R;
 
 /**
- * Binding for the view_data_not_found layout. OnlinePaymentBinding2 also uses it as an include.
+ * Binding for the view_data_not_found layout. OnlinePaymentBindingImpl also uses it as an include.
  */
 public abstract class ViewDataNotFoundBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.ItemDetailBinding2;
+import app.ui.binding.ToolbarBindingImpl;
 import app.ui.binding.UpdateInventoryBinding2;
 
 import com.eldedex.makeweb.mwe.model.ResultGetInventoryList;
@@ -67,7 +67,7 @@ public class InventoryTest extends AppTest {
         assertEquals("A008", inventory.getProductId());
         UpdateInventoryActivity update = Robolectric.buildActivity(UpdateInventoryActivity.class, updateIntent).setup().get();
         ((UpdateInventoryBinding2) update.binding).quantityEditText.setText("12");
-        ((ItemDetailBinding2) update.binding.toolbarBinding).txv_Detail_ItemToolbar.performClick();
+        ((ToolbarBindingImpl) update.binding.toolbarBinding).txv_Detail_ItemToolbar.performClick();
         waitFor("the update to close", update::isFinishing);
         assertEquals(12, update.request.getStockInput());
         assertTrue(update.request.getManageStockEnable());

@@ -17,8 +17,8 @@ import app.attribute.option.sheet.AttributeOptionSheetDialog;
 import app.product.fragment.AttributeSetFragment;
 import app.ui.binding.AddAttributeSetBinding;
 import app.ui.binding.AttributeOptionBinding;
-import app.ui.binding.ItemDetailBinding2;
-import app.ui.binding.PickColorBinding2;
+import app.ui.binding.ToolbarBindingImpl;
+import app.ui.binding.PickColorBindingImpl;
 
 import com.eldedex.makeweb.mwe.R;
 
@@ -58,7 +58,7 @@ public class AttributeSetTest extends AppTest {
             optionBinding.valueInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
         }
         assertEquals(2, option.optionAdapter.getItemCount());
-        ((ItemDetailBinding2) option.binding.toolbar).txv_Detail_ItemToolbar.performClick();
+        ((ToolbarBindingImpl) option.binding.toolbar).txv_Detail_ItemToolbar.performClick();
         shadowOf(set).receiveResult(optionIntent, Activity.RESULT_OK, shadowOf(option).getResultIntent());
         assertEquals("S, M", set.optionAdapter.items.get(0).optionListDisplay);
 
@@ -74,13 +74,13 @@ public class AttributeSetTest extends AppTest {
         Intent pickIntent = shadowOf(colourOption).getNextStartedActivity();
         PickColorActivity pick = Robolectric.buildActivity(PickColorActivity.class, pickIntent).setup().get();
         pick.mBinding.satValPicker.b(0f);
-        ((PickColorBinding2) pick.mBinding).txi_HexCode_PickColor.setText("Red");
+        ((PickColorBindingImpl) pick.mBinding).txi_HexCode_PickColor.setText("Red");
         waitFor("the colour's name", () -> "Red".equals(pick.viewModel.username.get()));
-        ((ItemDetailBinding2) pick.mBinding.toolbar).txv_Detail_ItemToolbar.performClick();
+        ((ToolbarBindingImpl) pick.mBinding.toolbar).txv_Detail_ItemToolbar.performClick();
         assertEquals("#FF0000", shadowOf(pick).getResultIntent().getStringExtra("color_hex"));
         shadowOf(colourOption).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
         assertEquals(1, colourOption.optionAdapter.getItemCount());
-        ((ItemDetailBinding2) colourOption.binding.toolbar).txv_Detail_ItemToolbar.performClick();
+        ((ToolbarBindingImpl) colourOption.binding.toolbar).txv_Detail_ItemToolbar.performClick();
         shadowOf(set).receiveResult(colourOptionIntent, Activity.RESULT_OK, shadowOf(colourOption).getResultIntent());
         assertEquals(2, set.optionAdapter.getItemCount());
         assertTrue(set.optionAdapter.items.get(1).optionListDisplay.contains("#FF0000"));
@@ -100,7 +100,7 @@ public class AttributeSetTest extends AppTest {
             optionBinding.valueInput.setText(value);
             optionBinding.valueInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
         }
-        tap(((ItemDetailBinding2) option.binding.toolbar).txv_Detail_ItemToolbar);
+        tap(((ToolbarBindingImpl) option.binding.toolbar).txv_Detail_ItemToolbar);
         shadowOf(set).receiveResult(optionIntent, Activity.RESULT_OK, shadowOf(option).getResultIntent());
 
         // The option's menu, Edit; the option screen turns, then a value is added and all saved.
@@ -116,7 +116,7 @@ public class AttributeSetTest extends AppTest {
         AttributeOptionBinding editBinding = (AttributeOptionBinding) edit.get().binding;
         editBinding.valueInput.setText("L");
         editBinding.valueInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        tap(((ItemDetailBinding2) editBinding.toolbar).txv_Detail_ItemToolbar);
+        tap(((ToolbarBindingImpl) editBinding.toolbar).txv_Detail_ItemToolbar);
         shadowOf(set).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(edit.get()).getResultIntent());
         assertEquals("S, M, L", set.optionAdapter.items.get(0).optionListDisplay);
     }

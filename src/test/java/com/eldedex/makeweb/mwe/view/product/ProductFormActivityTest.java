@@ -44,8 +44,8 @@ import app.product.model.AttributeAndVariationsModel.ProductOptionModel;
 import app.productbrand.model.ProductBrandModel;
 import app.ui.binding.ActivityAddProductFormBinding;
 import app.ui.binding.AddProductBrandBinding;
-import app.ui.binding.ItemDetailBinding2;
-import app.ui.binding.ProductBrandBinding2;
+import app.ui.binding.ToolbarBindingImpl;
+import app.ui.binding.ProductBrandBindingImpl;
 import app.ui.binding.ProductInfoBinding;
 import app.ui.binding.RelatedProductBinding;
 import app.ui.binding.StockFormBinding;
@@ -187,15 +187,15 @@ public class ProductFormActivityTest extends AppTest {
         Intent brandScreen = nextStarted(form);
         assertEquals(ProductBrandActivity.class.getName(), brandScreen.getComponent().getClassName());
         ProductBrandActivity brands = Robolectric.buildActivity(ProductBrandActivity.class, brandScreen).setup().get();
-        tap(((ProductBrandBinding2) brands.mBinding).addButton);
+        tap(((ProductBrandBindingImpl) brands.mBinding).addButton);
         Intent addScreen = nextStarted(brands);
         AddProductBrandActivity add = Robolectric.buildActivity(AddProductBrandActivity.class, addScreen).setup().get();
         type(((AddProductBrandBinding) add.binding).mboundView2, "Baan Pie Co.");
-        tap(((ItemDetailBinding2) add.binding.toolbar).txv_Detail_ItemToolbar);
+        tap(((ToolbarBindingImpl) add.binding.toolbar).txv_Detail_ItemToolbar);
         shadowOf(brands).receiveResult(addScreen, Activity.RESULT_OK, shadowOf(add).getResultIntent());
         waitFor("the new brand", () -> texts(brands.mBinding.list).equals("Baan Pie Co.\n"));
         tap(brands.mBinding.list.getChildAt(0));
-        tap(((ItemDetailBinding2) brands.mBinding.toolbarLayout).txv_Detail_ItemToolbar);
+        tap(((ToolbarBindingImpl) brands.mBinding.toolbarLayout).txv_Detail_ItemToolbar);
         Intent brand = shadowOf(brands).getResultIntent();
         assertEquals("Baan Pie Co.", ((ProductBrandModel) brand.getParcelableExtra("product_brand_data")).name);
         shadowOf(form).receiveResult(brandScreen, Activity.RESULT_OK, brand);
@@ -217,7 +217,7 @@ public class ProductFormActivityTest extends AppTest {
         tags.mBinding.mboundView3.setText("sourdough");
         tags.mBinding.mboundView3.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitFor("the tag in the list", () -> texts(tags.mBinding.recTagSettingAct).equals("sourdough\n"));
-        tap(((ItemDetailBinding2) tags.mBinding.toolbarTagSettingAct).txv_Detail_ItemToolbar);
+        tap(((ToolbarBindingImpl) tags.mBinding.toolbarTagSettingAct).txv_Detail_ItemToolbar);
         shadowOf(form).receiveResult(tagScreen, Activity.RESULT_OK, shadowOf(tags).getResultIntent());
         waitFor("the tag on its row", () -> texts(tagRow).equals("sourdough\n"));
 
@@ -234,7 +234,7 @@ public class ProductFormActivityTest extends AppTest {
                 tap(choice);
             }
         }
-        tap(((ItemDetailBinding2) related.mBinding.toolbarBinding).txv_Detail_ItemToolbar);
+        tap(((ToolbarBindingImpl) related.mBinding.toolbarBinding).txv_Detail_ItemToolbar);
         shadowOf(form).receiveResult(relatedScreen, Activity.RESULT_OK, shadowOf(related).getResultIntent());
         waitFor("the custom choice on its row", () -> texts(relatedRow).equals("Related products\nCustom\n"));
     }

@@ -13,7 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import org.robolectric.RuntimeEnvironment;
 
 import app.dialog.TwoButtonDeleteDialog;
-import app.ui.binding.ItemDetailBinding2;
+import app.ui.binding.ToolbarBindingImpl;
 import app.ui.binding.WebsiteFormBinding;
 
 import com.eldedex.makeweb.mwe.R;
@@ -54,7 +54,7 @@ public class AddContentActivityTest extends AppTest {
         tags.mBinding.mboundView3.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitFor("the tag in the list", () -> texts(tags.mBinding.recTagSettingAct).equals("rye\n"));
         assertEquals("", tags.mBinding.mboundView3.getText().toString());
-        tap(((ItemDetailBinding2) tags.mBinding.toolbarTagSettingAct).txv_Detail_ItemToolbar);
+        tap(((ToolbarBindingImpl) tags.mBinding.toolbarTagSettingAct).txv_Detail_ItemToolbar);
         shadowOf(screen).receiveResult(tagScreen, Activity.RESULT_OK, shadowOf(tags).getResultIntent());
         waitFor("the tag on its row", () -> screen.mBinding.menuBinding.emailInput.getText().toString().equals("rye"));
 
@@ -68,7 +68,7 @@ public class AddContentActivityTest extends AppTest {
         seoForm.descriptionInput.setText("How we bake our rye bread");
         seoForm.nameInput.setText("rye, bread");
         seoForm.urlInput.setText("baking-rye");
-        tap(((ItemDetailBinding2) seo.mBinding.statusBinding).txv_Detail_ItemToolbar);
+        tap(((ToolbarBindingImpl) seo.mBinding.statusBinding).txv_Detail_ItemToolbar);
         shadowOf(screen).receiveResult(seoScreen, Activity.RESULT_OK, shadowOf(seo).getResultIntent());
         waitFor("the SEO title on its row", () -> screen.mBinding.menuBinding.noteInput.getText().toString().equals("Baking rye at home"));
 

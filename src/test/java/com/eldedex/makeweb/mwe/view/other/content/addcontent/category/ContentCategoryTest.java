@@ -12,8 +12,8 @@ import android.widget.RadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ChooseContentCategoryBindingImpl;
-import app.ui.binding.ContentCategoryBinding2;
-import app.ui.binding.ContentCategoryFormBinding2;
+import app.ui.binding.ContentCategoryBindingImpl;
+import app.ui.binding.ContentCategoryFormBindingImpl;
 
 import com.eldedex.makeweb.mwe.R;
 
@@ -50,10 +50,10 @@ public class ContentCategoryTest extends AppTest {
         String shown = texts(categories.mBinding.list);
         assertTrue(shown, shown.contains("News") && shown.contains("Recipes") && shown.contains("Breads"));
 
-        ((ContentCategoryBinding2) categories.mBinding).addButton.performClick();
+        ((ContentCategoryBindingImpl) categories.mBinding).addButton.performClick();
         Intent add = nextStarted(categories);
         ContentCategoryFormActivity form = Robolectric.buildActivity(ContentCategoryFormActivity.class, add).setup().get();
-        ContentCategoryFormBinding2 formBinding = (ContentCategoryFormBinding2) form.mBinding;
+        ContentCategoryFormBindingImpl formBinding = (ContentCategoryFormBindingImpl) form.mBinding;
         assertEquals(form.getString(R.string.add_product_category), formBinding.titleText.getText().toString());
         assertEquals(form.getString(R.string.top_level_category), formBinding.labelText.getText().toString());
 

@@ -17,7 +17,7 @@ import com.eldedex.makeweb.mwe.view.product.setting.category.ProductCategoryActi
  * Data binding for the category list screen: a toolbar include, an empty-message text and its
  * add-category click.
  */
-public class ProductCategoryBinding2 extends ProductCategoryBinding {
+public class ProductCategoryBindingImpl extends ProductCategoryBinding {
     /**
      * Four slots: 0 is the root layout, 1 the empty-message text, 2 the toolbar included in slot
      * 0, and 3 the category list view.
@@ -35,11 +35,11 @@ public class ProductCategoryBinding2 extends ProductCategoryBinding {
         (sViewsWithIds = new SparseIntArray()).put(R.id.rec_AddProductCategoryAct, 3);
     }
 
-    public ProductCategoryBinding2(final DataBindingComponent bindingComponent, final View view) {
+    public ProductCategoryBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private ProductCategoryBinding2(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
+    private ProductCategoryBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // Two observed local fields: 0 is the toolbar binding and 1 is the message.
         super(bindingComponent, view, 2, (RecyclerView)bindings[3], (ToolbarBinding)bindings[2]);
         this.mDirtyFlags = -1L;

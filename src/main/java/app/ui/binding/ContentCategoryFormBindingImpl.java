@@ -21,7 +21,7 @@ import com.eldedex.makeweb.mwe.view.other.content.addcontent.category.ContentCat
  * Data binding for the category form. It observes the view model's message and loading fields and
  * points the close, save and choose-category clicks at the activity.
  */
-public class ContentCategoryFormBinding2 extends ContentCategoryFormBinding {
+public class ContentCategoryFormBindingImpl extends ContentCategoryFormBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // Bits: 1 message, 2 loading, 4 activity, 8 view model, 16 full invalidation
@@ -92,11 +92,11 @@ public class ContentCategoryFormBinding2 extends ContentCategoryFormBinding {
         return false;
     }
 
-    public ContentCategoryFormBinding2(final DataBindingComponent bindingComponent, final View view) {
+    public ContentCategoryFormBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    private ContentCategoryFormBinding2(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
+    private ContentCategoryFormBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // The 2 is the count of observed local fields (message and loading).
         super(bindingComponent, view, 2, (TextView)bindings[8]);
         // All bits stay set until invalidateAll at the end replaces them with the

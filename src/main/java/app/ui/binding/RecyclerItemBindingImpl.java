@@ -21,7 +21,7 @@ import com.eldedex.makeweb.mwe.R;
  * superclass, and 2 LiveData ids are observed. Dirty bits: 1 isVisible, 2 fullName, 4 item, 8 full
  * invalidation.
  */
-public class ProductImageListBinding2 extends RecyclerItemBinding {
+public class RecyclerItemBindingImpl extends RecyclerItemBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
@@ -36,11 +36,11 @@ public class ProductImageListBinding2 extends RecyclerItemBinding {
     // register change
     public long dirtyFlags;
 
-    public ProductImageListBinding2(DataBindingComponent bindingComponent, View root) {
+    public RecyclerItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private ProductImageListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecyclerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (RecyclerView) bindings[2]);
         // Marks every bit, but invalidateAll at the end of this constructor replaces it with 8.
         this.dirtyFlags = -1L;

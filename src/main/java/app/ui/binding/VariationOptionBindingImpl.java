@@ -18,7 +18,7 @@ import com.eldedex.makeweb.mwe.view.product.setting.attributeandvariation.Variat
  * Binds the variation option screen: priceText shows the view model's text through setHtmlText,
  * and the delete button calls the activity.
  */
-public class VariationOptionBinding2 extends VariationOptionBinding {
+public class VariationOptionBindingImpl extends VariationOptionBinding {
 
   public static final ViewDataBinding.f_2 INCLUDES;
   public static final SparseIntArray VIEWS_WITH_IDS;
@@ -47,11 +47,11 @@ public class VariationOptionBinding2 extends VariationOptionBinding {
   public long dirtyFlags = -1L;
 
   // constructor
-  public VariationOptionBinding2(y0.l.f_2 bindingComponent, View root) {
+  public VariationOptionBindingImpl(y0.l.f_2 bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 8, INCLUDES, VIEWS_WITH_IDS));
   }
 
-  private VariationOptionBinding2(y0.l.f_2 bindingComponent, View root, Object[] bindings) {
+  private VariationOptionBindingImpl(y0.l.f_2 bindingComponent, View root, Object[] bindings) {
     // The 4 matches the local field ids 0–3 handled in x().
     super(bindingComponent, root, 4, (ProductSettingsBinding) bindings[5]
                                     , (RecyclerItemBinding) bindings[6], (TextView) bindings[7], (ToolbarBinding) bindings[4]);

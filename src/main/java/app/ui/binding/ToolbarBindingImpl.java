@@ -18,7 +18,7 @@ import app.form.binding.SearchFormBinder;
  * via x()); 0x20 setToolbarState; 0x40 setToolbarAction; 0x80 r(). The starting value of -1 sets
  * them all.
  */
-public class ItemDetailBinding2 extends ToolbarBinding {
+public class ToolbarBindingImpl extends ToolbarBinding {
     public SecondaryClickListener pickListener;
     public PrimaryClickListener detailListener;
     public long dirtyFlags_ = -1L;
@@ -63,13 +63,13 @@ public class ItemDetailBinding2 extends ToolbarBinding {
         }
     }
 
-    public ItemDetailBinding2(y0.l.f_2 bindingComponent, View view) {
+    public ToolbarBindingImpl(y0.l.f_2 bindingComponent, View view) {
         // Four slots and no id map; bindings[0] to bindings[3] are the only views used.
         this(bindingComponent, view, ViewDataBinding.w(bindingComponent, view, 4, null, null));
     }
 
     // The layout's views are mapped before the super constructor runs.
-    private ItemDetailBinding2(y0.l.f_2 bindingComponent, View view, Object[] bindings) {
+    private ToolbarBindingImpl(y0.l.f_2 bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 5);
         this.rootView = (LinearLayout) bindings[0];
         this.rootView.setTag(null);

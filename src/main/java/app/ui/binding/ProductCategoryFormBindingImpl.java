@@ -20,7 +20,7 @@ import com.eldedex.makeweb.mwe.view.product.setting.category.ProductCategoryForm
  * Data binding for the product category form: a toolbar include, a language tab include, and a
  * tappable row that shows the category name from the handler.
  */
-public class ProductCategoryFormBinding2 extends ProductCategoryFormBinding {
+public class ProductCategoryFormBindingImpl extends ProductCategoryFormBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_INDEXES;
     public final ConstraintLayout chooseCategoryLayout;
@@ -44,11 +44,11 @@ public class ProductCategoryFormBinding2 extends ProductCategoryFormBinding {
         viewIndexes.put(R.id.labelTagSetting, 6);
     }
 
-    public ProductCategoryFormBinding2(DataBindingComponent component, View root) {
+    public ProductCategoryFormBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 7, INCLUDES, VIEW_INDEXES));
     }
 
-    private ProductCategoryFormBinding2(DataBindingComponent component, View root, Object[] bindings) {
+    private ProductCategoryFormBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Two local fields. Field 0 maps to bit 0, and field 1, the name LiveData, maps to bit 1.
         super(component, root, 2, (TextView) bindings[6], (ToolbarBinding) bindings[4]);
         this.contentLayout = (LinearLayout) bindings[0];

@@ -20,7 +20,7 @@ import app.product.description.tabs.TabListViewModel;
  * TextView in slot 1 is shown, and the activity supplies that TextView's click handler. The
  * included toolbar is bound and invalidated together with this binding.
  */
-public class ProductDescriptionBinding2 extends ProductDescriptionBinding {
+public class ProductDescriptionBindingImpl extends ProductDescriptionBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,12 +45,12 @@ public class ProductDescriptionBinding2 extends ProductDescriptionBinding {
     @NonNull
     public final TextView mboundView1;
     @Nullable
-    public app.ui.binding.ProductDescriptionBinding2.AdditionalTabClickListener mClickHandlerActivityOnClickAdditionalTabAndroidViewView;
+    public app.ui.binding.ProductDescriptionBindingImpl.AdditionalTabClickListener mClickHandlerActivityOnClickAdditionalTabAndroidViewView;
 
-    public ProductDescriptionBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProductDescriptionBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ProductDescriptionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProductDescriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable local fields: 0 is viewModel.saving and 1 is the toolbar binding. They
         // match the cases of onFieldChange.
         super(bindingComponent, root, 2
@@ -177,7 +177,7 @@ public class ProductDescriptionBinding2 extends ProductDescriptionBinding {
         app.product.description.tabs.TabListViewModel viewModel = this.viewModel;
         com.eldedex.makeweb.mwe.view.product.setting.productdescription.ProductDescriptionActivity activity = this.activity;
         int viewModelSavingViewVISIBLEViewGONE = 0;
-        app.ui.binding.ProductDescriptionBinding2.AdditionalTabClickListener activityOnClickAdditionalTabAndroidViewView = null;
+        app.ui.binding.ProductDescriptionBindingImpl.AdditionalTabClickListener activityOnClickAdditionalTabAndroidViewView = null;
         boolean viewModelSavingAndroidDatabindingViewDataBindingSafeUnbox = false;
 
         // 0x19 = 0x10 | 0x8 | 0x1: visibility is recomputed on a full rebind, a new view model or
@@ -224,7 +224,7 @@ public class ProductDescriptionBinding2 extends ProductDescriptionBinding {
                     // The cached listener is reused and only its target is replaced, so one
                     // listener object serves every activity set here.
                     if (activityOnClickAdditionalTabAndroidViewView == null) {
-                        activityOnClickAdditionalTabAndroidViewView = new app.ui.binding.ProductDescriptionBinding2.AdditionalTabClickListener();
+                        activityOnClickAdditionalTabAndroidViewView = new app.ui.binding.ProductDescriptionBindingImpl.AdditionalTabClickListener();
                         mClickHandlerActivityOnClickAdditionalTabAndroidViewView = activityOnClickAdditionalTabAndroidViewView;
                     }
                     activityOnClickAdditionalTabAndroidViewView.value = activity;

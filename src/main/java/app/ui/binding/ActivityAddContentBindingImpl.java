@@ -16,7 +16,7 @@ import com.eldedex.makeweb.mwe.view.other.content.addcontent.AddContentActivity;
  * Binds the add-content screen. The activity supplies the category click handler. Seven included
  * layouts are bound, invalidated and given the lifecycle owner together with this binding.
  */
-public class AddContentBinding2 extends ActivityAddContentBinding {
+public class ActivityAddContentBindingImpl extends ActivityAddContentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,13 +64,13 @@ public class AddContentBinding2 extends ActivityAddContentBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView1;
     @Nullable
-    public app.ui.binding.AddContentBinding2.AddCategoryClickListener mClickHandlerActivityOnClickAddContentCategoryAndroidViewView;
+    public app.ui.binding.ActivityAddContentBindingImpl.AddCategoryClickListener mClickHandlerActivityOnClickAddContentCategoryAndroidViewView;
 
-    public AddContentBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAddContentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
-    private AddContentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAddContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Seven local fields, one per included binding. They match cases 0 to 6 of onFieldChange
         // and flags 0x1 to 0x40.
         super(bindingComponent, root, 7
@@ -277,7 +277,7 @@ public class AddContentBinding2 extends ActivityAddContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.ui.binding.AddContentBinding2.AddCategoryClickListener activityOnClickAddContentCategoryAndroidViewView = null;
+        app.ui.binding.ActivityAddContentBindingImpl.AddCategoryClickListener activityOnClickAddContentCategoryAndroidViewView = null;
         com.eldedex.makeweb.mwe.view.other.content.addcontent.AddContentActivity activity = this.activity;
 
         // 0x180 = 0x100 | 0x80: the listener is rebuilt on a full rebind or a new activity.
@@ -289,7 +289,7 @@ public class AddContentBinding2 extends ActivityAddContentBinding {
                 activityOnClickAddContentCategoryAndroidViewView = mClickHandlerActivityOnClickAddContentCategoryAndroidViewView;
                 // One cached listener is reused; only its target activity changes.
                 if (activityOnClickAddContentCategoryAndroidViewView == null) {
-                    activityOnClickAddContentCategoryAndroidViewView = new app.ui.binding.AddContentBinding2.AddCategoryClickListener();
+                    activityOnClickAddContentCategoryAndroidViewView = new app.ui.binding.ActivityAddContentBindingImpl.AddCategoryClickListener();
                     mClickHandlerActivityOnClickAddContentCategoryAndroidViewView = activityOnClickAddContentCategoryAndroidViewView;
                 }
                 activityOnClickAddContentCategoryAndroidViewView.value = activity;

@@ -21,7 +21,7 @@ import app.productbrand.viewmodel.ProgressViewModel;
  * mDirtyFlags bits: 1 progressVisible, 2 toolbar include changed, 4 activity, 8 viewModel, 16 full
  * rebind. Bits 32 and 64 are set only on the local copy.
  */
-public class ProductBrandBinding2 extends ProductBrandBinding {
+public class ProductBrandBindingImpl extends ProductBrandBinding {
 
     /**
      * Sized 4 to match the bindings array. setIncludes(0, ...) places the view_toolbar include
@@ -53,12 +53,12 @@ public class ProductBrandBinding2 extends ProductBrandBinding {
 
     public AddBrandClickListener addClickListener;
 
-    public ProductBrandBinding2(@NonNull DataBindingComponent component, @NonNull View view) {
+    public ProductBrandBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
         // 4 is the bindings array size: root 0, addButton 1, toolbar include 2, list 3.
-        this(component, view, ViewDataBinding.mapBindings(component, view, 4, ProductBrandBinding2.sIncludes, ProductBrandBinding2.sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, ProductBrandBindingImpl.sIncludes, ProductBrandBindingImpl.sViewsWithIds));
     }
 
-    private ProductBrandBinding2(@NonNull DataBindingComponent component, @NonNull View view, @NonNull Object[] bindings) {
+    private ProductBrandBindingImpl(@NonNull DataBindingComponent component, @NonNull View view, @NonNull Object[] bindings) {
         // 2 observed slots: 0 is the progressVisible LiveData and 1 is the included toolbar
         // binding.
         super(component, view, 2, ((RecyclerView)bindings[3]), ((ToolbarBinding)bindings[2]));

@@ -16,7 +16,7 @@ import com.eldedex.makeweb.mwe.R;
  * This binding has no variables of its own and only hosts three included layouts. Dirty bits 0x1,
  * 0x2 and 0x4 belong to the includes in local slots 0 to 2, and 0x8 is a full rebind.
  */
-public class OnlinePaymentBinding2 extends OnlinePaymentBinding {
+public class OnlinePaymentBindingImpl extends OnlinePaymentBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -39,11 +39,11 @@ public class OnlinePaymentBinding2 extends OnlinePaymentBinding {
 
     };
 
-    public OnlinePaymentBinding2(DataBindingComponent bindingComponent, View root) {
+    public OnlinePaymentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private OnlinePaymentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OnlinePaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must follow INCLUDES: slot 3 is the not-found include, 2 is
         // search-order and 1 is the toolbar.
         super(bindingComponent, root, 3

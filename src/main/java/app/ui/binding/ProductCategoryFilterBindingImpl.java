@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eldedex.makeweb.mwe.R;
 import com.eldedex.makeweb.mwe.view.main.product.filter.ProductCategoryFilterActivity;
 
-public class ProductCategoryFilterBinding2 extends ProductCategoryFilterBinding {
+public class ProductCategoryFilterBindingImpl extends ProductCategoryFilterBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
@@ -38,12 +38,12 @@ public class ProductCategoryFilterBinding2 extends ProductCategoryFilterBinding 
      */
     public long dirtyFlags = -1;
 
-    public ProductCategoryFilterBinding2(DataBindingComponent bindingComponent, View root) {
+    public ProductCategoryFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
     // The views are mapped once and handed on, since mapping creates the included bindings
-    private ProductCategoryFilterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProductCategoryFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 counts the two included bindings, which onFieldChange sees as ids 0 and 1.
         super(bindingComponent, root, 2
                 , (TextView) bindings[2]

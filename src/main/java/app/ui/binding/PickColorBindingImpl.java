@@ -20,7 +20,7 @@ import app.upload.model.TextChangeWatcher;
  * Colour picker screen binding: a toolbar include plus the hex code input. Bit 1 comes from the
  * toolbar include, bit 4 from setViewModel and bit 8 from r().
  */
-public class PickColorBinding2 extends PickColorBinding {
+public class PickColorBindingImpl extends PickColorBinding {
     public static final ViewDataBinding.f_2 includes = new ViewDataBinding.f_2(7);
     public static final SparseIntArray viewIndexes;
     public long dirtyFlags_ = -1L;
@@ -37,12 +37,12 @@ public class PickColorBinding2 extends PickColorBinding {
         viewIndexes.put(R.id.seekVal_PickColorAct, 6);
     }
 
-    public PickColorBinding2(y0.l.f_2 bindingComponent, View view) {
+    public PickColorBindingImpl(y0.l.f_2 bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.w(bindingComponent, view, 7, includes, viewIndexes));
     }
 
     // The layout's views are mapped once and handed on to the super constructor.
-    private PickColorBinding2(y0.l.f_2 bindingComponent, View view, Object[] bindings) {
+    private PickColorBindingImpl(y0.l.f_2 bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (SatValPicker) bindings[5], (HuePicker) bindings[6], (ToolbarBinding) bindings[2], (TextView) bindings[4], (View) bindings[3]);
         this.rootView = (LinearLayout) bindings[0];
         this.rootView.setTag(null);

@@ -19,7 +19,7 @@ import com.eldedex.makeweb.mwe.view.other.content.addcontent.category.ContentCat
  * Data binding for the content category screen. mDirtyFlags bits: 1 is activity and 2 is a full
  * rebind; mask 3 covers both.
  */
-public class ContentCategoryBinding2 extends ContentCategoryBinding {
+public class ContentCategoryBindingImpl extends ContentCategoryBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -73,12 +73,12 @@ public class ContentCategoryBinding2 extends ContentCategoryBinding {
     public AddClickListener addAction;
     public CloseClickListener closeAction;
 
-    public ContentCategoryBinding2(@NonNull DataBindingComponent component, @NonNull View view) {
+    public ContentCategoryBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
         // 5 is the bindings array size: tagged views at 0..3 plus the id-only list at 4.
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
-    private ContentCategoryBinding2(@NonNull DataBindingComponent component, @NonNull View view, @NonNull Object[] bindings) {
+    private ContentCategoryBindingImpl(@NonNull DataBindingComponent component, @NonNull View view, @NonNull Object[] bindings) {
         // 0 observed fields, so there is never a slot to report and onFieldChange returns false.
         super(component, view, 0, ((RecyclerView)bindings[4]));
         this.mDirtyFlags = -1;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.eldedex.makeweb.mwe.view.main.contact.filter.FilterContactActivity;
 
-import app.ui.binding.PackageFeatureBinding3;
+import app.ui.binding.FragmentContactBinding;
 import app.contact.fragment.ContactFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
      int i = this.caseIndex;
      if (i != 0) {
        if (i == 1) {
-         PackageFeatureBinding3 packageFeatureBinding3 = ((ContactFragment) this.$fragment).binding;
+         FragmentContactBinding packageFeatureBinding3 = ((ContactFragment) this.$fragment).binding;
          if (packageFeatureBinding3 != null) {
            packageFeatureBinding3.clyViewSearchOrderContactFrg.edtSearchViewSearchOrder.setText("");
          } else {

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import app.ui.binding.PackageFeatureBinding2;
+import app.ui.binding.FragmentPaymentBinding;
 import app.payment.list.PaymentListFragment;
 
 import com.eldedex.makeweb.mwe.view.main.payment.FilterPaymentActivity;
@@ -27,7 +27,7 @@ public final class PaymentFilterClickListener implements View.OnClickListener {
 			{
 				throw null;
 			}
-			PackageFeatureBinding2 binding = ((PaymentListFragment) fragment).binding;
+			FragmentPaymentBinding binding = ((PaymentListFragment) fragment).binding;
 			if (binding == null)
 			{
 				Intrinsics.throwUninitializedPropertyAccessException("mBinding");

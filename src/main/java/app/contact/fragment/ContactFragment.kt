@@ -20,7 +20,7 @@ import app.startup.PermissionFragment
 import contact.adapter.ContactAdapter
 import app.viewmodel.ContactViewModel
 import com.eldedex.makeweb.mwe.R
-import app.ui.binding.PackageFeatureBinding3
+import app.ui.binding.FragmentContactBinding
 import com.eldedex.makeweb.mwe.model.ResultContactList
 import com.eldedex.makeweb.mwe.view.main.contact.detail.ContactDetailActivity
 import com.eldedex.makeweb.mwe.view.main.contact.filter.FilterContactActivity
@@ -38,7 +38,7 @@ class ContactFragment : PermissionFragment(), ContactAdapter.ContactSelectionLis
     private var unreadCount = 0
     private var hasUnread = false
     private var isLoading = false
-    private lateinit var binding: PackageFeatureBinding3
+    private lateinit var binding: FragmentContactBinding
 
     private val viewModel: ContactViewModel by viewModel()
 
@@ -63,7 +63,7 @@ class ContactFragment : PermissionFragment(), ContactAdapter.ContactSelectionLis
         savedInstanceState: Bundle?
     ): View {
 
-        binding = PackageFeatureBinding3.inflate(inflater, container, false)
+        binding = FragmentContactBinding.inflate(inflater, container, false)
 
         handler = Handler()
         binding.swipeRefreshContactFrg.setOnRefreshListener(this)

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.login.error.ErrorHandler;
-import app.ui.binding.PackageFeatureBinding3;
+import app.ui.binding.FragmentContactBinding;
 
 import com.eldedex.makeweb.mwe.R;
 import com.eldedex.makeweb.mwe.model.ResultContactList;
@@ -32,7 +32,7 @@ public final class ContactListObserver<T> implements r {
     public void d(Object value) {
         ResultContactList contactList = (ResultContactList) value;
         ContactFragment fragment = this.fragment;
-        PackageFeatureBinding3 binding = fragment.binding;
+        FragmentContactBinding binding = fragment.binding;
         Collection collection = null;
         if (binding == null) {
             Intrinsics.g("mBinding");
@@ -93,7 +93,7 @@ public final class ContactListObserver<T> implements r {
             }
             fragment.unreadCount = unreadCount;
 
-            PackageFeatureBinding3 headerBinding = fragment.binding;
+            FragmentContactBinding headerBinding = fragment.binding;
             if (headerBinding == null) {
                 Intrinsics.g("mBinding");
                 throw null;
@@ -102,7 +102,7 @@ public final class ContactListObserver<T> implements r {
             Intrinsics.b(headerLayout, "mBinding.llyUnreadContactFrg");
             headerLayout.setVisibility(View.VISIBLE);
 
-            PackageFeatureBinding3 titleBinding = fragment.binding;
+            FragmentContactBinding titleBinding = fragment.binding;
             if (titleBinding == null) {
                 Intrinsics.g("mBinding");
                 throw null;
@@ -145,7 +145,7 @@ public final class ContactListObserver<T> implements r {
             }
         } else {
             fragment.setEmptyVisible(true);
-            PackageFeatureBinding3 headerBinding = fragment.binding;
+            FragmentContactBinding headerBinding = fragment.binding;
             if (headerBinding == null) {
                 Intrinsics.g("mBinding");
                 throw null;

@@ -8,7 +8,7 @@ import a1.t.b.h;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ui.binding.PackageFeatureBinding3;
+import app.ui.binding.FragmentContactBinding;
 
 /**
  * Adds the unread filter, shows the filter count and reloads the contact list from scratch.
@@ -26,7 +26,7 @@ public final class SearchClickListener implements View.OnClickListener {
         int visibility;
         // One entry shows "1" and a visible count. A size of zero hides the count view.
         if (size > 0) {
-            PackageFeatureBinding3 binding = fragment.binding;
+            FragmentContactBinding binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.g("mBinding");
                 throw null;
@@ -35,7 +35,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 Intrinsics.b(countText,
                         "mBinding.clyViewSearchOr\u2026ationOrderViewSearchOrder");
                 countText.setText((CharSequence)String.valueOf(size));
-                PackageFeatureBinding3 binding2 = fragment.binding;
+                FragmentContactBinding binding2 = fragment.binding;
                 if (binding2 == null) {
                     Intrinsics.g("mBinding");
                     throw null;
@@ -47,7 +47,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 }
             }
         } else {
-            PackageFeatureBinding3 binding = fragment.binding;
+            FragmentContactBinding binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.g("mBinding");
                 throw null;

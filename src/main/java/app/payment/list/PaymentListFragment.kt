@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.payment.order.ui.OrderAdapter
 import app.startup.BaseActivity
 import app.startup.PermissionFragment
-import app.ui.binding.PackageFeatureBinding2
+import app.ui.binding.FragmentPaymentBinding
 import app.ui.binding.SearchOrderBinding
 import app.upload.model.TextChangeWatcher
 import app.viewmodel.PaymentViewModel
@@ -32,7 +32,7 @@ import unnamed.PaymentFilterClickListener
  */
 class PaymentListFragment : PermissionFragment(), OrderAdapter.OrderClickListener,
     SwipeRefreshLayout.OnRefreshListener {
-    lateinit var binding: PackageFeatureBinding2
+    lateinit var binding: FragmentPaymentBinding
     lateinit var paymentAdapter: OrderAdapter<@JvmSuppressWildcards Any>
     val viewModel: PaymentViewModel by viewModel()
     lateinit var searchView: SearchOrderBinding
@@ -178,7 +178,7 @@ class PaymentListFragment : PermissionFragment(), OrderAdapter.OrderClickListene
         savedInstanceState: Bundle?
     ): View {
         this.binding =
-            PackageFeatureBinding2.inflate(inflater, container, false)
+            FragmentPaymentBinding.inflate(inflater, container, false)
         return this.binding.root
     }
 

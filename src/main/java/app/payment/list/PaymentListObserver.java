@@ -4,7 +4,7 @@ import com.eldedex.makeweb.mwe.model.ResultPaymentList;
 
 import a1.t.b.g;
 import app.login.error.ErrorHandler;
-import app.ui.binding.PackageFeatureBinding2;
+import app.ui.binding.FragmentPaymentBinding;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public final class PaymentListObserver<T> implements r {
     @Override
     public void d(Object o) {
         ResultPaymentList result = (ResultPaymentList) o;
-        PackageFeatureBinding2 mBinding = fragment.binding;
+        FragmentPaymentBinding mBinding = fragment.binding;
         if(mBinding == null) {
             g.g("mBinding");
             throw null;

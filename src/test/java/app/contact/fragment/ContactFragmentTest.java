@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import app.payment.list.PaymentListFragmentTest;
-import app.ui.binding.PackageFeatureBinding3;
+import app.ui.binding.FragmentContactBinding;
 import contact.adapter.ContactAdapter;
 
 import testsupport.AppTest;
@@ -62,7 +62,7 @@ public class ContactFragmentTest extends AppTest {
         MainMenuActivity menu = openMainMenu();
         ContactFragment fragment = new ContactFragment();
         menu.getSupportFragmentManager().beginTransaction().replace(R.id.flyContent_MainMenuAct, fragment, "ContactFragment").commitNow();
-        PackageFeatureBinding3 binding = (PackageFeatureBinding3) field(fragment, "binding");
+        FragmentContactBinding binding = (FragmentContactBinding) field(fragment, "binding");
         waitFor("the first page", () -> count(fragment) == 10);
         assertEquals("3 unread", binding.txvUnreadContactFrg.getText().toString());
         // The contact replied to is marked so

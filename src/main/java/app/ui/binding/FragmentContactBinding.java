@@ -19,7 +19,7 @@ import com.eldedex.makeweb.mwe.view.custome.PackageFeatureLimitView;
  * View binding for the package feature screen. It holds view references only, with no observation
  * or rebinding.
  */
-public final class PackageFeatureBinding3 implements ViewBinding
+public final class FragmentContactBinding implements ViewBinding
 {
     public final LinearLayout rootView;
     public final ConstraintLayout clyContactContactFrg;
@@ -41,7 +41,7 @@ public final class PackageFeatureBinding3 implements ViewBinding
      * Views are stored as given. The nested empty-state, notice and header bindings are kept as
      * binding objects, not just their roots.
      */
-    public PackageFeatureBinding3(final LinearLayout rootView, final ConstraintLayout contentLayout, final ViewDataNotFoundBinding emptyState, final SearchOrderBinding noticeView, final ImageView imageView, final LinearLayout headerLayout, final PackageFeatureLimitView packageFeatureLimit, final PermissionAccessBinding productItemHeader, final RecyclerView recyclerView, final SwipeRefreshLayout loadingState, final TextView headerTitleText) {
+    public FragmentContactBinding(final LinearLayout rootView, final ConstraintLayout contentLayout, final ViewDataNotFoundBinding emptyState, final SearchOrderBinding noticeView, final ImageView imageView, final LinearLayout headerLayout, final PackageFeatureLimitView packageFeatureLimit, final PermissionAccessBinding productItemHeader, final RecyclerView recyclerView, final SwipeRefreshLayout loadingState, final TextView headerTitleText) {
         this.rootView = rootView;
         this.clyContactContactFrg = contentLayout;
         this.clyDataNotFoundContactFrg = emptyState;
@@ -54,7 +54,7 @@ public final class PackageFeatureBinding3 implements ViewBinding
         this.txvUnreadContactFrg = headerTitleText;
     }
 
-    public static PackageFeatureBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentContactBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.fragment_contact, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -109,7 +109,7 @@ public final class PackageFeatureBinding3 implements ViewBinding
             if (headerTitleText == null) {
                 break missingId;
             }
-            return new PackageFeatureBinding3((LinearLayout) view, contentLayout, emptyState, noticeView, null, headerLayout, packageFeatureLimit, productItemHeader, recyclerView, loadingState, headerTitleText);
+            return new FragmentContactBinding((LinearLayout) view, contentLayout, emptyState, noticeView, null, headerLayout, packageFeatureLimit, productItemHeader, recyclerView, loadingState, headerTitleText);
         }
         // Names the first id that was missing, in lookup order.
         String missingId = view.getResources().getResourceName(id);

@@ -15,7 +15,7 @@ import com.eldedex.makeweb.mwe.view.custome.PackageFeatureLimitView;
 /**
  * View binding for the package feature screen; getRoot returns the ConstraintLayout root.
  */
-public final class PackageFeatureBinding2 implements ViewBinding {
+public final class FragmentPaymentBinding implements ViewBinding {
     public final ViewDataNotFoundBinding clyDataNotFoundPaymentFrg;
     public final PermissionAccessBinding permissionAccessPaymentFrg;
     public final PackageFeatureLimitView packageFeatureLimitPaymentFrg;
@@ -28,7 +28,7 @@ public final class PackageFeatureBinding2 implements ViewBinding {
      * The arguments follow parameter order, not field order: header, toolbar, limit view, empty
      * binding, list, refresh layout.
      */
-    public PackageFeatureBinding2(ConstraintLayout root, ViewDataNotFoundBinding headerBinding, SearchOrderBinding toolbarBinding, PackageFeatureLimitView featureLimitView, PermissionAccessBinding emptyBinding, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+    public FragmentPaymentBinding(ConstraintLayout root, ViewDataNotFoundBinding headerBinding, SearchOrderBinding toolbarBinding, PackageFeatureLimitView featureLimitView, PermissionAccessBinding emptyBinding, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
         this.root = root;
         this.clyDataNotFoundPaymentFrg = headerBinding;
         this.clyViewSearchOrderPaymentFrg = toolbarBinding;
@@ -44,7 +44,7 @@ public final class PackageFeatureBinding2 implements ViewBinding {
     }
 
     /** Inflates fragment_payment; a missing view aborts with its resource name. */
-    public static PackageFeatureBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentPaymentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.fragment_payment, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -81,7 +81,7 @@ public final class PackageFeatureBinding2 implements ViewBinding {
             if (refreshLayout == null) {
                 break missingId;
             }
-            return new PackageFeatureBinding2((ConstraintLayout) view, ViewDataNotFoundBinding.bind(dataNotFound),
+            return new FragmentPaymentBinding((ConstraintLayout) view, ViewDataNotFoundBinding.bind(dataNotFound),
                     SearchOrderBinding.bind(searchOrder), packageFeatureLimit, PermissionAccessBinding.bind(permissionAccess),
                     recyclerView, refreshLayout);
         }

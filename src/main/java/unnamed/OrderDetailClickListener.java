@@ -146,7 +146,7 @@ public final class OrderDetailClickListener implements View.OnClickListener {
 				RecyclerView rcvPrintOrder = (RecyclerView) bottomSheet.findViewById(R.id.rcv_ViewBottomSheetList);
 				PdfAdapter pdfAdapter = new PdfAdapter(activity, printMenuList, new PdfCallbackForwarder(printCallback));
 				// Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-				LinearLayoutManager manager = new LinearLayoutManager(activity, 1, false);
+				LinearLayoutManager manager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
 				Intrinsics.checkExpressionValueIsNotNull(rcvPrintOrder, "rcvPrintOrder");
 				rcvPrintOrder.setLayoutManager(manager);
 				rcvPrintOrder.setAdapter(pdfAdapter);
@@ -188,7 +188,7 @@ public final class OrderDetailClickListener implements View.OnClickListener {
 				}
 				RecyclerView rcvContactCustomer = (RecyclerView) bottomSheet.findViewById(R.id.rcv_ViewBottomSheetList);
 				ContactCustomerAdapter contactAdapter = new ContactCustomerAdapter(activity, contactCustomerList, new ResultCallbackForwarder(contactListener));
-				LinearLayoutManager manager = new LinearLayoutManager(activity, 1, false);
+				LinearLayoutManager manager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
 				Intrinsics.checkExpressionValueIsNotNull(rcvContactCustomer, "rcvContactCustomer");
 				rcvContactCustomer.setLayoutManager(manager);
 				rcvContactCustomer.setAdapter(contactAdapter);

@@ -74,10 +74,10 @@ public final class PaymentConfirmClickListener implements View.OnClickListener {
 				Intrinsics.checkExpressionValueIsNotNull(slipLayout, "mBinding.llSlipDialogPaymentConfirm");
 				// The slip area is hidden (GONE) and the add-image area shown again, so a new slip
 				// can be picked.
-				slipLayout.setVisibility(8);
+				slipLayout.setVisibility(View.GONE);
 				ViewGroup addImageLayout = PaymentConfirmDialog.getBinding((PaymentConfirmDialog) this.fragment).contentLayout;
 				Intrinsics.checkExpressionValueIsNotNull(addImageLayout, "mBinding.lAddImageDialogPaymentConfirm");
-				addImageLayout.setVisibility(0);
+				addImageLayout.setVisibility(View.VISIBLE);
 				return;
 			}
 			FragmentActivity activity = ((PaymentConfirmDialog) this.fragment).getActivity();

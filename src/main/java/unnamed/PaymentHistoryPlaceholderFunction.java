@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -36,10 +37,10 @@ public final class PaymentHistoryPlaceholderFunction extends Lambda<Unit> implem
             Intrinsics.b(textView2, "mBinding.textView10");
             // Visibility 8 is GONE. The label and the attachment card are hidden together and free
             // their layout space.
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
             FrameLayout frameLayout = ((PaymentHistoryViewHolder) this.target).binding.cardAttachFilePaymentHistoryItem;
             Intrinsics.b(frameLayout, "mBinding.cardAttachFilePaymentHistoryItem");
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
             return Unit.INSTANCE;
         } else if (i == 2) {
             TextView textView3 = ((PaymentHistoryViewHolder) this.target).binding.txvMessagePaymentHistoryItem;

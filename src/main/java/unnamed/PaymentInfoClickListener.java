@@ -67,7 +67,7 @@ public final class PaymentInfoClickListener implements View.OnClickListener {
                 // current items, so the list shows whatever items holds at that moment.
                 RecyclerView rcvContactCustomer = (RecyclerView) contactView.findViewById(R.id.rcv_ViewBottomSheetList);
                 ContactCustomerAdapter contactCustomerAdapter = new ContactCustomerAdapter(owner, contactCustomerList, new ResultCallbackForwarder(callback));
-                LinearLayoutManager layoutManager = new LinearLayoutManager(owner, 1, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(owner, LinearLayoutManager.VERTICAL, false);
                 rcvContactCustomer.setLayoutManager(layoutManager);
                 rcvContactCustomer.setAdapter(contactCustomerAdapter);
                 BottomSheetBehavior bottomSheetBehavior = contactCustomerSheet.bottomSheetBehavior;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -46,7 +47,7 @@ public final class PaymentInfoPlaceholderFunction extends Lambda<Unit> implement
                 Intrinsics.b(linearLayout, "mBinding.llyPaymentSlipViewPaymentInfo");
                 // Visibility 8 is GONE. With no slip, the whole slip section is removed instead of
                 // showing text.
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             case 4:
                 TextView textView4 = ((PaymentSlipState) this.target).binding.txvMessageViewPaymentInfo;

@@ -1,5 +1,6 @@
 package app.auth;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,15 +34,15 @@ public final class ForgotPasswordObserver<T> implements r {
             ImageView imageView = this.activity.binding.imvSuccessForgotPasswordAct;
             g.b(imageView, "mBinding.imvSuccessForgotPasswordAct");
             // 0 is VISIBLE and 8 is GONE; the username form and the back-to-login link are hidden.
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
 
             ViewGroup constraintLayout = this.activity.binding.clyUsernameForgotPasswordAct;
             g.b(constraintLayout, "mBinding.clyUsernameForgotPasswordAct");
-            constraintLayout.setVisibility(8);
+            constraintLayout.setVisibility(View.GONE);
 
             TextView textView = this.activity.binding.txvBackToLoginForgotPasswordAct;
             g.b(textView, "mBinding.txvBackToLoginForgotPasswordAct");
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
 
             TextView textView2 = this.activity.binding.txvTitleForgotPasswordAct;
             g.b(textView2, "mBinding.txvTitleForgotPasswordAct");

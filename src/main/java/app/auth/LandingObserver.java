@@ -31,10 +31,10 @@ public final class LandingObserver<T> implements r {
             View indicatorView = LandingActivity.getBinding(this.activity).indicatorLandingAct;
             g.b(indicatorView, "mBinding.indicatorLandingAct");
             // The indicator and login row appear only after the pager is set up.
-            indicatorView.setVisibility(0);
+            indicatorView.setVisibility(View.VISIBLE);
             LinearLayout loginLayout = LandingActivity.getBinding(this.activity).llyLoginLandingAct;
             g.b(loginLayout, "mBinding.llyLoginLandingAct");
-            loginLayout.setVisibility(0);
+            loginLayout.setVisibility(View.VISIBLE);
         }
         // Runs whether or not the handler took the error.
         this.activity.hideLoading();

@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import android.view.View;
 import android.graphics.DashPathEffect;
 import android.graphics.Matrix;
 import android.widget.LinearLayout;
@@ -37,7 +38,7 @@ public final class SaleReportObserver<T> implements r {
         LinearLayout linearLayout = DashboardFragment.getBinding(this.fragment).flPermissionMessageDashboardFrg;
         a1.t.b.g.b(linearLayout, "mBinding.flPermissionMessageDashboardFrg");
         // 8 is View.GONE. The message becomes visible again only on the error path below.
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         SwipeRefreshLayout swipeRefreshLayout = DashboardFragment.getBinding(this.fragment).swipeRefreshDashboardFrg;
         a1.t.b.g.b(swipeRefreshLayout, "mBinding.swipeRefreshDashboardFrg");
         swipeRefreshLayout.setRefreshing(false);
@@ -373,7 +374,7 @@ public final class SaleReportObserver<T> implements r {
             // is left as it was.
             LinearLayout linearLayout2 = DashboardFragment.getBinding(this.fragment).flPermissionMessageDashboardFrg;
             a1.t.b.g.b(linearLayout2, "mBinding.flPermissionMessageDashboardFrg");
-            linearLayout2.setVisibility(0);
+            linearLayout2.setVisibility(View.VISIBLE);
         }
         // Not reached when any mBinding check above fails.
         this.fragment.dismissLoading();

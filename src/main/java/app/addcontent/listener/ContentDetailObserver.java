@@ -1,5 +1,6 @@
 package app.addcontent.listener;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -55,7 +56,7 @@ public final class ContentDetailObserver<T> implements r {
         // loaded.
         ViewGroup viewGroup = addContentBinding.rootLayout;
         g.b(viewGroup, "mBinding.clyDeleteContentAddContentAct");
-        viewGroup.setVisibility(0);
+        viewGroup.setVisibility(View.VISIBLE);
         String coverImage = result.getCoverImage();
         // A null or empty cover image leaves the cover picker unchanged.
         if (!(coverImage == null || coverImage.length() == 0)) {
@@ -215,7 +216,7 @@ public final class ContentDetailObserver<T> implements r {
         g.b(frameLayout, "mBinding.nsvContentAddContentAct");
         // If any step above throws, this line is never reached, so the form stays hidden and
         // loading does not end.
-        frameLayout.setVisibility(0);
+        frameLayout.setVisibility(View.VISIBLE);
         this.activity.hideLoading();
     }
 }

@@ -62,7 +62,7 @@ public final class ContactDetailResultObserver<T> implements r {
             g.b(clyDataNotFoundContactDetailAct, "mBinding.clyDataNotFoundContactDetailAct");
             View dataNotFoundRoot = clyDataNotFoundContactDetailAct.mRoot;
             g.b(dataNotFoundRoot, "mBinding.clyDataNotFoundContactDetailAct.root");
-            dataNotFoundRoot.setVisibility(0);
+            dataNotFoundRoot.setVisibility(View.VISIBLE);
             BaseActivity baseActivity = this.activity;
             // str stays null when the response or its status is null, and showAlert then gets a
             // null message.
@@ -80,7 +80,7 @@ public final class ContactDetailResultObserver<T> implements r {
             g.b(clyDataNotFoundContactDetailAct2, "mBinding.clyDataNotFoundContactDetailAct");
             View dataNotFoundRoot2 = clyDataNotFoundContactDetailAct2.mRoot;
             g.b(dataNotFoundRoot2, "mBinding.clyDataNotFoundContactDetailAct.root");
-            dataNotFoundRoot2.setVisibility(0);
+            dataNotFoundRoot2.setVisibility(View.VISIBLE);
             // The dialog is built only for a non-null activity, but the panel above is already
             // shown either way.
             Activity currentActivity = this.activity;
@@ -107,7 +107,7 @@ public final class ContactDetailResultObserver<T> implements r {
             View dataNotFoundRoot3 = clyDataNotFoundContactDetailAct3.mRoot;
             g.b(dataNotFoundRoot3, "mBinding.clyDataNotFoundContactDetailAct.root");
             // 8 is View.GONE. Success hides the not-found panel, which every other branch shows.
-            dataNotFoundRoot3.setVisibility(8);
+            dataNotFoundRoot3.setVisibility(View.GONE);
             ContactDetailActivity detailActivity = this.activity;
             ResultContactDetail.Result result = it != null ? it.getResult() : null;
             if (detailActivity == null) {
@@ -146,12 +146,12 @@ public final class ContactDetailResultObserver<T> implements r {
                 // the other branches leave them as they were.
                 TextView txvRightTopViewActionBar = viewDataBinding.headerView.rightTopView;
                 g.b(txvRightTopViewActionBar, "mBinding.clyActionBarCon\u2026.txvRightTopViewActionBar");
-                txvRightTopViewActionBar.setVisibility(0);
+                txvRightTopViewActionBar.setVisibility(View.VISIBLE);
                 OrderFormBinding viewDataBinding2 = detailActivity.mBinding;
                 if (viewDataBinding2 != null) {
                     FrameLayout nsvContactDetailContactDetailAct = viewDataBinding2.scrollView;
                     g.b(nsvContactDetailContactDetailAct, "mBinding.nsvContactDetailContactDetailAct");
-                    nsvContactDetailContactDetailAct.setVisibility(0);
+                    nsvContactDetailContactDetailAct.setVisibility(View.VISIBLE);
                     OrderFormBinding viewDataBinding3 = detailActivity.mBinding;
                     if (viewDataBinding3 != null) {
                         viewDataBinding3.summaryView.txvNameViewCustomerData.setTypeface(typeface, 0);
@@ -237,7 +237,7 @@ public final class ContactDetailResultObserver<T> implements r {
                                                     // The reply area is shown whether or not a reply
                                                     // exists; only its inner views depend on
                                                     // replyMessage.
-                                                    clyContentViewReplyMessage.setVisibility(0);
+                                                    clyContentViewReplyMessage.setVisibility(View.VISIBLE);
                                                     ResultContactDetail.Result.ReplyMessage replyMessage = result != null ? result.getReplyMessage() : null;
                                                     // Any non-null replyMessage takes the replied path,
                                                     // even if all its fields are empty.
@@ -247,17 +247,17 @@ public final class ContactDetailResultObserver<T> implements r {
                                                         if (viewDataBinding11 != null) {
                                                             LinearLayout llyButtonReplyMessageContactDetailAct = viewDataBinding11.contentLayout;
                                                             g.b(llyButtonReplyMessageContactDetailAct, "mBinding.llyButtonReplyMessageContactDetailAct");
-                                                            llyButtonReplyMessageContactDetailAct.setVisibility(8);
+                                                            llyButtonReplyMessageContactDetailAct.setVisibility(View.GONE);
                                                             OrderFormBinding viewDataBinding12 = detailActivity.mBinding;
                                                             if (viewDataBinding12 != null) {
                                                                 ViewGroup clyMessageViewReplyMessage = viewDataBinding12.shippingView.clyMessageViewReplyMessage;
                                                                 g.b(clyMessageViewReplyMessage, "mBinding.clyReplyMessage\u2026lyMessageViewReplyMessage");
-                                                                clyMessageViewReplyMessage.setVisibility(8);
+                                                                clyMessageViewReplyMessage.setVisibility(View.GONE);
                                                                 OrderFormBinding viewDataBinding13 = detailActivity.mBinding;
                                                                 if (viewDataBinding13 != null) {
                                                                     LinearLayout clyEmailSentViewReplyMessage = viewDataBinding13.shippingView.clyEmailSentViewReplyMessage;
                                                                     g.b(clyEmailSentViewReplyMessage, "mBinding.clyReplyMessage\u2026EmailSentViewReplyMessage");
-                                                                    clyEmailSentViewReplyMessage.setVisibility(0);
+                                                                    clyEmailSentViewReplyMessage.setVisibility(View.VISIBLE);
                                                                     ResultContactDetail.Result.ReplyMessage replyMessage2 = result != null ? result.getReplyMessage() : null;
                                                                     String sendEmailStatusId = replyMessage2 != null ? replyMessage2.getSendEmailStatusId() : null;
                                                                     // A null status id skips the color and icon, but the
@@ -380,17 +380,17 @@ public final class ContactDetailResultObserver<T> implements r {
                                                             // together.
                                                             LinearLayout llyButtonReplyMessageContactDetailAct2 = viewDataBinding22.contentLayout;
                                                             g.b(llyButtonReplyMessageContactDetailAct2, "mBinding.llyButtonReplyMessageContactDetailAct");
-                                                            llyButtonReplyMessageContactDetailAct2.setVisibility(0);
+                                                            llyButtonReplyMessageContactDetailAct2.setVisibility(View.VISIBLE);
                                                             OrderFormBinding viewDataBinding23 = detailActivity.mBinding;
                                                             if (viewDataBinding23 != null) {
                                                                 ViewGroup clyMessageViewReplyMessage2 = viewDataBinding23.shippingView.clyMessageViewReplyMessage;
                                                                 g.b(clyMessageViewReplyMessage2, "mBinding.clyReplyMessage\u2026lyMessageViewReplyMessage");
-                                                                clyMessageViewReplyMessage2.setVisibility(0);
+                                                                clyMessageViewReplyMessage2.setVisibility(View.VISIBLE);
                                                                 OrderFormBinding viewDataBinding24 = detailActivity.mBinding;
                                                                 if (viewDataBinding24 != null) {
                                                                     LinearLayout clyEmailSentViewReplyMessage2 = viewDataBinding24.shippingView.clyEmailSentViewReplyMessage;
                                                                     g.b(clyEmailSentViewReplyMessage2, "mBinding.clyReplyMessage\u2026EmailSentViewReplyMessage");
-                                                                    clyEmailSentViewReplyMessage2.setVisibility(8);
+                                                                    clyEmailSentViewReplyMessage2.setVisibility(View.GONE);
                                                                 } else {
                                                                     g.g("mBinding");
                                                                     throw null;
@@ -469,7 +469,7 @@ public final class ContactDetailResultObserver<T> implements r {
             g.b(clyDataNotFoundContactDetailAct4, "mBinding.clyDataNotFoundContactDetailAct");
             View dataNotFoundRoot4 = clyDataNotFoundContactDetailAct4.mRoot;
             g.b(dataNotFoundRoot4, "mBinding.clyDataNotFoundContactDetailAct.root");
-            dataNotFoundRoot4.setVisibility(0);
+            dataNotFoundRoot4.setVisibility(View.VISIBLE);
             if (it != null) {
                 ResponseStatus responseStatus = it.getResponseStatus();
                 if (responseStatus != null) {
@@ -484,7 +484,7 @@ public final class ContactDetailResultObserver<T> implements r {
             g.b(clyDataNotFoundContactDetailAct5, "mBinding.clyDataNotFoundContactDetailAct");
             View dataNotFoundRoot5 = clyDataNotFoundContactDetailAct5.mRoot;
             g.b(dataNotFoundRoot5, "mBinding.clyDataNotFoundContactDetailAct.root");
-            dataNotFoundRoot5.setVisibility(0);
+            dataNotFoundRoot5.setVisibility(View.VISIBLE);
             ContactDetailActivity contactDetailActivity = this.activity;
             contactDetailActivity.showAlert(contactDetailActivity.getString(R.string.unable_to_connect_server), new PostErrorFinishAction(this));
         }

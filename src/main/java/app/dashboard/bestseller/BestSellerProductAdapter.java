@@ -185,10 +185,10 @@ public final class BestSellerProductAdapter extends RecyclerView.Adapter<Recycle
                     // View.VISIBLE).
                     if (charSequence == null || charSequence.length() == 0) {
                         final TextView textView3 = productHolder.binding.txvDetailItemBestSellerProduct;
-                        textView3.setVisibility(8);
+                        textView3.setVisibility(View.GONE);
                     } else {
                         final TextView textView4 = productHolder.binding.txvDetailItemBestSellerProduct;
-                        textView4.setVisibility(0);
+                        textView4.setVisibility(View.VISIBLE);
                         final TextView textView5 = productHolder.binding.txvDetailItemBestSellerProduct;
                         textView5.setText(((orderByIncome.getProductAttribute() != null)
                                 ? orderByIncome.getProductAttribute().getAttributeName() : null));
@@ -199,10 +199,10 @@ public final class BestSellerProductAdapter extends RecyclerView.Adapter<Recycle
                     final CharSequence charSequence2 = attributeColorCode;
                     if (charSequence2 == null || charSequence2.length() == 0) {
                         final TextView textView6 = productHolder.binding.txvColorItemBestSellerProduct;
-                        textView6.setVisibility(8);
+                        textView6.setVisibility(View.GONE);
                     } else {
                         final TextView textView7 = productHolder.binding.txvColorItemBestSellerProduct;
-                        textView7.setVisibility(0);
+                        textView7.setVisibility(View.VISIBLE);
                         // Color.parseColor throws IllegalArgumentException for a code it cannot
                         // parse, such as one without a leading '#'. It is reached only for a
                         // non-empty code.
@@ -223,14 +223,14 @@ public final class BestSellerProductAdapter extends RecyclerView.Adapter<Recycle
                         final CharSequence charSequence4 = attributeName2;
                         if (charSequence4 == null || charSequence4.length() == 0) {
                             final LinearLayout linearLayout = productHolder.binding.llyDetailItemBestSellerProduct;
-                            linearLayout.setVisibility(8);
+                            linearLayout.setVisibility(View.GONE);
                         } else {
                             final LinearLayout linearLayout = productHolder.binding.llyDetailItemBestSellerProduct;
-                            linearLayout.setVisibility(0);
+                            linearLayout.setVisibility(View.VISIBLE);
                         }
                     } else {
                         final LinearLayout linearLayout = productHolder.binding.llyDetailItemBestSellerProduct;
-                        linearLayout.setVisibility(0);
+                        linearLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 // The listener captures the position at bind time, not the adapter position at
@@ -267,10 +267,10 @@ public final class BestSellerProductAdapter extends RecyclerView.Adapter<Recycle
                     final CharSequence charSequence = attributeName;
                     if (charSequence == null || charSequence.length() == 0) {
                         final TextView textView3 = productHolder.binding.txvDetailItemBestSellerProduct;
-                        textView3.setVisibility(8);
+                        textView3.setVisibility(View.GONE);
                     } else {
                         final TextView textView4 = productHolder.binding.txvDetailItemBestSellerProduct;
-                        textView4.setVisibility(0);
+                        textView4.setVisibility(View.VISIBLE);
                         final TextView textView5 = productHolder.binding.txvDetailItemBestSellerProduct;
                         textView5.setText(
                                 (orderByItem.getProductAttribute()) != null
@@ -282,10 +282,10 @@ public final class BestSellerProductAdapter extends RecyclerView.Adapter<Recycle
                     final CharSequence charSequence2 = attributeColorCode;
                     if (charSequence2 == null || charSequence2.length() == 0) {
                         final TextView textView6 = productHolder.binding.txvColorItemBestSellerProduct;
-                        textView6.setVisibility(8);
+                        textView6.setVisibility(View.GONE);
                     } else {
                         final TextView textView7 = productHolder.binding.txvColorItemBestSellerProduct;
-                        textView7.setVisibility(0);
+                        textView7.setVisibility(View.VISIBLE);
                         productHolder.binding.txvColorItemBestSellerProduct.setTextColor(
                                 Color.parseColor((orderByItem.getProductAttribute() != null)
                                         ? orderByItem.getProductAttribute().getAttributeColorCode() : null));
@@ -303,14 +303,14 @@ public final class BestSellerProductAdapter extends RecyclerView.Adapter<Recycle
                         final CharSequence charSequence4 = attributeName2;
                         if (charSequence4 == null || charSequence4.length() == 0) {
                             final LinearLayout linearLayout = productHolder.binding.llyDetailItemBestSellerProduct;
-                            linearLayout.setVisibility(8);
+                            linearLayout.setVisibility(View.GONE);
                         } else {
                             final LinearLayout linearLayout = productHolder.binding.llyDetailItemBestSellerProduct;
-                            linearLayout.setVisibility(0);
+                            linearLayout.setVisibility(View.VISIBLE);
                         }
                     } else {
                         final LinearLayout linearLayout = productHolder.binding.llyDetailItemBestSellerProduct;
-                        linearLayout.setVisibility(0);
+                        linearLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 productHolder.itemView.setOnClickListener(new ItemClickListener2(productHolder, position));

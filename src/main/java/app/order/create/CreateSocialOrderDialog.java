@@ -101,15 +101,15 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
     */
    public static final void updateOrderSummary(CreateSocialOrderDialog dialog) {
       if (dialog.productList.isEmpty()) {
-         dialog.binding.orderSummary.orderRecycler.setVisibility(8);
-         dialog.binding.orderSummary.orderSummaryLayout.setVisibility(8);
-         dialog.binding.orderSummary.divider.setVisibility(8);
-         dialog.binding.orderSummary.noOrderListLayout.setVisibility(0);
+         dialog.binding.orderSummary.orderRecycler.setVisibility(View.GONE);
+         dialog.binding.orderSummary.orderSummaryLayout.setVisibility(View.GONE);
+         dialog.binding.orderSummary.divider.setVisibility(View.GONE);
+         dialog.binding.orderSummary.noOrderListLayout.setVisibility(View.VISIBLE);
       } else {
-         dialog.binding.orderSummary.orderRecycler.setVisibility(8);
-         dialog.binding.orderSummary.orderSummaryLayout.setVisibility(0);
-         dialog.binding.orderSummary.divider.setVisibility(0);
-         dialog.binding.orderSummary.noOrderListLayout.setVisibility(8);
+         dialog.binding.orderSummary.orderRecycler.setVisibility(View.GONE);
+         dialog.binding.orderSummary.orderSummaryLayout.setVisibility(View.VISIBLE);
+         dialog.binding.orderSummary.divider.setVisibility(View.VISIBLE);
+         dialog.binding.orderSummary.noOrderListLayout.setVisibility(View.GONE);
       }
 
       dialog.createOrder();
@@ -134,8 +134,8 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
 
    public final void updateAddressView() {
       if (this.selectedAddress != null) {
-         this.binding.address.selectedAddressLayout.setVisibility(0);
-         this.binding.address.notSpecifiedAddressText.setVisibility(8);
+         this.binding.address.selectedAddressLayout.setVisibility(View.VISIBLE);
+         this.binding.address.notSpecifiedAddressText.setVisibility(View.GONE);
          this.binding.address.nameText.setText(this.selectedAddress.name);
          String mobile = this.selectedAddress.mobile;
          // A null or blank mobile number shows "-" rather than an empty field, so the row never
@@ -178,8 +178,8 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
       } else {
          // Without an address only the not-specified text is shown. The name, phone and address
          // texts keep their old values but are hidden.
-         this.binding.address.selectedAddressLayout.setVisibility(8);
-         this.binding.address.notSpecifiedAddressText.setVisibility(0);
+         this.binding.address.selectedAddressLayout.setVisibility(View.GONE);
+         this.binding.address.notSpecifiedAddressText.setVisibility(View.VISIBLE);
       }
    }
 
@@ -211,8 +211,8 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
          }
 
          if (!"0".equals(this.shippingId)) {
-            this.binding.address.selectedShippingLayout.setVisibility(0);
-            this.binding.address.notSpecifiedShippingText.setVisibility(8);
+            this.binding.address.selectedShippingLayout.setVisibility(View.VISIBLE);
+            this.binding.address.notSpecifiedShippingText.setVisibility(View.GONE);
             t.X(this.binding.address.shippingLogo, result.getShippingImage(), null, 2);
             this.binding.address.shippingNameText.setText(result.getShippingName());
             String format = this.getString(R.string.total_thb);
@@ -223,13 +223,13 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
             // The cash-on-delivery row is shown only for options that support COD. It is hidden
             // again when the user later picks an option that does not.
             if (result.isSupportCOD()) {
-               this.binding.address.cashOnDeliveryLayout.setVisibility(0);
+               this.binding.address.cashOnDeliveryLayout.setVisibility(View.VISIBLE);
             } else {
-               this.binding.address.cashOnDeliveryLayout.setVisibility(8);
+               this.binding.address.cashOnDeliveryLayout.setVisibility(View.GONE);
             }
          } else {
-            this.binding.address.selectedShippingLayout.setVisibility(8);
-            this.binding.address.notSpecifiedShippingText.setVisibility(0);
+            this.binding.address.selectedShippingLayout.setVisibility(View.GONE);
+            this.binding.address.notSpecifiedShippingText.setVisibility(View.VISIBLE);
          }
          // The price is asked for again with the chosen shipping
          this.createOrder();
@@ -541,10 +541,10 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
       this.binding.headerOrderSummary.textView.setText(this.getString(R.string.order_summary));
       // This starting state matches the empty-list branch of updateOrderSummary, so the dialog
       // opens as if no products were chosen.
-      this.binding.orderSummary.orderRecycler.setVisibility(8);
-      this.binding.orderSummary.orderSummaryLayout.setVisibility(8);
-      this.binding.orderSummary.divider.setVisibility(8);
-      this.binding.orderSummary.noOrderListLayout.setVisibility(0);
+      this.binding.orderSummary.orderRecycler.setVisibility(View.GONE);
+      this.binding.orderSummary.orderSummaryLayout.setVisibility(View.GONE);
+      this.binding.orderSummary.divider.setVisibility(View.GONE);
+      this.binding.orderSummary.noOrderListLayout.setVisibility(View.VISIBLE);
       this.binding.orderBottom.buttonText.setText(this.getString(R.string.create_order));
       // 0 passed to setTypeface is Typeface.NORMAL. The medium weight comes from the font resource
       // itself.

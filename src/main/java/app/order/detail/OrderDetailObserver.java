@@ -39,7 +39,7 @@ public final class OrderDetailObserver<T> implements r {
             View notFoundRoot = notFoundBinding.getRoot();
             g.b(notFoundRoot, "mBinding.clyDataNotFoundOrderDetailAct.root");
             // 0 is View.VISIBLE. Every branch except "00000" shows the not-found layout.
-            notFoundRoot.setVisibility(0);
+            notFoundRoot.setVisibility(View.VISIBLE);
             ResponseStatus status = resultOrderDetail.getResponseStatus();
             this.activity.showAlert(status != null ? status.getMessage() : null, new OrderNotFoundAction(this));
         } else if (g.a(code, "20002")) {
@@ -47,7 +47,7 @@ public final class OrderDetailObserver<T> implements r {
             g.b(notFoundBinding, "mBinding.clyDataNotFoundOrderDetailAct");
             View notFoundRoot = notFoundBinding.getRoot();
             g.b(notFoundRoot, "mBinding.clyDataNotFoundOrderDetailAct.root");
-            notFoundRoot.setVisibility(0);
+            notFoundRoot.setVisibility(View.VISIBLE);
             // Ask the user to log in
             Activity context = this.activity;
             EmptyCallback emptyCallback = EmptyCallback.instance;
@@ -72,7 +72,7 @@ public final class OrderDetailObserver<T> implements r {
             View notFoundRoot = notFoundBinding.getRoot();
             g.b(notFoundRoot, "mBinding.clyDataNotFoundOrderDetailAct.root");
             // 8 is View.GONE, so only a success hides the not-found layout.
-            notFoundRoot.setVisibility(8);
+            notFoundRoot.setVisibility(View.GONE);
             OrderDetailActivity orderDetailActivity = this.activity;
             // Keeps the whole response on the activity, then binds only its result.
             orderDetailActivity.orderDetail = resultOrderDetail;
@@ -83,7 +83,7 @@ public final class OrderDetailObserver<T> implements r {
             g.b(notFoundBinding, "mBinding.clyDataNotFoundOrderDetailAct");
             View notFoundRoot = notFoundBinding.getRoot();
             g.b(notFoundRoot, "mBinding.clyDataNotFoundOrderDetailAct.root");
-            notFoundRoot.setVisibility(0);
+            notFoundRoot.setVisibility(View.VISIBLE);
             OrderDetailActivity orderDetailActivity = this.activity;
             String message = null;
             if (resultOrderDetail != null) {
@@ -99,7 +99,7 @@ public final class OrderDetailObserver<T> implements r {
             g.b(notFoundBinding, "mBinding.clyDataNotFoundOrderDetailAct");
             View notFoundRoot = notFoundBinding.getRoot();
             g.b(notFoundRoot, "mBinding.clyDataNotFoundOrderDetailAct.root");
-            notFoundRoot.setVisibility(0);
+            notFoundRoot.setVisibility(View.VISIBLE);
             OrderDetailActivity orderDetailActivity = this.activity;
             String errorText = orderDetailActivity.getString(R.string.unable_to_connect_server);
             // Covers unlisted codes and null responses. The attached callback leads on to

@@ -36,7 +36,7 @@ public final class PaymentSlipBinder extends a1.t.b.h implements l {
             slip.slipUrls = value;
             LinearLayout contentLayout = slip.binding.llyPaymentSlipViewPaymentInfo;
             g.b(contentLayout, "mBinding.llyPaymentSlipViewPaymentInfo");
-            contentLayout.setVisibility(0);
+            contentLayout.setVisibility(View.VISIBLE);
             String url = (String) a1.q.d.d(value, 0);
             // Without a URL the image view keeps whatever it showed before.
             if (url != null) {
@@ -50,7 +50,7 @@ public final class PaymentSlipBinder extends a1.t.b.h implements l {
             if (value.size() > 1) {
                 TextView moreText = this.$receiver.binding.txvMoreSlipViewPaymentInfo;
                 g.b(moreText, "mBinding.txvMoreSlipViewPaymentInfo");
-                moreText.setVisibility(0);
+                moreText.setVisibility(View.VISIBLE);
                 moreText = this.$receiver.binding.txvMoreSlipViewPaymentInfo;
                 g.b(moreText, "mBinding.txvMoreSlipViewPaymentInfo");
                 moreText.setText("+" + value.size());

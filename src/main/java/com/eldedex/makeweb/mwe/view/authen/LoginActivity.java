@@ -366,7 +366,7 @@ public final class LoginActivity extends BaseActivity {
     if (emptyFlag == 0) {
       this.binding.edtUsernameLoginAct.setText(store.prefs.getString("B79853DE05345F68091E0547A681246507AF2DDF516F62A919DC839AA29B75C5", ""));
       TextView usernameLabel = this.binding.txvUsernameLoginAct;
-      usernameLabel.setVisibility(0);
+      usernameLabel.setVisibility(View.VISIBLE);
     }
     this.binding.edtUsernameLoginAct.addTextChangedListener(new TextChangeWatcher(new UsernameTextObserver(this)));
     this.binding.edtPasswordLoginAct.addTextChangedListener(new TextChangeWatcher(new PasswordTextObserver(this)));

@@ -329,7 +329,7 @@ public final class MySiteActivity extends BaseActivity implements SwipeRefreshLa
     public static final void setupNewsList(MySiteActivity activity, ArrayList list) {
         activity.newsAdapter = new NewsAdapter(activity, list, new WebsiteSelectCallback(activity));
         // Orientation 1 is vertical, not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         ActivityMySiteBinding binding = activity.mBinding;
         if (binding == null) { a1.t.b.g.g("mBinding"); throw null; }
 

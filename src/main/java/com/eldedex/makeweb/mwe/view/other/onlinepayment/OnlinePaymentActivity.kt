@@ -1,5 +1,6 @@
 package com.eldedex.makeweb.mwe.view.other.onlinepayment
 
+import android.view.View
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -79,7 +80,7 @@ class OnlinePaymentActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
         }
 
         // 1 is RecyclerView.VERTICAL, and the list is not reversed.
-        val layoutManager = LinearLayoutManager(this, 1, false)
+        val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         mOnlinePaymentAdapter = OrderAdapter(this)
         mBinding.paymentList.setHasFixedSize(true)
         mBinding.paymentList.layoutManager = layoutManager

@@ -304,7 +304,7 @@ public final class AddContentActivity extends BaseActivity {
                                                 if (addContentBinding9 != null) {
                                                     FrameLayout frameLayout = addContentBinding9.contentScroll;
                                                     Intrinsics.checkExpressionValueIsNotNull(frameLayout, "mBinding.nsvContentAddContentAct");
-                                                    frameLayout.setVisibility(0);
+                                                    frameLayout.setVisibility(View.VISIBLE);
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                     throw null;
@@ -360,7 +360,7 @@ public final class AddContentActivity extends BaseActivity {
                                                     this.mShareSocialAdapter = new SocialIconAdapter(this, arrayList);
                                                     // 0 is LinearLayoutManager.HORIZONTAL, and the
                                                     // layout is not reversed.
-                                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
+                                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
                                                     ActivityAddContentBinding addContentBinding14 = this.mBinding;
                                                     if (addContentBinding14 != null) {
                                                         RecyclerView recyclerView = addContentBinding14.contentList;

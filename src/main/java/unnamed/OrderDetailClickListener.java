@@ -164,9 +164,9 @@ public final class OrderDetailClickListener implements View.OnClickListener {
 				// State 5 is STATE_HIDDEN and 3 is STATE_EXPANDED. Only the expanded path also
 				// shows the dialog.
 				if (!behavior.isHideable()) {
-					behavior.setState(5);
+					behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
 				} else {
-					behavior.setState(3);
+					behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 					dialog.show();
 				}
 				return;
@@ -204,9 +204,9 @@ public final class OrderDetailClickListener implements View.OnClickListener {
 					throw null;
 				}
 				if (!behavior.isHideable()) {
-					behavior.setState(5);
+					behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
 				} else {
-					behavior.setState(3);
+					behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 					dialog.show();
 				}
 				return;

@@ -74,9 +74,9 @@ public final class PaymentInfoClickListener implements View.OnClickListener {
                 Dialog bottomSheetDialog = contactCustomerSheet.bottomSheetDialog;
                 // 5 hides the sheet, 3 expands it
                 if (!bottomSheetBehavior.isHideable()) {
-                    bottomSheetBehavior.setState(5);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 } else {
-                    bottomSheetBehavior.setState(3);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     // The dialog is shown only in this branch. The other branch does not touch it.
                     bottomSheetDialog.show();
                 }

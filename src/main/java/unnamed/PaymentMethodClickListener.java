@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.eldedex.makeweb.mwe.view.main.payment.confirm.paymentmethod.PaymentMethodActivity;
@@ -32,7 +33,7 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
                 ((PaymentMethodActivity)this.activity).getIntent().putExtra("KEY_PAYMENT_GROUP_TYPE_ID", ((PaymentMethodActivity)this.activity).paymentGroupTypeId);
                 ((PaymentMethodActivity)this.activity).getIntent().putExtra("KEY_PAYMENT_GROUP_TYPE_NAME", ((PaymentMethodActivity)this.activity).paymentGroupTypeName);
                 ((PaymentMethodActivity)this.activity).getIntent().putExtra("KEY_PAYMENT_METHOD_NAME", ((PaymentMethodActivity)this.activity).paymentMethodName);
-                ((PaymentMethodActivity)this.activity).setResult(-1, ((PaymentMethodActivity)this.activity).getIntent());
+                ((PaymentMethodActivity)this.activity).setResult(Activity.RESULT_OK, ((PaymentMethodActivity)this.activity).getIntent());
                 ((PaymentMethodActivity)this.activity).onBackPressed();
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -124,7 +125,7 @@ public final class ShippingAddressClickListener implements View.OnClickListener 
                     intent.putExtra("KEY_SHIPPING_ADDRESS", shippingAddressActivity.shippingAddress);
                     // -1 is Activity.RESULT_OK. The result has to be set before finish so the
                     // caller receives it.
-                    shippingAddressActivity.setResult(-1, intent);
+                    shippingAddressActivity.setResult(Activity.RESULT_OK, intent);
                     shippingAddressActivity.finish();
                 }
                 break;

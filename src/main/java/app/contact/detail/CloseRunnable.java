@@ -1,5 +1,6 @@
 package app.contact.detail;
 
+import android.app.Activity;
 import a1.o;
 import a1.t.a.a;
 import a1.t.b.h;
@@ -29,7 +30,7 @@ public final class CloseRunnable implements Runnable {
             resultIntent.putExtra("KEY_CONTACT_UPDATE", false);
             // setResult must come before finish for the caller to receive it. -1 is
             // Activity.RESULT_OK, sent with KEY_CONTACT_UPDATE false.
-            CloseRunnable.this.owner.activity.setResult(-1, resultIntent);
+            CloseRunnable.this.owner.activity.setResult(Activity.RESULT_OK, resultIntent);
             CloseRunnable.this.owner.activity.finish();
             return o.a;
         }

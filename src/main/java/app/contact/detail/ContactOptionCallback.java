@@ -35,7 +35,7 @@ public final class ContactOptionCallback implements IndexListener {
         BottomSheetBehavior<View> bottomSheetBehavior = this.activity.mBottomSheetBehaviorContactOption;
         if (bottomSheetBehavior != null) {
             // A null behavior ends the method with throw null after the call below.
-            bottomSheetBehavior.setState(5);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         } else {
             a1.t.b.g.g("mBottomSheetBehaviorContactOption");
             throw null;

@@ -1,5 +1,6 @@
 package app.order.create;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -188,13 +189,13 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
       // resultCode -1 is Activity.RESULT_OK. Three request codes are handled: 311 returns an
       // address, 312 a shipping choice, and 313 a social channel.
       // A cancelled result changes nothing.
-      if (requestCode == 311 && resultCode == -1) {
+      if (requestCode == 311 && resultCode == Activity.RESULT_OK) {
          this.selectedAddress = data != null ? (ShippingDetail) data.getParcelableExtra("KEY_SHIPPING_ADDRESS") : null;
          this.updateAddressView();
       }
 
       // The shipping screen returns no address: the one chosen under 311 stays.
-      if (requestCode == 312 && resultCode == -1) {
+      if (requestCode == 312 && resultCode == Activity.RESULT_OK) {
          this.updateAddressView();
          this.shippingId = String.valueOf(data != null ? data.getStringExtra("KEY_SHIPPING_ID") : null);
          Boolean isCod = data != null ? data.getBooleanExtra("KEY_IS_COD", false) : null;
@@ -235,7 +236,7 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
          this.createOrder();
       }
 
-      if (requestCode == 313 && resultCode == -1) {
+      if (requestCode == 313 && resultCode == Activity.RESULT_OK) {
          // A missing KEY_SOCIAL extra defaults to 0 and falls into the else branch.
          Integer social = data != null ? data.getIntExtra("KEY_SOCIAL", 0) : null;
          Drawable channelIcon;

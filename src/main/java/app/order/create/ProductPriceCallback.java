@@ -27,7 +27,7 @@ public final class ProductPriceCallback implements BottomSheetUtilsKt.InputCallb
 
             BottomSheetBehavior<View> bottomSheetBehavior = this.owner.bottomSheetBehavior;
             if(bottomSheetBehavior != null) {
-                bottomSheetBehavior.setState(5);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
 
                 // The price is already stored at this point. If the bottom sheet behavior is
                 // missing, this throws after the list has changed and without a summary update.

@@ -29,7 +29,7 @@ public final class ContactActionListener implements ResultCallback {
         // Passes 5, which is BottomSheetBehavior.STATE_HIDDEN. An unset behavior ends in a throw.
         BottomSheetBehavior<View> bottomSheetBehavior = this.activity.mBottomSheetBehaviorContactCustomer;
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.setState(5);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         } else {
             g.g("mBottomSheetBehaviorContactCustomer");
             throw null;

@@ -46,7 +46,7 @@ public final class ReasonSubmitListener implements BottomSheetUtilsKt.InputCallb
                 if (bottomSheetBehavior != null) {
                     // 5 is BottomSheetBehavior.STATE_HIDDEN. The sheet is dismissed after the
                     // request is launched.
-                    bottomSheetBehavior.setState(5);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 } else {
                     // An unset sheet behavior throws here, after the request has already started.
                     g.g("mBottomSheetBehaviorEdit");

@@ -1,5 +1,6 @@
 package app.order.detail2;
 
+import android.text.InputType;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,10 +30,10 @@ public final class BottomSheetUtilsKt {
     public static final void showBottomSheet(BottomSheetBehavior<View> behavior,
                                              BottomSheetDialog bottomSheetDialog) {
         if(behavior.isHideable()) {
-            behavior.setState(3);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             bottomSheetDialog.show();
         } else {
-            behavior.setState(5);
+            behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }
 
@@ -76,7 +77,7 @@ public final class BottomSheetUtilsKt {
         // declares.
         if(isText) {
             edtDetail = bottomSheetView.findViewById(R.id.edtDetail_ViewBottomSheetInput);
-            ((TextInputEditText)edtDetail).setInputType(1);
+            ((TextInputEditText)edtDetail).setInputType(InputType.TYPE_CLASS_TEXT);
         }
 
         // The value is set after the input type, so it is shown with the chosen type.

@@ -1,5 +1,6 @@
 package app.shipping.address;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -49,7 +50,7 @@ public final class DeleteAddressClickListener implements View.OnClickListener {
                 // mShippingAddress was set to null above, so the caller gets RESULT_OK (-1) with a
                 // null KEY_SHIPPING_ADDRESS extra: no address.
                 intent.putExtra("KEY_SHIPPING_ADDRESS", activity.mShippingAddress);
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
             }
         });

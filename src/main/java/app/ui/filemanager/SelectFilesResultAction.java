@@ -1,5 +1,6 @@
 package app.ui.filemanager;
 
+import android.app.Activity;
 import a1.o;
 import a1.t.a.a;
 import a1.t.b.h;
@@ -31,7 +32,7 @@ public final class SelectFilesResultAction extends h implements a {
         // must serialize too.
         resultIntent.putExtra("file_image_data", this.files);
         // -1 is Activity.RESULT_OK. The result is set before finish so it reaches the caller.
-        this.activity.setResult(-1, resultIntent);
+        this.activity.setResult(Activity.RESULT_OK, resultIntent);
         this.activity.finish();
         return o.a;
     }

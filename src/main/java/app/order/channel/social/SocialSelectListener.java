@@ -1,5 +1,6 @@
 package app.order.channel.social;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.CountDownTimer;
 
@@ -31,7 +32,7 @@ public final class SocialSelectListener implements ChannelOrderAdapter.OnChannel
 				Intent intent = new Intent();
 				intent.putExtra("KEY_SOCIAL", SocialSelectListener.this.activity.selectedSocial);
 				// -1 is Activity.RESULT_OK.
-				SocialSelectListener.this.activity.setResult(-1, intent);
+				SocialSelectListener.this.activity.setResult(Activity.RESULT_OK, intent);
 				SocialSelectListener.this.activity.finish();
 			}
 

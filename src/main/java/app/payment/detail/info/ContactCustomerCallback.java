@@ -43,7 +43,7 @@ public final class ContactCustomerCallback implements ResultCallback {
       throw null;
     }
     // 5 is the hidden sheet state
-    bottomSheetBehavior.setState(5);
+    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
   }
 
   public ContactCustomerCallback(ContactCustomerSheet contactSheet) {

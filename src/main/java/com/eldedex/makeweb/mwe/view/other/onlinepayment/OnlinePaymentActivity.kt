@@ -1,5 +1,6 @@
 package com.eldedex.makeweb.mwe.view.other.onlinepayment
 
+import android.app.Activity
 import android.view.View
 import android.content.Intent
 import android.os.Bundle
@@ -112,7 +113,7 @@ class OnlinePaymentActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
 
         // -1 is Activity.RESULT_OK, and 5557 is the request code used when the filter screen is
         // opened.
-        if (resultCode == -1 && requestCode == 5557 && dataBundle != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 5557 && dataBundle != null) {
 
             @Suppress("UNCHECKED_CAST")
             val selectedFilterMap = (dataBundle.getSerializable("SELECTED_FILTER_MAP") as? HashMap<String, String>)

@@ -1,5 +1,6 @@
 package com.eldedex.makeweb.mwe.view.product.setting.productdescription;
 
+import android.app.Activity;
 import app.ui.binding.ActivityDescriptionBinding;
 import app.ui.binding.ToolbarBinding;
 import app.startup.BaseActivity;
@@ -64,7 +65,7 @@ public final class DescriptionActivity extends BaseActivity implements SearchFor
             resultIntent.putExtra("description_content", j.r(t.t0(value)).toString());
             // -1 is Activity.RESULT_OK. The result has to be set before finish() for the caller to
             // receive it.
-            DescriptionActivity.this.setResult(-1, resultIntent);
+            DescriptionActivity.this.setResult(Activity.RESULT_OK, resultIntent);
             DescriptionActivity.this.finish();
         }
     }

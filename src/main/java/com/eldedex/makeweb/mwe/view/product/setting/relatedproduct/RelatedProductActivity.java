@@ -1,5 +1,6 @@
 package com.eldedex.makeweb.mwe.view.product.setting.relatedproduct;
 
+import android.app.Activity;
 import app.ui.binding.RelatedProductActivityBinding;
 import app.ui.binding.ToolbarBinding;
 import app.startup.BaseActivity;
@@ -46,7 +47,7 @@ public final class RelatedProductActivity extends BaseActivity implements Search
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // -1 is RESULT_OK. Only non-OK results reach super; OK results with any other request code
         // are dropped here.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == this.REQUEST_CODE_SIDE_MENU && data != null) {
                 Bundle extras = data.getExtras();
                 if (extras != null) {
@@ -291,7 +292,7 @@ public final class RelatedProductActivity extends BaseActivity implements Search
                 intent.putExtra("related_product_data", relatedProductAdapter.items);
                 // Set before onBackPressed leads to finish(), so the caller receives it with
                 // RESULT_OK.
-                setResult(-1, intent);
+                setResult(Activity.RESULT_OK, intent);
                 onBackPressed();
                 return;
             }

@@ -1,5 +1,6 @@
 package com.eldedex.makeweb.mwe.view.product.setting.relatedproduct;
 
+import android.app.Activity;
 import app.ui.binding.RelatedProductsActivityBinding;
 import app.ui.binding.ToolbarBinding;
 import app.startup.BaseActivity;
@@ -201,7 +202,7 @@ public final class RelatedProductsActivity extends BaseActivity implements Relat
             // Only the count is returned, not which products were chosen. The caller builds its
             // list from this number alone.
             intent.putExtra("related_products_data", relatedProductsAdapter.countTrue());
-            setResult(-1, intent);
+            setResult(Activity.RESULT_OK, intent);
             // Finishes directly, while the other screens here go through runOnExit.
             finish();
             return;

@@ -1,5 +1,6 @@
 package com.eldedex.makeweb.mwe.view.product.setting.seo;
 
+import android.app.Activity;
 import a1.o;
 import a1.t.b.g;
 import a1.t.b.h;
@@ -340,7 +341,7 @@ public final class SeoActivity extends BaseActivity implements SearchFormBinder.
                         intent.putExtra("seo_setting_data", new SeoModel(title, description, keywords, slug));
                         // RESULT_OK is -1. setResult must come before onBackPressed, because a
                         // result set after the activity finishes is not delivered.
-                        setResult(-1, intent);
+                        setResult(Activity.RESULT_OK, intent);
                         onBackPressed();
                         return;
                     }

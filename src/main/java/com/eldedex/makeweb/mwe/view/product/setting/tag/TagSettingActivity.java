@@ -1,5 +1,6 @@
 package com.eldedex.makeweb.mwe.view.product.setting.tag;
 
+import android.app.Activity;
 import a1.o;
 import a1.t.b.g;
 import a1.t.b.h;
@@ -212,7 +213,7 @@ public final class TagSettingActivity extends BaseActivity implements TagSetting
             // (-1). The result is set before onBackPressed so that it is delivered when the screen
             // closes.
             intent.putExtra("tag_setting_data", tagSettingAdapter.data);
-            setResult(-1, intent);
+            setResult(Activity.RESULT_OK, intent);
             onBackPressed();
             return;
         }

@@ -126,17 +126,17 @@ public final class LoginClickListener implements View.OnClickListener {
                             // no-implementation cases only set a different action.
                             switch (f.i.a.d.b.a.d.h.a_4[signInClient2.d() - 1]) {
                                 case 1:
-                                    GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) signInClient2.c;
+                                    GoogleSignInOptions googleSignInOptions = signInClient2.c;
                                     f.i.a.d.b.a.d.c.h.a.a("getFallbackSignInIntent()");
                                     Intent fallbackIntent = f.i.a.d.b.a.d.c.h.b(signInClient2.a_4, googleSignInOptions);
                                     fallbackIntent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
                                     signInIntent = fallbackIntent;
                                     break;
                                 case 2:
-                                    signInIntent = f.i.a.d.b.a.d.c.h.b(signInClient2.a_4, (GoogleSignInOptions) signInClient2.c);
+                                    signInIntent = f.i.a.d.b.a.d.c.h.b(signInClient2.a_4, signInClient2.c);
                                     break;
                                 default:
-                                    GoogleSignInOptions googleSignInOptions2 = (GoogleSignInOptions) signInClient2.c;
+                                    GoogleSignInOptions googleSignInOptions2 = signInClient2.c;
                                     f.i.a.d.b.a.d.c.h.a.a("getNoImplementationSignInIntent()");
                                     Intent noImplIntent = f.i.a.d.b.a.d.c.h.b(signInClient2.a_4, googleSignInOptions2);
                                     noImplIntent.setAction("com.google.android.gms.auth.NO_IMPL");

@@ -82,7 +82,7 @@ public abstract class SectionFilterActivity extends BaseActivity implements Sear
             String id = (result != null) ? result.getFilterId(): null;
             // A section with no entry gets "", which makes the default selection apply.
             String filterId = (selectedFilters.get(id) != null) ? selectedFilters.get(id): "";
-            String selectedFilterId = (String) ((result != null) ? result.getDefaultSelectedId() : null);
+            String selectedFilterId = result != null ? result.getDefaultSelectedId() : null;
             Integer minShow = (result != null) ? result.getMinShow() : null;
             if (result != null) {
                 // minShowDraft starts as minShow and becomes -1 when a selected filter sits at or

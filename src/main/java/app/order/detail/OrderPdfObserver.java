@@ -30,7 +30,7 @@ public final class OrderPdfObserver<T> implements r {
             if (resultOrderPdf != null) {
                 ResultOrderPdf.Result result = resultOrderPdf.getResult();
                 if (result != null) {
-                    OtherViewModel otherViewModel = (OtherViewModel) this.activity.otherViewModel$delegate.getValue();
+                    OtherViewModel otherViewModel = this.activity.otherViewModel$delegate.getValue();
                     String url = result.getUrl();
                     if (otherViewModel != null) {
                         if (url != null) {

@@ -25,7 +25,7 @@ public final class ImageModel implements Parcelable {
         public final Object createFromParcel(Parcel parcel) {
             if (parcel != null) {
                 // Argument order mirrors writeToParcel, and any non-zero int reads back as true.
-                return new ImageModel(parcel.readInt(), parcel.readInt() != 0, (ResultFileManager.Result) ResultFileManager.Result.CREATOR.createFromParcel(parcel));
+                return new ImageModel(parcel.readInt(), parcel.readInt() != 0, ResultFileManager.Result.CREATOR.createFromParcel(parcel));
             }
             g.f("in");
             throw null;

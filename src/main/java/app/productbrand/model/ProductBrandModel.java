@@ -84,7 +84,7 @@ public final class ProductBrandModel implements Parcelable {
             }
             // A null string read from the parcel makes the constructor throw.
             return new ProductBrandModel(parcel.readString(),
-                    (ResultFileManager.Result) ResultFileManager.Result.CREATOR.createFromParcel(parcel));
+                    ResultFileManager.Result.CREATOR.createFromParcel(parcel));
         }
 
         @Override

@@ -75,7 +75,7 @@ public class AddProductBrandBinding extends ActivityAddProductBrandBinding {
 
 
 
-                    viewModelName.set(((java.lang.String) (callbackArg_0)));
+                    viewModelName.set(callbackArg_0);
                 }
             }
         }

@@ -33,7 +33,7 @@ public final class ProductNameViewModel extends y {
             this.variant.j(value);
             // Example: productName "Shirt" and variant "Red" give "Shirt (Red)". A productName
             // that was never set appears as "null".
-            String temp = ((String)this.productName.d()) + " (" + ((String)this.variant.d()) + ")";
+            String temp = this.productName.d() + " (" + this.variant.d() + ")";
             if (temp == null) {
                 g.f("value");
                 throw null;

@@ -20,7 +20,7 @@ public final class AttributeSetLoader implements Runnable {
     @Override
     public final void run() {
         // Every run sends the same payload. Nothing from the activity's state goes into it.
-        ProductViewModel viewModel = (ProductViewModel) activity.lazyViewModel.getValue();
+        ProductViewModel viewModel = activity.lazyViewModel.getValue();
         // A null value from lazyViewModel ends in throw null before anything is launched.
         if (viewModel == null) {
             throw null;

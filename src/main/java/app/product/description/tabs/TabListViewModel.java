@@ -19,7 +19,7 @@ public final class TabListViewModel extends y {
      */
     public final void setSaving(boolean z) {
         this.saving.j(Boolean.valueOf(z));
-        if (g.a((Boolean) this.addEnabled.d(), Boolean.FALSE)) {
+        if (g.a(this.addEnabled.d(), Boolean.FALSE)) {
             this.saving.j(Boolean.FALSE);
         }
     }

@@ -187,7 +187,7 @@ public final class LoginActivity extends BaseActivity {
         if (false) {
           throw (f.i.a.d.d.m.b) null;
         }
-        GoogleSignInAccount account = (GoogleSignInAccount) signInTask.i(f.i.a.d.d.m.b.class);
+        GoogleSignInAccount account = signInTask.i(f.i.a.d.d.m.b.class);
         // A null account ends here with no message.
         if (account != null) {
           firebaseAuthWithGoogle(account);

@@ -134,7 +134,7 @@ public final class ProductCategoryActivity extends BaseActivity
         Boolean clickableState = mViewModel.saveEnabled.getValue();
         // The same flag also decides whether list items respond to taps.
         mProductCategoryAdapter.clickable = clickableState == null ? Boolean.TRUE : clickableState;
-        ((ProductViewModel) viewModelLazy.getValue()).categoryLiveData.observe(this,
+        viewModelLazy.getValue().categoryLiveData.observe(this,
                 new ProductCategoryResultObserver<>(this));
         showLoading();
         s.K0(GlobalScope.INSTANCE, null, null, new ProductCategoryCallLambda(this, null), 3, null);

@@ -272,13 +272,13 @@ public final class RelatedProductActivity extends BaseActivity implements Search
             // The type is 0 when loading holds TRUE, otherwise 1 when visible holds TRUE,
             // otherwise 2. areEqual treats a null flag as not TRUE, so an unset flag counts as
             // false.
-            Boolean value = (Boolean) toggleViewModel.loading.d();
+            Boolean value = toggleViewModel.loading.d();
             Boolean bool = Boolean.TRUE;
             int i = 0;
             if (!Intrinsics.areEqual(value, bool)) {
                 ToggleViewModel toggleViewModel2 = this.mViewModel;
                 if (toggleViewModel2 != null) {
-                    i = !Intrinsics.areEqual((Boolean) toggleViewModel2.visible.d(), bool) ? 2 : 1;
+                    i = !Intrinsics.areEqual(toggleViewModel2.visible.d(), bool) ? 2 : 1;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;

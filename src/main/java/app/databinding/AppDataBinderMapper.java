@@ -41,7 +41,7 @@ import app.ui.binding.ProductCategoryBindingImpl;
 import app.ui.binding.ProductCategoryFilterBindingImpl;
 import app.ui.binding.ProductCategoryFormBindingImpl;
 import app.ui.binding.ProductDescriptionBindingImpl;
-import app.ui.binding.ProductFragmentBinding2;
+import app.ui.binding.ProductFragmentBindingImpl;
 import app.ui.binding.RecyclerItemBindingImpl;
 import app.ui.binding.ProductInfoBinding;
 import app.ui.binding.ProductOptionsBinding;
@@ -51,7 +51,7 @@ import app.ui.binding.RelatedProductsBinding;
 import app.ui.binding.SearchOrderImpl;
 import app.ui.binding.StockFormBinding;
 import app.ui.binding.TabLanguagesBindingImpl;
-import app.ui.binding.UpdateInventoryBinding2;
+import app.ui.binding.UpdateInventoryBindingImpl;
 import app.ui.binding.VariationOptionBindingImpl;
 import app.ui.binding.VariationsSettingBinding;
 import app.ui.binding.ViewActionBarBindingImpl;
@@ -445,7 +445,7 @@ public class AppDataBinderMapper extends y0.l.d {
         }
         case  LAYOUT_ACTIVITYUPDATEINVENTORY: {
           if ("layout/activity_update_inventory_0".equals(tag)) {
-            return new UpdateInventoryBinding2(component, view);
+            return new UpdateInventoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_update_inventory is invalid. Received: " + tag);
         }
@@ -477,7 +477,7 @@ public class AppDataBinderMapper extends y0.l.d {
         }
         case  LAYOUT_FRAGMENTPRODUCT: {
           if ("layout/fragment_product_0".equals(tag)) {
-            return new ProductFragmentBinding2(component, view);
+            return new ProductFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_product is invalid. Received: " + tag);
         }

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ToolbarBindingImpl;
-import app.ui.binding.UpdateInventoryBinding2;
+import app.ui.binding.UpdateInventoryBindingImpl;
 
 import com.eldedex.makeweb.mwe.model.ResultGetInventoryList;
 import com.eldedex.makeweb.mwe.view.inventory.UpdateInventoryActivity;
@@ -66,7 +66,7 @@ public class InventoryTest extends AppTest {
         ResultGetInventoryList.Inventory inventory = updateIntent.getParcelableExtra("inventory_data");
         assertEquals("A008", inventory.getProductId());
         UpdateInventoryActivity update = Robolectric.buildActivity(UpdateInventoryActivity.class, updateIntent).setup().get();
-        ((UpdateInventoryBinding2) update.binding).quantityEditText.setText("12");
+        ((UpdateInventoryBindingImpl) update.binding).quantityEditText.setText("12");
         ((ToolbarBindingImpl) update.binding.toolbarBinding).txv_Detail_ItemToolbar.performClick();
         waitFor("the update to close", update::isFinishing);
         assertEquals(12, update.request.getStockInput());

@@ -36,7 +36,7 @@ import com.suke.widget.SwitchButton;
  * toolbar, 64 status color, 128 status text, 256 selectedStockStatus, 512 activity, 2048 view
  * model and 4096 full invalidation.
  */
-public class UpdateInventoryBinding2 extends UpdateInventoryBinding  {
+public class UpdateInventoryBindingImpl extends UpdateInventoryBinding  {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
@@ -78,13 +78,13 @@ public class UpdateInventoryBinding2 extends UpdateInventoryBinding  {
     // register change
     public long mDirtyFlags;
 
-    public UpdateInventoryBinding2(DataBindingComponent bindingComponent, View root) {
+    public UpdateInventoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills one slot per index, so every index cast in the next constructor must
         // be below 20.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, INCLUDES, VIEW_IDS));
     }
 
-    private UpdateInventoryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UpdateInventoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observable local field ids (0 to 8). It must match the cases handled
         // in onFieldChange.
         super(bindingComponent, root, 9,

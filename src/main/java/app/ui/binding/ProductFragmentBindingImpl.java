@@ -21,7 +21,7 @@ import app.product.fragment.ProductFragment;
 /**
  * Dirty bits: 0x1 fragment set, 0x2 full rebind. The mask 0x3 covers both.
  */
-public class ProductFragmentBinding2 extends ProductFragmentBinding  {
+public class ProductFragmentBindingImpl extends ProductFragmentBinding  {
 
     public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -30,13 +30,13 @@ public class ProductFragmentBinding2 extends ProductFragmentBinding  {
     public SecondFabClickListener secondClickListener;
     public long mDirtyFlags;
 
-    public ProductFragmentBinding2(y0.l.f_2 bindingComponent, View root) {
+    public ProductFragmentBindingImpl(y0.l.f_2 bindingComponent, View root) {
         // Seven slots and no included layouts. Indices 3 to 6 come from VIEWS_WITH_IDS, and 1 and
         // 2 are the two tagged buttons.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEWS_WITH_IDS));
     }
 
-    private ProductFragmentBinding2(y0.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private ProductFragmentBindingImpl(y0.l.f_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FloatingActionButton)bindings[2], (FloatingActionButton)bindings[1], (CoordinatorLayout)bindings[4], (FloatingActionMenu)bindings[6], (ViewPager)bindings[5], (TabLayout)bindings[3]);
         mDirtyFlags = -1L;
         addButton.setTag(null);

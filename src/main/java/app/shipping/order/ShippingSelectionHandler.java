@@ -1,5 +1,6 @@
 package app.shipping.order;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.CountDownTimer;
 
@@ -37,7 +38,7 @@ public final class ShippingSelectionHandler implements ShippingAdapter.ShippingL
                 // state.
                 intent.putExtra("KEY_IS_COD", result.isSupportCOD());
                 // -1 is Activity.RESULT_OK. Id, chosen option and COD flag all go back together.
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
             }
 

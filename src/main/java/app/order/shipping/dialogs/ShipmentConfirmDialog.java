@@ -1,5 +1,6 @@
 package app.order.shipping.dialogs;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -332,15 +333,15 @@ public final class ShipmentConfirmDialog extends BaseDialogFragment {
         // Any COD step hides "fill in later" (8 is GONE) and stretches confirm to MATCH_PARENT.
         // The margins are in pixels.
         if (n != 0) {
-            this.binding.llyFillInLaterDialogShipmentConfirm.setVisibility(8);
+            this.binding.llyFillInLaterDialogShipmentConfirm.setVisibility(View.GONE);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
             layoutParams.setMargins(0, 16, 0, 16);
             this.binding.llyConfirmDialogShipmentConfirm.setLayoutParams((ViewGroup.LayoutParams)layoutParams);
             if (n == 1) {
                 // Step 1 confirms without tracking, so the whole tracking section is hidden.
-                this.binding.clyTrackCodeDialogShipmentConfirm.setVisibility(8);
+                this.binding.clyTrackCodeDialogShipmentConfirm.setVisibility(View.GONE);
             } else {
-                this.binding.clyTrackCodeDialogShipmentConfirm.setVisibility(0);
+                this.binding.clyTrackCodeDialogShipmentConfirm.setVisibility(View.VISIBLE);
                 // The date and time pickers are disabled and greyed, so only the tracking code can
                 // change in later steps.
                 this.binding.viewDateDialogShipmentConfirm.setEnabled(false);
@@ -379,7 +380,7 @@ public final class ShipmentConfirmDialog extends BaseDialogFragment {
     public void R(int requestCode, int resultCode, Intent data) {
         // Accepts only RESULT_OK (-1) for request 2445, with both provider extras present.
         // Otherwise the current provider is kept.
-        if (resultCode == -1 && requestCode == 2445
+        if (resultCode == Activity.RESULT_OK && requestCode == 2445
                 && (data != null ? data.getStringExtra("KEY_SHIPPING_PROVIDER_NAME") : null) != null
                 && (data != null ? data.getStringExtra("KEY_SHIPPING_PROVIDER_ID") : null) != null) {
             String providerName = data != null ? data.getStringExtra("KEY_SHIPPING_PROVIDER_NAME") : null;

@@ -56,7 +56,7 @@ public final class ContentOptionCallback implements IndexListener {
         BottomSheetBehavior<View> bottomSheetBehavior = this.activity.mBottomSheetBehaviorContentOption;
         if (bottomSheetBehavior != null) {
             // 5: hidden state
-            bottomSheetBehavior.setState(5);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBottomSheetBehaviorContentOption");
             throw null;

@@ -297,7 +297,7 @@ public class AttributeOptionBinding extends AddAttributeOptionBinding {
                 // Index 0 must match case 0 in x().
                 I(0, attrName);
                 // read viewModel.searchQuery.f
-                viewModelSearchQuery = attrName != null ? (String) attrName.f : null;
+                viewModelSearchQuery = attrName != null ? attrName.f : null;
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData liveData = viewModel != null ? viewModel.isAllTab : null;
@@ -326,7 +326,7 @@ public class AttributeOptionBinding extends AddAttributeOptionBinding {
                 // Index 2 must match case 2 in x().
                 I(2, searchInput);
                 // read viewModel.searchInput.f
-                viewModelSearchInput = searchInput != null ? (String) searchInput.f : null;
+                viewModelSearchInput = searchInput != null ? searchInput.f : null;
             }
             if ((dirtyFlags & 0x60L) != 0) {
                 // A null view model leaves the watcher and both listeners null, and they are

@@ -34,9 +34,9 @@ public final class ImageTextSheetAdapter extends RecyclerView.Adapter<RecyclerVi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         a1.h<Integer, a1.h<Integer, String>> data = this.items.get(position);
         int imgId = ((Number) data.e).intValue();
-        a1.h<Integer, String> textColorPair = (a1.h<Integer, String>) data.f;
+        a1.h<Integer, String> textColorPair = data.f;
         int textColor = ((Number) textColorPair.e).intValue();
-        String title = (String) textColorPair.f;
+        String title = textColorPair.f;
         ImageTextSheetAdapter.ImageTextHolder h = (ImageTextSheetAdapter.ImageTextHolder) holder;
         h.binding.imageView.setImageResource(imgId);
         TextView titleView = h.binding.titleText;

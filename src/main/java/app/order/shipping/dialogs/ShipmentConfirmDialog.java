@@ -162,7 +162,7 @@ public final class ShipmentConfirmDialog extends BaseDialogFragment {
         this.shipmentProviderId = bundle4 != null ? bundle4.getString("SHIPMENT_PROVIDER_ID") : null;
         Bundle bundle5 = this.j_2;
         this.confirmCodStep = bundle5 != null ? bundle5.getInt("CONFIRM_COD_STEP") : 0;
-        this.E0(1, (int)com.eldedex.makeweb.mwe.R.style.AppTheme);
+        this.E0(1, com.eldedex.makeweb.mwe.R.style.AppTheme);
     }
 
     @Override
@@ -225,7 +225,7 @@ public final class ShipmentConfirmDialog extends BaseDialogFragment {
                                                                             id = com.eldedex.makeweb.mwe.R.id.viewTrackCode_DialogShipmentConfirm;
                                                                             View viewTrackCode = view.findViewById(com.eldedex.makeweb.mwe.R.id.viewTrackCode_DialogShipmentConfirm);
                                                                             if (viewTrackCode != null) {
-                                                                                DialogShipmentConfirmBinding dialogShipmentConfirmBinding = new DialogShipmentConfirmBinding((ConstraintLayout)view, (ViewActionBarBinding)clyActionBar, (ConstraintLayout)clyTrackCode, (TextInputEditText)edtDate, (TextInputEditText)edtShippingProvider, (TextInputEditText)edtTime, (TextInputEditText)edtTrackCode, (ImageView)imvDate, (ImageView)imvShippingProvider, (ImageView)imvTime, (ImageView)imvTrackCode, (LinearLayout)llyConfirm, (LinearLayout)llyFillInLater, (ConstraintLayout)llyTime, (TextView)txvFillInLater, (View)viewDate, (View)viewShippingProvider, (View)viewTime, (View)viewTrackCode);
+                                                                                DialogShipmentConfirmBinding dialogShipmentConfirmBinding = new DialogShipmentConfirmBinding((ConstraintLayout)view, clyActionBar, clyTrackCode, edtDate, edtShippingProvider, edtTime, edtTrackCode, imvDate, imvShippingProvider, imvTime, imvTrackCode, llyConfirm, llyFillInLater, llyTime, txvFillInLater, viewDate, viewShippingProvider, viewTime, viewTrackCode);
                                                                                 this.binding = dialogShipmentConfirmBinding;
                                                                                 return dialogShipmentConfirmBinding.getRoot();
                                                                             }

@@ -104,7 +104,7 @@ public final class ChooseProductCategoryActivity extends BaseActivity
         mBinding.recChooseProductCategoryAct.setHasFixedSize(true);
         RecyclerView recyclerView = mBinding.recChooseProductCategoryAct;
         recyclerView.setAdapter(mChooseProductCategoryAdapter);
-        ((ProductViewModel) viewModel.getValue()).categoryLiveData.observe(this,
+        viewModel.getValue().categoryLiveData.observe(this,
                 new CategoryResultObserver<>(this));
         showLoading();
         s.K0(GlobalScope.INSTANCE, null, null, new ChooseCategoryCallLambda(this, null), 3, null);

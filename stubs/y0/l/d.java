@@ -14,9 +14,9 @@ import java.util.List;
 
 public abstract class d extends DataBinderMapper {
 
-    public abstract ViewDataBinding b(f_2 component, View view, int layoutId);
+    public abstract ViewDataBinding b(DataBindingComponent component, View view, int layoutId);
 
-    public abstract ViewDataBinding c(f_2 component, View[] views, int layoutId);
+    public abstract ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId);
 
     public List<d> a() {
         return Collections.emptyList();
@@ -24,12 +24,12 @@ public abstract class d extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return b((f_2) component, view, layoutId);
+        return b(component, view, layoutId);
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return c((f_2) component, views, layoutId);
+        return c(component, views, layoutId);
     }
 
     @Override

@@ -62,7 +62,7 @@ import app.ui.binding.WebsiteFormBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import y0.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Turns a layout resource id and an inflated root view into the matching ViewDataBinding subclass.
@@ -244,7 +244,7 @@ public class AppDataBinderMapper extends y0.l.d {
    * argument is passed through unchanged to each binding constructor.
    */
   @Override
-  public ViewDataBinding b(f_2 component, View view, int layoutId) {
+  public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so 0 means the layout is not one of
     // the 51 registered here. That is why the local indices start at 1. For example, an id absent
     // from the table yields 0, skips the whole block and ends in the null return below.
@@ -605,7 +605,7 @@ public class AppDataBinderMapper extends y0.l.d {
    * first requires a tag on the first view and throws when that tag is null.
    */
   @Override
-  public ViewDataBinding c(f_2 component, View[] views, int layoutId) {
+  public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before the lookup. The views[0] access below can
     // therefore never go out of bounds.
     if(views == null || views.length == 0) {

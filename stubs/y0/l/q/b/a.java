@@ -8,17 +8,17 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import y0.l.d;
-import y0.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class a extends d {
 
     @Override
-    public ViewDataBinding b(f_2 component, View view, int layoutId) {
+    public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
         return null;
     }
 
     @Override
-    public ViewDataBinding c(f_2 component, View[] views, int layoutId) {
+    public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
         return null;
     }
 }

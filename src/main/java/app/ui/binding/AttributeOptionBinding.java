@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -92,11 +93,11 @@ public class AttributeOptionBinding extends AddAttributeOptionBinding {
     public long dirtyFlags = -1L;
 
     // constructor
-    public AttributeOptionBinding(y0.l.f_2 bindingComponent, View root) {
+    public AttributeOptionBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 10, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private AttributeOptionBinding(y0.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private AttributeOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 matches the local field ids 0–3 that x() dispatches on. bindings[3] is the tab
         // layout, bindings[9] the recycler and bindings[7] the toolbar include.
         super(bindingComponent, root, 4

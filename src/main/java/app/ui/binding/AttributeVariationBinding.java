@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,13 +32,13 @@ public class AttributeVariationBinding extends AttributeAndVariationBinding  {
     public final TextView nameText;
     public long mDirtyFlags;
 
-    public AttributeVariationBinding(y0.l.f_2 bindingComponent, View root) {
+    public AttributeVariationBinding(DataBindingComponent bindingComponent, View root) {
         // Nine slots: indices 0 to 3 are tagged layout views, 4 is the included toolbar, and 5 to
         // 8 come from VIEWS_WITH_IDS.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private AttributeVariationBinding(y0.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private AttributeVariationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3, (ImageView)bindings[7], (TextView)bindings[5], (RecyclerView)bindings[6], (TextView)bindings[8], (ToolbarBinding)bindings[4]);
         mDirtyFlags = -1L;
         rootLayout = (LinearLayout)bindings[0];

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,12 +30,12 @@ public class ChooseProductCategoryBinding extends ChooseCategoryBinding {
         viewIndexes.put(R.id.rec_ChooseProductCategoryAct, 4);
     }
 
-    public ChooseProductCategoryBinding(y0.l.f_2 bindingComponent, View view) {
+    public ChooseProductCategoryBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.w(bindingComponent, view, 5, includes, viewIndexes));
     }
 
     // The layout's views are mapped once and handed on to the super constructor.
-    private ChooseProductCategoryBinding(y0.l.f_2 bindingComponent, View view, Object[] bindings) {
+    private ChooseProductCategoryBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2, (RecyclerView) bindings[4], (ToolbarBinding) bindings[2], (CategorySubRadioBinding) bindings[3]);
         this.linearLayout4 = (LinearLayout) bindings[0];
         this.linearLayout4.setTag(null);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,12 +32,12 @@ public class CoverImageBinding extends ItemBindingBase {
         viewIndexes.put(R.id.txvAddImage_ViewAddContentCoverImage, 5);
     }
 
-    public CoverImageBinding(y0.l.f_2 bindingComponent, View view) {
+    public CoverImageBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.w(bindingComponent, view, 6, null, viewIndexes));
     }
 
     // The layout's views are mapped once and handed on to the super constructor.
-    private CoverImageBinding(y0.l.f_2 bindingComponent, View view, Object[] bindings) {
+    private CoverImageBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[4], (ImageView) bindings[2], (ImageView) bindings[3],
                 (LinearLayout) bindings[1], (TextView) bindings[5]);
         this.rightImage.setTag(null);

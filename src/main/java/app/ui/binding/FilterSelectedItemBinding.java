@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,11 +32,11 @@ public class FilterSelectedItemBinding extends FilterSelectedParentBinding {
         sViewsWithIds.put(R.id.txvShowMore_FilterSelectedParenItem, 5);
     }
 
-    public FilterSelectedItemBinding(y0.l.f_2 dataBindingComponent, View view) {
+    public FilterSelectedItemBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.w(dataBindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private FilterSelectedItemBinding(y0.l.f_2 dataBindingComponent, View view, Object[] bindings) {
+    private FilterSelectedItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The view at index 4 goes to the parameter the parent does not store.
         super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[3], (RecyclerView) bindings[2], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[1]);
         this.dirtyFlags = -1L;

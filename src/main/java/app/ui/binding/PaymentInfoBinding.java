@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,11 +44,11 @@ public class PaymentInfoBinding extends ItemDetailBinding {
     public final LinearLayout rootLayout;
 
     // constructor
-    public PaymentInfoBinding(y0.l.f_2 bindingComponent, View root) {
+    public PaymentInfoBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 14, null, VIEWS_WITH_IDS));
     }
 
-    private PaymentInfoBinding(y0.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private PaymentInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so each cast must match
         // the view type at its slot. The 0 means no observed fields.
         super(bindingComponent, root

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,12 +38,12 @@ public class PickColorBindingImpl extends PickColorBinding {
         viewIndexes.put(R.id.seekVal_PickColorAct, 6);
     }
 
-    public PickColorBindingImpl(y0.l.f_2 bindingComponent, View view) {
+    public PickColorBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.w(bindingComponent, view, 7, includes, viewIndexes));
     }
 
     // The layout's views are mapped once and handed on to the super constructor.
-    private PickColorBindingImpl(y0.l.f_2 bindingComponent, View view, Object[] bindings) {
+    private PickColorBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (SatValPicker) bindings[5], (HuePicker) bindings[6], (ToolbarBinding) bindings[2], (TextView) bindings[4], (View) bindings[3]);
         this.rootView = (LinearLayout) bindings[0];
         this.rootView.setTag(null);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -77,7 +78,7 @@ public class PreviewProductImageBindingImpl extends PreviewProductImageBinding {
     /**
      * Collects 9 views: slots 0 to 5 directly, and slots 6 to 8 through viewIdMap.
      */
-    public PreviewProductImageBindingImpl(@NonNull y0.l.f_2 bindingComponent, @NonNull View root) {
+    public PreviewProductImageBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(
                 bindingComponent,
                 root,
@@ -85,7 +86,7 @@ public class PreviewProductImageBindingImpl extends PreviewProductImageBinding {
         );
     }
 
-    private PreviewProductImageBindingImpl(@NonNull y0.l.f_2 bindingComponent,
+    private PreviewProductImageBindingImpl(@NonNull DataBindingComponent bindingComponent,
                                            @NonNull View root,
                                            Object[] bindings) {
         // Local field count 4 covers ids 0 to 3, the LiveData fields dispatched in x().

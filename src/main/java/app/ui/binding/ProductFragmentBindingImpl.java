@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.os.Handler;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,13 +31,13 @@ public class ProductFragmentBindingImpl extends ProductFragmentBinding  {
     public SecondFabClickListener secondClickListener;
     public long mDirtyFlags;
 
-    public ProductFragmentBindingImpl(y0.l.f_2 bindingComponent, View root) {
+    public ProductFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots and no included layouts. Indices 3 to 6 come from VIEWS_WITH_IDS, and 1 and
         // 2 are the two tagged buttons.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEWS_WITH_IDS));
     }
 
-    private ProductFragmentBindingImpl(y0.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private ProductFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FloatingActionButton)bindings[2], (FloatingActionButton)bindings[1], (CoordinatorLayout)bindings[4], (FloatingActionMenu)bindings[6], (ViewPager)bindings[5], (TabLayout)bindings[3]);
         mDirtyFlags = -1L;
         addButton.setTag(null);

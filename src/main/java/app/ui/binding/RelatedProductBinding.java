@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -45,11 +46,11 @@ public class RelatedProductBinding extends RelatedProductActivityBinding {
         sViewsWithIds.put(R.id.txvProductDescription_ProductInformationView, 7);
     }
 
-    public RelatedProductBinding(y0.l.f_2 component, View view) {
+    public RelatedProductBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.w(component, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private RelatedProductBinding(y0.l.f_2 component, View view, Object[] bindings) {
+    private RelatedProductBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 4, (RecyclerView) bindings[5], (ToolbarBinding) bindings[6], (TextView) bindings[7]);
         // -1 marks every bit dirty until r() replaces it with 64.
         dirtyFlags = -1;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -63,13 +64,13 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         }
     }
 
-    public ToolbarBindingImpl(y0.l.f_2 bindingComponent, View view) {
+    public ToolbarBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Four slots and no id map; bindings[0] to bindings[3] are the only views used.
         this(bindingComponent, view, ViewDataBinding.w(bindingComponent, view, 4, null, null));
     }
 
     // The layout's views are mapped before the super constructor runs.
-    private ToolbarBindingImpl(y0.l.f_2 bindingComponent, View view, Object[] bindings) {
+    private ToolbarBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 5);
         this.rootView = (LinearLayout) bindings[0];
         this.rootView.setTag(null);

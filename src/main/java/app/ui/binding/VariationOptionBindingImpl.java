@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -47,11 +48,11 @@ public class VariationOptionBindingImpl extends VariationOptionBinding {
   public long dirtyFlags = -1L;
 
   // constructor
-  public VariationOptionBindingImpl(y0.l.f_2 bindingComponent, View root) {
+  public VariationOptionBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 8, INCLUDES, VIEWS_WITH_IDS));
   }
 
-  private VariationOptionBindingImpl(y0.l.f_2 bindingComponent, View root, Object[] bindings) {
+  private VariationOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 4 matches the local field ids 0–3 handled in x().
     super(bindingComponent, root, 4, (ProductSettingsBinding) bindings[5]
                                     , (RecyclerItemBinding) bindings[6], (TextView) bindings[7], (ToolbarBinding) bindings[4]);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -47,12 +48,12 @@ public class VariationsSettingBinding extends ActivityVariationSettingBinding {
       sViewsWithIds = null;
    }
 
-   public VariationsSettingBinding(y0.l.f_2 bindingComponent, View root) {
+   public VariationsSettingBinding(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 11, sIncludes, sViewsWithIds));
    }
 
    // The mapped views must be resolved before the super constructor can receive them.
-   private VariationsSettingBinding(y0.l.f_2 bindingComponent, View root, Object[] _mapBindings) {
+   private VariationsSettingBinding(DataBindingComponent bindingComponent, View root, Object[] _mapBindings) {
       // 9 is the count of observed local fields and matches cases 0 to 8 in x().
       super(bindingComponent, root, 9, (ToolbarBinding) _mapBindings[10]);
       // r() below replaces this with 4096 alone.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -30,12 +31,12 @@ public class WebEditorBinding extends ActivityDescriptionBinding {
       viewsWithIds.put(R.id.webEditor_DescriptionAct, 2);
    }
 
-   public WebEditorBinding(y0.l.f_2 bindingComponent, View rootxx) {
+   public WebEditorBinding(DataBindingComponent bindingComponent, View rootxx) {
       this(bindingComponent, rootxx, ViewDataBinding.w(bindingComponent, rootxx, 3, sIncludes, sViewsWithIds));
    }
 
    // The mapped views must be resolved before the super constructor can receive them.
-   private WebEditorBinding(y0.l.f_2 bindingComponent, View rootxx, Object[] _mapBindings) {
+   private WebEditorBinding(DataBindingComponent bindingComponent, View rootxx, Object[] _mapBindings) {
       super(bindingComponent, rootxx, 1, (ToolbarBinding) _mapBindings[1], (WebView) _mapBindings[2]);
       // r() below overwrites this and leaves only bit 4 set.
       this.mDirtyFlags = -1L;

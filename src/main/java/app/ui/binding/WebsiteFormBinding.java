@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -53,11 +54,11 @@ public class WebsiteFormBinding extends ActivitySeoBinding {
         sViewsWithIds = null;
     }
 
-    public WebsiteFormBinding(y0.l.f_2 bindingComponent, View view) {
+    public WebsiteFormBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.w(bindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
-    private WebsiteFormBinding(y0.l.f_2 bindingComponent, View view, Object[] bindings) {
+    private WebsiteFormBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 13, (RoundCornerProgressBar) bindings[2], (ToolbarBinding) bindings[13]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);

@@ -8,7 +8,7 @@
 // ones and hand on to them: h() executeBindings, n() hasPendingBindings, r() invalidateAll,
 // x() onFieldChange, A() requestRebind, F() setLifecycleOwner, G() updateLiveDataRegistration,
 // I() updateRegistration, j() executePendingBindings, w() mapBindings, q() inflateInternal,
-// f() bind, E()/C() safeUnbox, m() getColorFromResource, s SDK_INT, f_2 IncludedLayouts; the
+// f() bind, E()/C() safeUnbox, m() getColorFromResource, s SDK_INT; the
 // fields j (the root view, also mRoot) and o (the containing binding, also mContainingBinding).
 // A binding overrides either name of a hook; each name calls the other when not overridden.
 package androidx.databinding;
@@ -584,17 +584,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
                 }
             }
             return -1;
-        }
-    }
-
-    /** IncludedLayouts under its shrunk name; a() is setIncludes. */
-    public static class f_2 extends IncludedLayouts {
-        public f_2(int bindingCount) {
-            super(bindingCount);
-        }
-
-        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            setIncludes(index, layouts, indexes, layoutIds);
         }
     }
 

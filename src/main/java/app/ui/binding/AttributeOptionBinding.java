@@ -26,15 +26,15 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class AttributeOptionBinding extends AddAttributeOptionBinding {
 
-    public static final ViewDataBinding.f_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // Slot numbers must match the casts in the private constructor: 7 is the toolbar, 8 the
         // language tabs and 9 the recycler. The 10 matches the slot count passed to w().
-        INCLUDES = new ViewDataBinding.f_2(10);
-        INCLUDES.a(0, new String[] {"view_toolbar"}, new int[] {7}, new int[] {R.layout.view_toolbar});
-        INCLUDES.a(1, new String[] {"view_tab_languages"}, new int[] {8}, new int[] {R.layout.view_tab_languages});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(10);
+        INCLUDES.setIncludes(0, new String[] {"view_toolbar"}, new int[] {7}, new int[] {R.layout.view_toolbar});
+        INCLUDES.setIncludes(1, new String[] {"view_tab_languages"}, new int[] {8}, new int[] {R.layout.view_tab_languages});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.rec_AddAttributeOptionAct, 9);
     }

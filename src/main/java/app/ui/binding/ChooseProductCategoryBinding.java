@@ -15,7 +15,7 @@ import com.eldedex.makeweb.mwe.R;
  * It has no bound variables of its own, so h() only passes work on to the includes.
  */
 public class ChooseProductCategoryBinding extends ChooseCategoryBinding {
-    public static final ViewDataBinding.f_2 includes = new ViewDataBinding.f_2(5);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray viewIndexes;
     public long dirtyFlags_ = -1L;
     public final LinearLayout linearLayout4;
@@ -24,8 +24,8 @@ public class ChooseProductCategoryBinding extends ChooseCategoryBinding {
     static {
         // The included bindings fill slots 2 and 3, which the constructor casts to ToolbarBinding
         // and CategorySubRadioBinding.
-        includes.a(0, new String[]{"view_toolbar"}, new int[]{2}, new int[]{R.layout.view_toolbar});
-        includes.a(1, new String[]{"item_category_sub_radio"}, new int[]{3}, new int[]{R.layout.item_category_sub_radio});
+        includes.setIncludes(0, new String[]{"view_toolbar"}, new int[]{2}, new int[]{R.layout.view_toolbar});
+        includes.setIncludes(1, new String[]{"item_category_sub_radio"}, new int[]{3}, new int[]{R.layout.item_category_sub_radio});
         viewIndexes = new SparseIntArray();
         viewIndexes.put(R.id.rec_ChooseProductCategoryAct, 4);
     }

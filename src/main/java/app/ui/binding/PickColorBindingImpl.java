@@ -22,7 +22,7 @@ import app.upload.model.TextChangeWatcher;
  * toolbar include, bit 4 from setViewModel and bit 8 from r().
  */
 public class PickColorBindingImpl extends PickColorBinding {
-    public static final ViewDataBinding.f_2 includes = new ViewDataBinding.f_2(7);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray viewIndexes;
     public long dirtyFlags_ = -1L;
     public final LinearLayout rootView;
@@ -30,7 +30,7 @@ public class PickColorBindingImpl extends PickColorBinding {
 
     static {
         // The toolbar include fills slot 2 and these ids fill slots 3 to 6, seven slots in all.
-        includes.a(0, new String[]{"view_toolbar"}, new int[]{2}, new int[]{R.layout.view_toolbar});
+        includes.setIncludes(0, new String[]{"view_toolbar"}, new int[]{2}, new int[]{R.layout.view_toolbar});
         viewIndexes = new SparseIntArray();
         viewIndexes.put(R.id.viewColorDisplay_PickColorAct, 3);
         viewIndexes.put(R.id.txvColorNameDisplay_PickColorAct, 4);

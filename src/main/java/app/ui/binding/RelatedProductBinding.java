@@ -22,7 +22,7 @@ import com.eldedex.makeweb.mwe.view.product.setting.relatedproduct.RelatedProduc
  * listeners and drives the radio buttons, card and list.
  */
 public class RelatedProductBinding extends RelatedProductActivityBinding {
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public NotSetClickListener clickNotSetHandler;
     public CustomClickListener clickCustomHandler;
@@ -40,8 +40,8 @@ public class RelatedProductBinding extends RelatedProductActivityBinding {
         // The count of 8 must match the one passed to w below. The casts in the private
         // constructor rely on the toolbar include at bindings[6] and the description text at
         // bindings[7].
-        sIncludes = new ViewDataBinding.f_2(8);
-        sIncludes.a(0, new String[]{"view_toolbar"}, new int[]{6}, new int[]{R.layout.view_toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[]{"view_toolbar"}, new int[]{6}, new int[]{R.layout.view_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.txvProductDescription_ProductInformationView, 7);
     }

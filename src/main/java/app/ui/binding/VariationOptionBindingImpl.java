@@ -21,15 +21,15 @@ import com.eldedex.makeweb.mwe.view.product.setting.attributeandvariation.Variat
  */
 public class VariationOptionBindingImpl extends VariationOptionBinding {
 
-  public static final ViewDataBinding.f_2 INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
   public static final SparseIntArray VIEWS_WITH_IDS;
 
   static {
     // Slot numbers must match the casts in the private constructor: 4 is the toolbar, 5 price and
     // stock, 6 product image and 7 the label. The 8 matches the count passed to w().
-    INCLUDES = new ViewDataBinding.f_2(8);
-    INCLUDES.a(0, new String[] {"view_toolbar"}, new int[] {4}, new int[] {R.layout.view_toolbar});
-    INCLUDES.a(1, new String[] {"view_add_product_price_and_stock", "view_add_product_product_image"}, new int[] {5, 6},
+    INCLUDES = new ViewDataBinding.IncludedLayouts(8);
+    INCLUDES.setIncludes(0, new String[] {"view_toolbar"}, new int[] {4}, new int[] {R.layout.view_toolbar});
+    INCLUDES.setIncludes(1, new String[] {"view_add_product_price_and_stock", "view_add_product_product_image"}, new int[] {5, 6},
             new int[] {R.layout.view_add_product_price_and_stock, R.layout.view_add_product_product_image});
     VIEWS_WITH_IDS = new SparseIntArray();
     VIEWS_WITH_IDS.put(R.id.label, 7);

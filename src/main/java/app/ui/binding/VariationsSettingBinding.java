@@ -24,7 +24,7 @@ import app.upload.model.TextChangeWatcher;
  * viewModel, rebind and firstLength.
  */
 public class VariationsSettingBinding extends ActivityVariationSettingBinding {
-   public static final ViewDataBinding.f_2 sIncludes;
+   public static final ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public final ConstraintLayout rootLayout;
    public long mDirtyFlags;
@@ -42,9 +42,9 @@ public class VariationsSettingBinding extends ActivityVariationSettingBinding {
    static {
       // Eleven slots: 0 is the root, 1 to 9 are the inputs, edits and save button, and 10 is the
       // included toolbar.
-      ViewDataBinding.f_2 includes = new ViewDataBinding.f_2(11);
+      ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
       sIncludes = includes;
-      includes.a(0, new String[]{"view_toolbar"}, new int[]{10}, new int[]{R.layout.view_toolbar});
+      includes.setIncludes(0, new String[]{"view_toolbar"}, new int[]{10}, new int[]{R.layout.view_toolbar});
       sViewsWithIds = null;
    }
 

@@ -15,7 +15,7 @@ import com.eldedex.makeweb.mwe.R;
  * slot 2 is the WebView.
  */
 public class WebEditorBinding extends ActivityDescriptionBinding {
-   public static final ViewDataBinding.f_2 sIncludes;
+   public static final ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
    public final LinearLayout rootLayout;
@@ -23,9 +23,9 @@ public class WebEditorBinding extends ActivityDescriptionBinding {
    static {
       // There are three slots in total. The toolbar include fills slot 1 and the WebView's id maps
       // to slot 2.
-      ViewDataBinding.f_2 includes = new ViewDataBinding.f_2(3);
+      ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
       sIncludes = includes;
-      includes.a(0, new String[]{"view_toolbar"}, new int[]{1}, new int[]{R.layout.view_toolbar});
+      includes.setIncludes(0, new String[]{"view_toolbar"}, new int[]{1}, new int[]{R.layout.view_toolbar});
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
       viewsWithIds.put(R.id.webEditor_DescriptionAct, 2);

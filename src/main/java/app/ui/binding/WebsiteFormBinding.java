@@ -27,7 +27,7 @@ public class WebsiteFormBinding extends ActivitySeoBinding {
      * Fourteen slots in the bindings array, 0 to 13. Slot 13 receives the included view_toolbar
      * layout.
      */
-    public static final ViewDataBinding.f_2 sIncludes = new ViewDataBinding.f_2(14);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set. Bits 0 to 12 match the local field ids handled in x(), bit 15
@@ -50,7 +50,7 @@ public class WebsiteFormBinding extends ActivitySeoBinding {
     static {
         // Registers view_toolbar as an include inside root slot 0, with its binding placed in slot
         // 13.
-        sIncludes.a(0, new String[]{"view_toolbar"}, new int[]{13}, new int[]{R.layout.view_toolbar});
+        sIncludes.setIncludes(0, new String[]{"view_toolbar"}, new int[]{13}, new int[]{R.layout.view_toolbar});
         sViewsWithIds = null;
     }
 

@@ -70,7 +70,7 @@ public final class PaymentConfirmClickListener implements View.OnClickListener {
 					Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 					throw null;
 				}
-				ViewGroup slipLayout = binding.footerLayout;
+				ViewGroup slipLayout = binding.slipLayout;
 				Intrinsics.checkExpressionValueIsNotNull(slipLayout, "mBinding.llSlipDialogPaymentConfirm");
 				// The slip area is hidden (GONE) and the add-image area shown again, so a new slip
 				// can be picked.

@@ -85,7 +85,7 @@ class FilterSelectAdapter<T>(
             @Suppress("UNCHECKED_CAST")
             val item = items[position] as ResultFilter.Result
 
-            holder.mBinding.draft.text = item.filterName
+            holder.mBinding.title.text = item.filterName
 
             item.filterList?.let { filters ->
                 val childAdapter = FilterSelectAdapter<ResultFilter.Result.Filter>(
@@ -116,15 +116,15 @@ class FilterSelectAdapter<T>(
                 val isShowMore = item.minShowDraft == -1
                 if (view.visibility == View.VISIBLE) {
                     if (isShowMore) {
-                        holder.mBinding.title.text = holder.context.getText(R.string.show_less)
-                        holder.mBinding.title.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        holder.mBinding.showMore.text = holder.context.getText(R.string.show_less)
+                        holder.mBinding.showMore.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             null, null,
                             ContextCompat.getDrawable(holder.context, R.mipmap.arrow_up_16),
                             null
                         )
                     } else {
-                        holder.mBinding.title.text = holder.context.getText(R.string.show_more)
-                        holder.mBinding.title.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        holder.mBinding.showMore.text = holder.context.getText(R.string.show_more)
+                        holder.mBinding.showMore.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             null, null,
                             ContextCompat.getDrawable(holder.context, R.mipmap.arrow_down_16),
                             null

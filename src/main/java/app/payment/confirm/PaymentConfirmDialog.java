@@ -196,7 +196,7 @@ public final class PaymentConfirmDialog extends BaseDialogFragment implements Pa
             Function1<BitmapResult, Unit> onFinish = new Function1<BitmapResult, Unit>() {
               @Override
               public Unit invoke(BitmapResult result) {
-                ViewGroup slipLayout = mBinding.footerLayout;
+                ViewGroup slipLayout = mBinding.slipLayout;
                 slipLayout.setVisibility(View.VISIBLE);
                 ViewGroup addImageLayout = mBinding.contentLayout;
                 addImageLayout.setVisibility(View.GONE);

@@ -58,13 +58,13 @@ public class ActivityAddProductFormBinding extends ProductFormBinding  {
     // views
     public final LinearLayout layoutProductType;
     public final LinearLayout layoutProductCategory;
-    public final ConstraintLayout layoutBrand;
+    public final ConstraintLayout layoutSetAllVariations;
 
     public final TextView txvProductTypeValue;
     public final TextView txvCategoryValue;
     public final ConstraintLayout layoutAttributes;
-    public final ConstraintLayout layoutProductBrandRow;
     public final ConstraintLayout layoutCategoryRow;
+    public final ConstraintLayout layoutProductBrandRow;
     public final ConstraintLayout layoutAttributeRow;
     public final ConstraintLayout layoutGroupRow;
     public final ImageView imvAddAttribute;
@@ -104,8 +104,8 @@ public class ActivityAddProductFormBinding extends ProductFormBinding  {
         this.layoutProductCategory = (LinearLayout) bindings[1];
         this.layoutProductCategory.setTag(null);
 
-        this.layoutBrand = (ConstraintLayout) bindings[10];
-        this.layoutBrand.setTag(null);
+        this.layoutSetAllVariations = (ConstraintLayout) bindings[10];
+        this.layoutSetAllVariations.setTag(null);
 
         this.txvProductTypeValue = (TextView) bindings[11];
         this.txvProductTypeValue.setTag(null);
@@ -117,11 +117,11 @@ public class ActivityAddProductFormBinding extends ProductFormBinding  {
         this.layoutAttributes = (ConstraintLayout) bindings[2];
         this.layoutAttributes.setTag(null);
 
-        this.layoutProductBrandRow = (ConstraintLayout) bindings[4];
-        this.layoutProductBrandRow.setTag(null);
-
-        this.layoutCategoryRow = (ConstraintLayout) bindings[5];
+        this.layoutCategoryRow = (ConstraintLayout) bindings[4];
         this.layoutCategoryRow.setTag(null);
+
+        this.layoutProductBrandRow = (ConstraintLayout) bindings[5];
+        this.layoutProductBrandRow.setTag(null);
 
         this.layoutAttributeRow = (ConstraintLayout) bindings[6];
         this.layoutAttributeRow.setTag(null);
@@ -472,7 +472,7 @@ public class ActivityAddProductFormBinding extends ProductFormBinding  {
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            this.layoutBrand.setVisibility(viewModelIsGroupVisibleViewVISIBLEViewGONE);
+            this.layoutSetAllVariations.setVisibility(viewModelIsGroupVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
@@ -488,8 +488,8 @@ public class ActivityAddProductFormBinding extends ProductFormBinding  {
 
             // These listeners are null when activity is null, which clears the handlers.
             this.txvProductTypeValue.setOnClickListener(browseClickListener);
-            this.layoutProductBrandRow.setOnClickListener(categoryClickListener);
-            this.layoutCategoryRow.setOnClickListener(brandClickListener);
+            this.layoutCategoryRow.setOnClickListener(categoryClickListener);
+            this.layoutProductBrandRow.setOnClickListener(brandClickListener);
             this.layoutAttributeRow.setOnClickListener(attributeClickListener);
         }
         if ((dirtyFlags & 0x3440L) != 0) {

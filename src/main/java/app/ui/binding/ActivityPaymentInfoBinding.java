@@ -47,7 +47,7 @@ public abstract class ActivityPaymentInfoBinding extends ViewDataBinding {
     public final TextView thirdText;
 
     /** The payment history section's title, shown and hidden with its list. */
-    public final TextView emptyView;
+    public final TextView historyTitle;
 
     /**
      * imvQr, txv, txvTagTypeLabel and txvTagTypeLabel1 are accepted but not stored. The order of
@@ -92,7 +92,7 @@ public abstract class ActivityPaymentInfoBinding extends ViewDataBinding {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
-        this.emptyView = thirdText;
+        this.historyTitle = thirdText;
     }
 
     /**

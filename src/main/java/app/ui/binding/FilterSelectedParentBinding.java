@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eldedex.makeweb.mwe.R;
 
 /**
- * Abstract binding for item_filter_selected_parent. It exposes the root, the list and two text
- * views to the concrete binding.
+ * Abstract binding for item_filter_selected_parent. It exposes the root, the list, the section's
+ * title and its show-more text to the concrete binding.
  */
 public abstract class FilterSelectedParentBinding extends ViewDataBinding {
 
@@ -20,19 +20,19 @@ public abstract class FilterSelectedParentBinding extends ViewDataBinding {
 
     public final RecyclerView list;
 
-    public final TextView title;
+    public final TextView showMore;
 
-    public final TextView draft;
+    public final TextView title;
 
     /**
      * The third text view argument is accepted but not stored.
      */
-    public FilterSelectedParentBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, RecyclerView recyclerView, TextView textView, TextView titleTextView, TextView draftTextView) {
+    public FilterSelectedParentBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, RecyclerView recyclerView, TextView textView, TextView showMoreTextView, TextView titleTextView) {
         super(obj, view, i);
         this.root = constraintLayout;
         this.list = recyclerView;
+        this.showMore = showMoreTextView;
         this.title = titleTextView;
-        this.draft = draftTextView;
     }
 
     /**

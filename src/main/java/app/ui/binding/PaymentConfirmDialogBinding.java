@@ -34,7 +34,7 @@ public abstract class PaymentConfirmDialogBinding extends ViewDataBinding {
     public final AppCompatImageView nextButton;
     public final PageIndicatorView pageIndicator;
     public final ConstraintLayout contentLayout;
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout slipLayout;
     public final LinearLayout buttonLayout;
     public final TextView confirmText;
     public final View dividerTop;
@@ -47,7 +47,7 @@ public abstract class PaymentConfirmDialogBinding extends ViewDataBinding {
                                        ImageView priceMinus1, ImageView quantityPlus, ImageView quantityMinus, AppCompatImageView priceMinus,
                                        ImageView quantityPlus1, AppCompatImageView prevButton, AppCompatImageView nextButton, ImageView icon,
                                        PageIndicatorView pageIndicator, ConstraintLayout contentLayout, ConstraintLayout footerLayout, LinearLayout qtyButtonLayout,
-                                       ConstraintLayout tagLayout, LinearLayout buttonLayout, ConstraintLayout actionBar, TextView confirmText,
+                                       ConstraintLayout slipLayout, LinearLayout buttonLayout, ConstraintLayout actionBar, TextView confirmText,
                                        TextView cancelText, View dividerTop, View dividerMiddle, View dividerBottom,
                                        View divider, LoopingViewPager imagePager) {
         super(bindingComponent, root, localFieldCount);
@@ -68,7 +68,7 @@ public abstract class PaymentConfirmDialogBinding extends ViewDataBinding {
         this.nextButton = nextButton;
         this.pageIndicator = pageIndicator;
         this.contentLayout = contentLayout;
-        this.footerLayout = tagLayout;
+        this.slipLayout = slipLayout;
         this.buttonLayout = buttonLayout;
         this.confirmText = confirmText;
         this.dividerTop = dividerTop;

@@ -63,7 +63,7 @@ public final class PaymentHistoryPresenter implements PaymentHistoryAdapter.Paym
     }
 
     public final void setContentVisible(boolean visible) {
-        this.binding.emptyView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        this.binding.historyTitle.setVisibility(visible ? View.VISIBLE : View.GONE);
         this.binding.recyclerView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 

@@ -149,7 +149,7 @@ public class PaymentConfirmDialogTest extends AppTest {
         Intent gallery = nextStarted(screen);
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        assertEquals(View.VISIBLE, dialog.mBinding.footerLayout.getVisibility());
+        assertEquals(View.VISIBLE, dialog.mBinding.slipLayout.getVisibility());
         File slip = dialog.slipFile;
         assertTrue(slip.exists());
 

@@ -19,7 +19,7 @@ public class ProductCategoryActivityTest extends AppTest {
     public void theFormsCategoryRowListsTheSitesCategoryTree() {
         enterOwnersSite();
         ProductFormActivity form = ProductFormActivityTest.openAddForm();
-        ProductFormActivityTest.binding(form).layoutProductBrandRow.performClick();
+        ProductFormActivityTest.binding(form).layoutCategoryRow.performClick();
         Intent started = nextStarted(form);
         assertEquals(ProductCategoryActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("product_category_view_enabled", false));

@@ -146,7 +146,7 @@ public final class OrderDetailClickListener implements View.OnClickListener {
 				RecyclerView rcvPrintOrder = (RecyclerView) bottomSheet.findViewById(R.id.rcv_ViewBottomSheetList);
 				PdfAdapter pdfAdapter = new PdfAdapter(activity, printMenuList, new PdfCallbackForwarder(printCallback));
 				// Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-				LinearLayoutManager manager = new LinearLayoutManager(activity, 1, false);
+				LinearLayoutManager manager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
 				Intrinsics.checkExpressionValueIsNotNull(rcvPrintOrder, "rcvPrintOrder");
 				rcvPrintOrder.setLayoutManager(manager);
 				rcvPrintOrder.setAdapter(pdfAdapter);
@@ -164,9 +164,9 @@ public final class OrderDetailClickListener implements View.OnClickListener {
 				// State 5 is STATE_HIDDEN and 3 is STATE_EXPANDED. Only the expanded path also
 				// shows the dialog.
 				if (!behavior.isHideable()) {
-					behavior.setState(5);
+					behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
 				} else {
-					behavior.setState(3);
+					behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 					dialog.show();
 				}
 				return;
@@ -188,7 +188,7 @@ public final class OrderDetailClickListener implements View.OnClickListener {
 				}
 				RecyclerView rcvContactCustomer = (RecyclerView) bottomSheet.findViewById(R.id.rcv_ViewBottomSheetList);
 				ContactCustomerAdapter contactAdapter = new ContactCustomerAdapter(activity, contactCustomerList, new ResultCallbackForwarder(contactListener));
-				LinearLayoutManager manager = new LinearLayoutManager(activity, 1, false);
+				LinearLayoutManager manager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
 				Intrinsics.checkExpressionValueIsNotNull(rcvContactCustomer, "rcvContactCustomer");
 				rcvContactCustomer.setLayoutManager(manager);
 				rcvContactCustomer.setAdapter(contactAdapter);
@@ -204,9 +204,9 @@ public final class OrderDetailClickListener implements View.OnClickListener {
 					throw null;
 				}
 				if (!behavior.isHideable()) {
-					behavior.setState(5);
+					behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
 				} else {
-					behavior.setState(3);
+					behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 					dialog.show();
 				}
 				return;

@@ -70,14 +70,14 @@ public final class PaymentConfirmClickListener implements View.OnClickListener {
 					Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 					throw null;
 				}
-				ViewGroup slipLayout = binding.footerLayout;
+				ViewGroup slipLayout = binding.slipLayout;
 				Intrinsics.checkExpressionValueIsNotNull(slipLayout, "mBinding.llSlipDialogPaymentConfirm");
 				// The slip area is hidden (GONE) and the add-image area shown again, so a new slip
 				// can be picked.
-				slipLayout.setVisibility(8);
+				slipLayout.setVisibility(View.GONE);
 				ViewGroup addImageLayout = PaymentConfirmDialog.getBinding((PaymentConfirmDialog) this.fragment).contentLayout;
 				Intrinsics.checkExpressionValueIsNotNull(addImageLayout, "mBinding.lAddImageDialogPaymentConfirm");
-				addImageLayout.setVisibility(0);
+				addImageLayout.setVisibility(View.VISIBLE);
 				return;
 			}
 			FragmentActivity activity = ((PaymentConfirmDialog) this.fragment).getActivity();

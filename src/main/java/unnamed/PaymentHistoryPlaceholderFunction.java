@@ -1,10 +1,11 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import a1.Unit;
-import a1.t.a.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import a1.t.b.Intrinsics;
 import a1.t.b.Lambda;
 import app.payment.history.listener.PaymentHistoryAdapter.PaymentHistoryViewHolder;
@@ -23,7 +24,7 @@ public final class PaymentHistoryPlaceholderFunction extends Lambda<Unit> implem
     public final Object target;
 
 
-    @Override // a1.t.a.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         int i = this.type;
         if (i == 0) {
@@ -36,10 +37,10 @@ public final class PaymentHistoryPlaceholderFunction extends Lambda<Unit> implem
             Intrinsics.b(textView2, "mBinding.textView10");
             // Visibility 8 is GONE. The label and the attachment card are hidden together and free
             // their layout space.
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
             FrameLayout frameLayout = ((PaymentHistoryViewHolder) this.target).binding.cardAttachFilePaymentHistoryItem;
             Intrinsics.b(frameLayout, "mBinding.cardAttachFilePaymentHistoryItem");
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
             return Unit.INSTANCE;
         } else if (i == 2) {
             TextView textView3 = ((PaymentHistoryViewHolder) this.target).binding.txvMessagePaymentHistoryItem;

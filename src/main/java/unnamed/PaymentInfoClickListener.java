@@ -47,7 +47,7 @@ public final class PaymentInfoClickListener implements View.OnClickListener {
                 String amount = ((PaymentInfoActivity) activity).getString(R.string.total_with_unit_price);
                 // The format string takes two arguments in order: totalUnit, then the result of
                 // t.s0 on totalPrice.
-                String format = String.format(amount, Arrays.copyOf(new Object[]{PaymentInfoActivity.getPaymentInfoView((PaymentInfoActivity) activity).slipDate, t.s0(PaymentInfoActivity.getPaymentInfoView((PaymentInfoActivity) activity).slipNumber)}, 2));
+                String format = String.format(amount, Arrays.copyOf(new Object[]{PaymentInfoActivity.getPaymentInfoView((PaymentInfoActivity) activity).totalUnit, t.s0(PaymentInfoActivity.getPaymentInfoView((PaymentInfoActivity) activity).totalPrice)}, 2));
                 String orderId = ((PaymentInfoActivity) activity).mOrderId;
                 // When there is no payment detail, the group type, payment type and transfer id
                 // are all passed as null.
@@ -67,16 +67,16 @@ public final class PaymentInfoClickListener implements View.OnClickListener {
                 // current items, so the list shows whatever items holds at that moment.
                 RecyclerView rcvContactCustomer = (RecyclerView) contactView.findViewById(R.id.rcv_ViewBottomSheetList);
                 ContactCustomerAdapter contactCustomerAdapter = new ContactCustomerAdapter(owner, contactCustomerList, new ResultCallbackForwarder(callback));
-                LinearLayoutManager layoutManager = new LinearLayoutManager(owner, 1, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(owner, LinearLayoutManager.VERTICAL, false);
                 rcvContactCustomer.setLayoutManager(layoutManager);
                 rcvContactCustomer.setAdapter(contactCustomerAdapter);
                 BottomSheetBehavior bottomSheetBehavior = contactCustomerSheet.bottomSheetBehavior;
                 Dialog bottomSheetDialog = contactCustomerSheet.bottomSheetDialog;
                 // 5 hides the sheet, 3 expands it
                 if (!bottomSheetBehavior.isHideable()) {
-                    bottomSheetBehavior.setState(5);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 } else {
-                    bottomSheetBehavior.setState(3);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     // The dialog is shown only in this branch. The other branch does not touch it.
                     bottomSheetDialog.show();
                 }

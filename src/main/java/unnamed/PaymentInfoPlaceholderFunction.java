@@ -1,10 +1,11 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a1.Unit;
-import a1.t.a.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import a1.t.b.Intrinsics;
 import a1.t.b.Lambda;
 import payment.info.slip.PaymentSlipState;
@@ -23,7 +24,7 @@ public final class PaymentInfoPlaceholderFunction extends Lambda<Unit> implement
     public final Object target;
 
 
-    @Override // a1.t.a.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         switch (this.type) {
             case 0:
@@ -46,7 +47,7 @@ public final class PaymentInfoPlaceholderFunction extends Lambda<Unit> implement
                 Intrinsics.b(linearLayout, "mBinding.llyPaymentSlipViewPaymentInfo");
                 // Visibility 8 is GONE. With no slip, the whole slip section is removed instead of
                 // showing text.
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             case 4:
                 TextView textView4 = ((PaymentSlipState) this.target).binding.txvMessageViewPaymentInfo;

@@ -1,5 +1,6 @@
 package app.order.create;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -101,15 +102,15 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
     */
    public static final void updateOrderSummary(CreateSocialOrderDialog dialog) {
       if (dialog.productList.isEmpty()) {
-         dialog.binding.orderSummary.orderRecycler.setVisibility(8);
-         dialog.binding.orderSummary.orderSummaryLayout.setVisibility(8);
-         dialog.binding.orderSummary.divider.setVisibility(8);
-         dialog.binding.orderSummary.noOrderListLayout.setVisibility(0);
+         dialog.binding.orderSummary.orderRecycler.setVisibility(View.GONE);
+         dialog.binding.orderSummary.orderSummaryLayout.setVisibility(View.GONE);
+         dialog.binding.orderSummary.divider.setVisibility(View.GONE);
+         dialog.binding.orderSummary.noOrderListLayout.setVisibility(View.VISIBLE);
       } else {
-         dialog.binding.orderSummary.orderRecycler.setVisibility(8);
-         dialog.binding.orderSummary.orderSummaryLayout.setVisibility(0);
-         dialog.binding.orderSummary.divider.setVisibility(0);
-         dialog.binding.orderSummary.noOrderListLayout.setVisibility(8);
+         dialog.binding.orderSummary.orderRecycler.setVisibility(View.GONE);
+         dialog.binding.orderSummary.orderSummaryLayout.setVisibility(View.VISIBLE);
+         dialog.binding.orderSummary.divider.setVisibility(View.VISIBLE);
+         dialog.binding.orderSummary.noOrderListLayout.setVisibility(View.GONE);
       }
 
       dialog.createOrder();
@@ -134,8 +135,8 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
 
    public final void updateAddressView() {
       if (this.selectedAddress != null) {
-         this.binding.address.selectedAddressLayout.setVisibility(0);
-         this.binding.address.notSpecifiedAddressText.setVisibility(8);
+         this.binding.address.selectedAddressLayout.setVisibility(View.VISIBLE);
+         this.binding.address.notSpecifiedAddressText.setVisibility(View.GONE);
          this.binding.address.nameText.setText(this.selectedAddress.name);
          String mobile = this.selectedAddress.mobile;
          // A null or blank mobile number shows "-" rather than an empty field, so the row never
@@ -178,8 +179,8 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
       } else {
          // Without an address only the not-specified text is shown. The name, phone and address
          // texts keep their old values but are hidden.
-         this.binding.address.selectedAddressLayout.setVisibility(8);
-         this.binding.address.notSpecifiedAddressText.setVisibility(0);
+         this.binding.address.selectedAddressLayout.setVisibility(View.GONE);
+         this.binding.address.notSpecifiedAddressText.setVisibility(View.VISIBLE);
       }
    }
 
@@ -188,13 +189,13 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
       // resultCode -1 is Activity.RESULT_OK. Three request codes are handled: 311 returns an
       // address, 312 a shipping choice, and 313 a social channel.
       // A cancelled result changes nothing.
-      if (requestCode == 311 && resultCode == -1) {
+      if (requestCode == 311 && resultCode == Activity.RESULT_OK) {
          this.selectedAddress = data != null ? (ShippingDetail) data.getParcelableExtra("KEY_SHIPPING_ADDRESS") : null;
          this.updateAddressView();
       }
 
       // The shipping screen returns no address: the one chosen under 311 stays.
-      if (requestCode == 312 && resultCode == -1) {
+      if (requestCode == 312 && resultCode == Activity.RESULT_OK) {
          this.updateAddressView();
          this.shippingId = String.valueOf(data != null ? data.getStringExtra("KEY_SHIPPING_ID") : null);
          Boolean isCod = data != null ? data.getBooleanExtra("KEY_IS_COD", false) : null;
@@ -211,8 +212,8 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
          }
 
          if (!"0".equals(this.shippingId)) {
-            this.binding.address.selectedShippingLayout.setVisibility(0);
-            this.binding.address.notSpecifiedShippingText.setVisibility(8);
+            this.binding.address.selectedShippingLayout.setVisibility(View.VISIBLE);
+            this.binding.address.notSpecifiedShippingText.setVisibility(View.GONE);
             t.X(this.binding.address.shippingLogo, result.getShippingImage(), null, 2);
             this.binding.address.shippingNameText.setText(result.getShippingName());
             String format = this.getString(R.string.total_thb);
@@ -223,19 +224,19 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
             // The cash-on-delivery row is shown only for options that support COD. It is hidden
             // again when the user later picks an option that does not.
             if (result.isSupportCOD()) {
-               this.binding.address.cashOnDeliveryLayout.setVisibility(0);
+               this.binding.address.cashOnDeliveryLayout.setVisibility(View.VISIBLE);
             } else {
-               this.binding.address.cashOnDeliveryLayout.setVisibility(8);
+               this.binding.address.cashOnDeliveryLayout.setVisibility(View.GONE);
             }
          } else {
-            this.binding.address.selectedShippingLayout.setVisibility(8);
-            this.binding.address.notSpecifiedShippingText.setVisibility(0);
+            this.binding.address.selectedShippingLayout.setVisibility(View.GONE);
+            this.binding.address.notSpecifiedShippingText.setVisibility(View.VISIBLE);
          }
          // The price is asked for again with the chosen shipping
          this.createOrder();
       }
 
-      if (requestCode == 313 && resultCode == -1) {
+      if (requestCode == 313 && resultCode == Activity.RESULT_OK) {
          // A missing KEY_SOCIAL extra defaults to 0 and falls into the else branch.
          Integer social = data != null ? data.getIntExtra("KEY_SOCIAL", 0) : null;
          Drawable channelIcon;
@@ -541,10 +542,10 @@ public final class CreateSocialOrderDialog extends BaseDialogFragment {
       this.binding.headerOrderSummary.textView.setText(this.getString(R.string.order_summary));
       // This starting state matches the empty-list branch of updateOrderSummary, so the dialog
       // opens as if no products were chosen.
-      this.binding.orderSummary.orderRecycler.setVisibility(8);
-      this.binding.orderSummary.orderSummaryLayout.setVisibility(8);
-      this.binding.orderSummary.divider.setVisibility(8);
-      this.binding.orderSummary.noOrderListLayout.setVisibility(0);
+      this.binding.orderSummary.orderRecycler.setVisibility(View.GONE);
+      this.binding.orderSummary.orderSummaryLayout.setVisibility(View.GONE);
+      this.binding.orderSummary.divider.setVisibility(View.GONE);
+      this.binding.orderSummary.noOrderListLayout.setVisibility(View.VISIBLE);
       this.binding.orderBottom.buttonText.setText(this.getString(R.string.create_order));
       // 0 passed to setTypeface is Typeface.NORMAL. The medium weight comes from the font resource
       // itself.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,15 +26,15 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class AttributeOptionBinding extends AddAttributeOptionBinding {
 
-    public static final ViewDataBinding.f_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // Slot numbers must match the casts in the private constructor: 7 is the toolbar, 8 the
         // language tabs and 9 the recycler. The 10 matches the slot count passed to w().
-        INCLUDES = new ViewDataBinding.f_2(10);
-        INCLUDES.a(0, new String[] {"view_toolbar"}, new int[] {7}, new int[] {R.layout.view_toolbar});
-        INCLUDES.a(1, new String[] {"view_tab_languages"}, new int[] {8}, new int[] {R.layout.view_tab_languages});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(10);
+        INCLUDES.setIncludes(0, new String[] {"view_toolbar"}, new int[] {7}, new int[] {R.layout.view_toolbar});
+        INCLUDES.setIncludes(1, new String[] {"view_tab_languages"}, new int[] {8}, new int[] {R.layout.view_tab_languages});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.rec_AddAttributeOptionAct, 9);
     }
@@ -92,11 +93,11 @@ public class AttributeOptionBinding extends AddAttributeOptionBinding {
     public long dirtyFlags = -1L;
 
     // constructor
-    public AttributeOptionBinding(y0.l.f_2 bindingComponent, View root) {
+    public AttributeOptionBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 10, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private AttributeOptionBinding(y0.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private AttributeOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 matches the local field ids 0–3 that x() dispatches on. bindings[3] is the tab
         // layout, bindings[9] the recycler and bindings[7] the toolbar include.
         super(bindingComponent, root, 4
@@ -297,7 +298,7 @@ public class AttributeOptionBinding extends AddAttributeOptionBinding {
                 // Index 0 must match case 0 in x().
                 I(0, attrName);
                 // read viewModel.searchQuery.f
-                viewModelSearchQuery = attrName != null ? (String) attrName.f : null;
+                viewModelSearchQuery = attrName != null ? attrName.f : null;
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData liveData = viewModel != null ? viewModel.isAllTab : null;
@@ -326,7 +327,7 @@ public class AttributeOptionBinding extends AddAttributeOptionBinding {
                 // Index 2 must match case 2 in x().
                 I(2, searchInput);
                 // read viewModel.searchInput.f
-                viewModelSearchInput = searchInput != null ? (String) searchInput.f : null;
+                viewModelSearchInput = searchInput != null ? searchInput.f : null;
             }
             if ((dirtyFlags & 0x60L) != 0) {
                 // A null view model leaves the watcher and both listeners null, and they are

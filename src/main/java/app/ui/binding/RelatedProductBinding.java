@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,7 +22,7 @@ import com.eldedex.makeweb.mwe.view.product.setting.relatedproduct.RelatedProduc
  * listeners and drives the radio buttons, card and list.
  */
 public class RelatedProductBinding extends RelatedProductActivityBinding {
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public NotSetClickListener clickNotSetHandler;
     public CustomClickListener clickCustomHandler;
@@ -39,17 +40,17 @@ public class RelatedProductBinding extends RelatedProductActivityBinding {
         // The count of 8 must match the one passed to w below. The casts in the private
         // constructor rely on the toolbar include at bindings[6] and the description text at
         // bindings[7].
-        sIncludes = new ViewDataBinding.f_2(8);
-        sIncludes.a(0, new String[]{"view_toolbar"}, new int[]{6}, new int[]{R.layout.view_toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[]{"view_toolbar"}, new int[]{6}, new int[]{R.layout.view_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.txvProductDescription_ProductInformationView, 7);
     }
 
-    public RelatedProductBinding(y0.l.f_2 component, View view) {
+    public RelatedProductBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.w(component, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private RelatedProductBinding(y0.l.f_2 component, View view, Object[] bindings) {
+    private RelatedProductBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 4, (RecyclerView) bindings[5], (ToolbarBinding) bindings[6], (TextView) bindings[7]);
         // -1 marks every bit dirty until r() replaces it with 64.
         dirtyFlags = -1;

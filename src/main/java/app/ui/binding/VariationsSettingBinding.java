@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ import app.upload.model.TextChangeWatcher;
  * viewModel, rebind and firstLength.
  */
 public class VariationsSettingBinding extends ActivityVariationSettingBinding {
-   public static final ViewDataBinding.f_2 sIncludes;
+   public static final ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public final ConstraintLayout rootLayout;
    public long mDirtyFlags;
@@ -41,18 +42,18 @@ public class VariationsSettingBinding extends ActivityVariationSettingBinding {
    static {
       // Eleven slots: 0 is the root, 1 to 9 are the inputs, edits and save button, and 10 is the
       // included toolbar.
-      ViewDataBinding.f_2 includes = new ViewDataBinding.f_2(11);
+      ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
       sIncludes = includes;
-      includes.a(0, new String[]{"view_toolbar"}, new int[]{10}, new int[]{R.layout.view_toolbar});
+      includes.setIncludes(0, new String[]{"view_toolbar"}, new int[]{10}, new int[]{R.layout.view_toolbar});
       sViewsWithIds = null;
    }
 
-   public VariationsSettingBinding(y0.l.f_2 bindingComponent, View root) {
+   public VariationsSettingBinding(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 11, sIncludes, sViewsWithIds));
    }
 
    // The mapped views must be resolved before the super constructor can receive them.
-   private VariationsSettingBinding(y0.l.f_2 bindingComponent, View root, Object[] _mapBindings) {
+   private VariationsSettingBinding(DataBindingComponent bindingComponent, View root, Object[] _mapBindings) {
       // 9 is the count of observed local fields and matches cases 0 to 8 in x().
       super(bindingComponent, root, 9, (ToolbarBinding) _mapBindings[10]);
       // r() below replaces this with 4096 alone.

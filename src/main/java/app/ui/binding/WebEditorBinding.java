@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -14,7 +15,7 @@ import com.eldedex.makeweb.mwe.R;
  * slot 2 is the WebView.
  */
 public class WebEditorBinding extends ActivityDescriptionBinding {
-   public static final ViewDataBinding.f_2 sIncludes;
+   public static final ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
    public final LinearLayout rootLayout;
@@ -22,20 +23,20 @@ public class WebEditorBinding extends ActivityDescriptionBinding {
    static {
       // There are three slots in total. The toolbar include fills slot 1 and the WebView's id maps
       // to slot 2.
-      ViewDataBinding.f_2 includes = new ViewDataBinding.f_2(3);
+      ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
       sIncludes = includes;
-      includes.a(0, new String[]{"view_toolbar"}, new int[]{1}, new int[]{R.layout.view_toolbar});
+      includes.setIncludes(0, new String[]{"view_toolbar"}, new int[]{1}, new int[]{R.layout.view_toolbar});
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
       viewsWithIds.put(R.id.webEditor_DescriptionAct, 2);
    }
 
-   public WebEditorBinding(y0.l.f_2 bindingComponent, View rootxx) {
+   public WebEditorBinding(DataBindingComponent bindingComponent, View rootxx) {
       this(bindingComponent, rootxx, ViewDataBinding.w(bindingComponent, rootxx, 3, sIncludes, sViewsWithIds));
    }
 
    // The mapped views must be resolved before the super constructor can receive them.
-   private WebEditorBinding(y0.l.f_2 bindingComponent, View rootxx, Object[] _mapBindings) {
+   private WebEditorBinding(DataBindingComponent bindingComponent, View rootxx, Object[] _mapBindings) {
       super(bindingComponent, rootxx, 1, (ToolbarBinding) _mapBindings[1], (WebView) _mapBindings[2]);
       // r() below overwrites this and leaves only bit 4 set.
       this.mDirtyFlags = -1L;

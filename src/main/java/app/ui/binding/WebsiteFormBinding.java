@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,7 +27,7 @@ public class WebsiteFormBinding extends ActivitySeoBinding {
      * Fourteen slots in the bindings array, 0 to 13. Slot 13 receives the included view_toolbar
      * layout.
      */
-    public static final ViewDataBinding.f_2 sIncludes = new ViewDataBinding.f_2(14);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set. Bits 0 to 12 match the local field ids handled in x(), bit 15
@@ -49,15 +50,15 @@ public class WebsiteFormBinding extends ActivitySeoBinding {
     static {
         // Registers view_toolbar as an include inside root slot 0, with its binding placed in slot
         // 13.
-        sIncludes.a(0, new String[]{"view_toolbar"}, new int[]{13}, new int[]{R.layout.view_toolbar});
+        sIncludes.setIncludes(0, new String[]{"view_toolbar"}, new int[]{13}, new int[]{R.layout.view_toolbar});
         sViewsWithIds = null;
     }
 
-    public WebsiteFormBinding(y0.l.f_2 bindingComponent, View view) {
+    public WebsiteFormBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.w(bindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
-    private WebsiteFormBinding(y0.l.f_2 bindingComponent, View view, Object[] bindings) {
+    private WebsiteFormBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 13, (RoundCornerProgressBar) bindings[2], (ToolbarBinding) bindings[13]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);

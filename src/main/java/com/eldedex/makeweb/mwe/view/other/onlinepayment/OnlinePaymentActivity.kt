@@ -1,5 +1,7 @@
 package com.eldedex.makeweb.mwe.view.other.onlinepayment
 
+import android.app.Activity
+import android.view.View
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -79,7 +81,7 @@ class OnlinePaymentActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
         }
 
         // 1 is RecyclerView.VERTICAL, and the list is not reversed.
-        val layoutManager = LinearLayoutManager(this, 1, false)
+        val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         mOnlinePaymentAdapter = OrderAdapter(this)
         mBinding.paymentList.setHasFixedSize(true)
         mBinding.paymentList.layoutManager = layoutManager
@@ -111,7 +113,7 @@ class OnlinePaymentActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
 
         // -1 is Activity.RESULT_OK, and 5557 is the request code used when the filter screen is
         // opened.
-        if (resultCode == -1 && requestCode == 5557 && dataBundle != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 5557 && dataBundle != null) {
 
             @Suppress("UNCHECKED_CAST")
             val selectedFilterMap = (dataBundle.getSerializable("SELECTED_FILTER_MAP") as? HashMap<String, String>)

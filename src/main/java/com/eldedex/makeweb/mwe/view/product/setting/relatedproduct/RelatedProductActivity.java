@@ -1,5 +1,6 @@
 package com.eldedex.makeweb.mwe.view.product.setting.relatedproduct;
 
+import android.app.Activity;
 import app.ui.binding.RelatedProductActivityBinding;
 import app.ui.binding.ToolbarBinding;
 import app.startup.BaseActivity;
@@ -46,7 +47,7 @@ public final class RelatedProductActivity extends BaseActivity implements Search
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // -1 is RESULT_OK. Only non-OK results reach super; OK results with any other request code
         // are dropped here.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == this.REQUEST_CODE_SIDE_MENU && data != null) {
                 Bundle extras = data.getExtras();
                 if (extras != null) {
@@ -271,13 +272,13 @@ public final class RelatedProductActivity extends BaseActivity implements Search
             // The type is 0 when loading holds TRUE, otherwise 1 when visible holds TRUE,
             // otherwise 2. areEqual treats a null flag as not TRUE, so an unset flag counts as
             // false.
-            Boolean value = (Boolean) toggleViewModel.loading.d();
+            Boolean value = toggleViewModel.loading.d();
             Boolean bool = Boolean.TRUE;
             int i = 0;
             if (!Intrinsics.areEqual(value, bool)) {
                 ToggleViewModel toggleViewModel2 = this.mViewModel;
                 if (toggleViewModel2 != null) {
-                    i = !Intrinsics.areEqual((Boolean) toggleViewModel2.visible.d(), bool) ? 2 : 1;
+                    i = !Intrinsics.areEqual(toggleViewModel2.visible.d(), bool) ? 2 : 1;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
@@ -291,7 +292,7 @@ public final class RelatedProductActivity extends BaseActivity implements Search
                 intent.putExtra("related_product_data", relatedProductAdapter.items);
                 // Set before onBackPressed leads to finish(), so the caller receives it with
                 // RESULT_OK.
-                setResult(-1, intent);
+                setResult(Activity.RESULT_OK, intent);
                 onBackPressed();
                 return;
             }

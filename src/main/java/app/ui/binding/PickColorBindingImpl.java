@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,8 +21,8 @@ import app.upload.model.TextChangeWatcher;
  * Colour picker screen binding: a toolbar include plus the hex code input. Bit 1 comes from the
  * toolbar include, bit 4 from setViewModel and bit 8 from r().
  */
-public class PickColorBinding2 extends PickColorBinding {
-    public static final ViewDataBinding.f_2 includes = new ViewDataBinding.f_2(7);
+public class PickColorBindingImpl extends PickColorBinding {
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray viewIndexes;
     public long dirtyFlags_ = -1L;
     public final LinearLayout rootView;
@@ -29,7 +30,7 @@ public class PickColorBinding2 extends PickColorBinding {
 
     static {
         // The toolbar include fills slot 2 and these ids fill slots 3 to 6, seven slots in all.
-        includes.a(0, new String[]{"view_toolbar"}, new int[]{2}, new int[]{R.layout.view_toolbar});
+        includes.setIncludes(0, new String[]{"view_toolbar"}, new int[]{2}, new int[]{R.layout.view_toolbar});
         viewIndexes = new SparseIntArray();
         viewIndexes.put(R.id.viewColorDisplay_PickColorAct, 3);
         viewIndexes.put(R.id.txvColorNameDisplay_PickColorAct, 4);
@@ -37,12 +38,12 @@ public class PickColorBinding2 extends PickColorBinding {
         viewIndexes.put(R.id.seekVal_PickColorAct, 6);
     }
 
-    public PickColorBinding2(y0.l.f_2 bindingComponent, View view) {
+    public PickColorBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.w(bindingComponent, view, 7, includes, viewIndexes));
     }
 
     // The layout's views are mapped once and handed on to the super constructor.
-    private PickColorBinding2(y0.l.f_2 bindingComponent, View view, Object[] bindings) {
+    private PickColorBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (SatValPicker) bindings[5], (HuePicker) bindings[6], (ToolbarBinding) bindings[2], (TextView) bindings[4], (View) bindings[3]);
         this.rootView = (LinearLayout) bindings[0];
         this.rootView.setTag(null);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,17 +19,17 @@ import com.eldedex.makeweb.mwe.view.product.setting.attributeandvariation.Variat
  * Binds the variation option screen: priceText shows the view model's text through setHtmlText,
  * and the delete button calls the activity.
  */
-public class VariationOptionBinding2 extends VariationOptionBinding {
+public class VariationOptionBindingImpl extends VariationOptionBinding {
 
-  public static final ViewDataBinding.f_2 INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
   public static final SparseIntArray VIEWS_WITH_IDS;
 
   static {
     // Slot numbers must match the casts in the private constructor: 4 is the toolbar, 5 price and
     // stock, 6 product image and 7 the label. The 8 matches the count passed to w().
-    INCLUDES = new ViewDataBinding.f_2(8);
-    INCLUDES.a(0, new String[] {"view_toolbar"}, new int[] {4}, new int[] {R.layout.view_toolbar});
-    INCLUDES.a(1, new String[] {"view_add_product_price_and_stock", "view_add_product_product_image"}, new int[] {5, 6},
+    INCLUDES = new ViewDataBinding.IncludedLayouts(8);
+    INCLUDES.setIncludes(0, new String[] {"view_toolbar"}, new int[] {4}, new int[] {R.layout.view_toolbar});
+    INCLUDES.setIncludes(1, new String[] {"view_add_product_price_and_stock", "view_add_product_product_image"}, new int[] {5, 6},
             new int[] {R.layout.view_add_product_price_and_stock, R.layout.view_add_product_product_image});
     VIEWS_WITH_IDS = new SparseIntArray();
     VIEWS_WITH_IDS.put(R.id.label, 7);
@@ -47,11 +48,11 @@ public class VariationOptionBinding2 extends VariationOptionBinding {
   public long dirtyFlags = -1L;
 
   // constructor
-  public VariationOptionBinding2(y0.l.f_2 bindingComponent, View root) {
+  public VariationOptionBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 8, INCLUDES, VIEWS_WITH_IDS));
   }
 
-  private VariationOptionBinding2(y0.l.f_2 bindingComponent, View root, Object[] bindings) {
+  private VariationOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 4 matches the local field ids 0–3 handled in x().
     super(bindingComponent, root, 4, (ProductSettingsBinding) bindings[5]
                                     , (RecyclerItemBinding) bindings[6], (TextView) bindings[7], (ToolbarBinding) bindings[4]);

@@ -8,7 +8,7 @@ import com.eldedex.makeweb.mwe.view.account.AccountActivity;
 
 import java.util.Arrays;
 
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.ServiceLocator;
 import app.viewmodel.AuthViewModel;
 import app.viewmodel.AuthLogoutCoroutine;
@@ -67,7 +67,7 @@ public final class AccountClickListener implements View.OnClickListener {
                     // The one argument fills the single %s. For example, a stored value "shop1"
                     // gives a path ending in /shop1/website-package.
                     String format = String.format("https://www.storebuilder.example/%s/website-package", Arrays.copyOf(args, 1));
-                    Intrinsics.b(format, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
                     intent.setData(Uri.parse(format));
                     ((AccountActivity) this.target).startActivity(intent);
                 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.eldedex.makeweb.mwe.R;
 
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.checkout.adapter.OrderListEditAdapter;
 
 /**
@@ -76,7 +76,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                 // The label, the model count and the listener are updated even when the count did
                 // not change.
                 final TextView txvCountItemOrdrList = ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).binding.txvCountItemOrdrList;
-                Intrinsics.b(txvCountItemOrdrList, "binding.txvCountItemOrdrList");
+                Intrinsics.checkExpressionValueIsNotNull(txvCountItemOrdrList, "binding.txvCountItemOrdrList");
                 txvCountItemOrdrList.setText((CharSequence)String.valueOf(productCount));
                 ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.orderList.get(this.position).setProductCount(productCount);
                 ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.listener.onOrderListChanged(((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.orderList);
@@ -115,7 +115,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                     srcImgBtnPlusItemOrdrList2.setImageDrawable(drawable4);
                 }
                 final TextView txvCountItemOrdrList2 = ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).binding.txvCountItemOrdrList;
-                Intrinsics.b(txvCountItemOrdrList2, "binding.txvCountItemOrdrList");
+                Intrinsics.checkExpressionValueIsNotNull(txvCountItemOrdrList2, "binding.txvCountItemOrdrList");
                 txvCountItemOrdrList2.setText((CharSequence)String.valueOf(productCount));
                 ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.orderList.get(this.position).setProductCount(productCount);
                 ((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.listener.onOrderListChanged(((OrderListEditAdapter.OrderListEditViewHolder)this.holder).adapter.orderList);

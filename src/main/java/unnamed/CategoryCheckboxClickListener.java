@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.category.adapter.BaseCategoryAdapter;
 import app.category.adapter.CategoryCheckboxAdapter.CategoryCheckboxListener;
 import f.a.a.a.a.u.adapter.CategoryUncheckFunction;
@@ -38,14 +38,14 @@ public final class CategoryCheckboxClickListener implements View.OnClickListener
         if (i == 0) {
             CategoryModel categoryModel = (CategoryModel) this.item;
             CheckBox checkBox = ((CategoryViewHolder) this.holder).binding.selectCheck;
-            Intrinsics.b(checkBox, "binding.cbCategoryCheckboxItem");
+            Intrinsics.checkExpressionValueIsNotNull(checkBox, "binding.cbCategoryCheckboxItem");
             // Reads the checkbox after the click has toggled it, and keeps selected equal to
             // checked.
             categoryModel.isChecked = checkBox.isChecked();
             CategoryModel categoryModel2 = (CategoryModel) this.item;
             categoryModel2.isCheckedDraft = categoryModel2.isChecked;
             CheckBox checkBox2 = ((CategoryViewHolder) this.holder).binding.selectCheck;
-            Intrinsics.b(checkBox2, "binding.cbCategoryCheckboxItem");
+            Intrinsics.checkExpressionValueIsNotNull(checkBox2, "binding.cbCategoryCheckboxItem");
             // Only checking notifies the select listener. Unchecking reports nothing to it.
             if (checkBox2.isChecked()) {
                 BaseCategoryAdapter.ItemSelectListener itemSelectListener2 = ((CategoryViewHolder) this.holder).adapter.selectListener;
@@ -55,7 +55,7 @@ public final class CategoryCheckboxClickListener implements View.OnClickListener
             } else {
                 // Unchecking the category also unchecks the items of its sub list
                 RecyclerView recyclerView = ((CategoryViewHolder) this.holder).binding.list;
-                Intrinsics.b(recyclerView, "binding.recCategoryCheckboxItem");
+                Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recCategoryCheckboxItem");
                 ((CategoryViewHolder) this.holder).adapter.forEachHolder(recyclerView, SubCategoryGetter.INSTANCE, new CategoryUncheckFunction((CategoryViewHolder) this.holder));
             }
         } else if (i == 1) {

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.eldedex.makeweb.mwe.R;
 
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.CustomPeriodDialog;
 import app.dialog.EndDateSetListener;
 import app.dialog.StartDateSetListener;
@@ -38,19 +38,19 @@ public final class CustomPeriodClickListener implements View.OnClickListener {
             }
             case 2: {
                 final TextView txvStartDateCustomPeriodDialog = ((CustomPeriodDialog)this.dialog).binding.startDateText;
-                Intrinsics.b(txvStartDateCustomPeriodDialog, "mBinding.txvStartDateCustomPeriodDialog");
+                Intrinsics.checkExpressionValueIsNotNull(txvStartDateCustomPeriodDialog, "mBinding.txvStartDateCustomPeriodDialog");
                 // Only the two date labels are checked, not the calendars, and both must show text
                 // before the range is sent.
                 if (!TextUtils.isEmpty((CharSequence)txvStartDateCustomPeriodDialog.getText().toString())) {
                     final TextView txvEndDateCustomPeriodDialog = ((CustomPeriodDialog)this.dialog).binding.endDateText;
-                    Intrinsics.b(txvEndDateCustomPeriodDialog, "mBinding.txvEndDateCustomPeriodDialog");
+                    Intrinsics.checkExpressionValueIsNotNull(txvEndDateCustomPeriodDialog, "mBinding.txvEndDateCustomPeriodDialog");
                     if (!TextUtils.isEmpty((CharSequence)txvEndDateCustomPeriodDialog.getText().toString())) {
                         final CustomPeriodDialog dialog = (CustomPeriodDialog)this.dialog;
                         final CustomPeriodDialog.DateRangeListener listener = dialog.listener;
                         final Date time = dialog.startCalendar.getTime();
-                        Intrinsics.b(time, "mCalendarStart.time");
+                        Intrinsics.checkExpressionValueIsNotNull(time, "mCalendarStart.time");
                         final Date time2 = ((CustomPeriodDialog)this.dialog).endCalendar.getTime();
-                        Intrinsics.b(time2, "mCalendarEnd.time");
+                        Intrinsics.checkExpressionValueIsNotNull(time2, "mCalendarEnd.time");
                         // The range is reported first and the dialog dismissed after, and this
                         // happens only when both labels have text.
                         listener.onRangeSet(time, time2);

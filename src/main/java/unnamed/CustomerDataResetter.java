@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.Lambda;
 import payment.info.slip.PaymentInfoHolder;
 
@@ -25,19 +25,19 @@ public final class CustomerDataResetter extends Lambda implements Function0 {
             }
             case 0: {
                 final TextView txvNameViewCustomerData = ((PaymentInfoHolder)this.holder).binding.txvNameViewCustomerData;
-                Intrinsics.b(txvNameViewCustomerData, "mBinding.txvNameViewCustomerData");
+                Intrinsics.checkExpressionValueIsNotNull(txvNameViewCustomerData, "mBinding.txvNameViewCustomerData");
                 txvNameViewCustomerData.setText((CharSequence)"-");
                 return Unit.INSTANCE;
             }
             case 1: {
                 final TextView txvEmailViewCustomerData = ((PaymentInfoHolder)this.holder).binding.txvEmailViewCustomerData;
-                Intrinsics.b(txvEmailViewCustomerData, "mBinding.txvEmailViewCustomerData");
+                Intrinsics.checkExpressionValueIsNotNull(txvEmailViewCustomerData, "mBinding.txvEmailViewCustomerData");
                 txvEmailViewCustomerData.setText((CharSequence)"-");
                 return Unit.INSTANCE;
             }
             case 2: {
                 final TextView txvMobileNumberViewCustomerData = ((PaymentInfoHolder)this.holder).binding.txvMobileNumberViewCustomerData;
-                Intrinsics.b(txvMobileNumberViewCustomerData, "mBinding.txvMobileNumberViewCustomerData");
+                Intrinsics.checkExpressionValueIsNotNull(txvMobileNumberViewCustomerData, "mBinding.txvMobileNumberViewCustomerData");
                 txvMobileNumberViewCustomerData.setText((CharSequence)"-");
                 return Unit.INSTANCE;
             }

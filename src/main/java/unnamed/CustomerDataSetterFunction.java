@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import kotlin.Unit;
 import a1.t.a.Function1;
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.Lambda;
 import payment.info.slip.PaymentInfoHolder;
 
@@ -26,23 +26,23 @@ public final class CustomerDataSetterFunction extends Lambda implements Function
             // A null value sets nothing and throws, naming "value".
             if (str != null) {
                 TextView textView = ((PaymentInfoHolder) this.target).binding.txvEmailViewCustomerData;
-                Intrinsics.b(textView, "mBinding.txvEmailViewCustomerData");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.txvEmailViewCustomerData");
                 textView.setText(str);
                 return Unit.INSTANCE;
             }
-            Intrinsics.f("value");
+            Intrinsics.checkParameterIsNotNull(null, "value");
             throw null;
         } else if (i == 1) {
             String str2 = (String) obj;
             if (str2 != null) {
                 TextView textView2 = ((PaymentInfoHolder) this.target).binding.txvMobileNumberViewCustomerData;
-                Intrinsics.b(textView2, "mBinding.txvMobileNumberViewCustomerData");
+                Intrinsics.checkExpressionValueIsNotNull(textView2, "mBinding.txvMobileNumberViewCustomerData");
                 // The mobile number passes through w0 before display, while the email is shown
                 // unchanged.
                 textView2.setText(y0.y.t.w0(str2));
                 return Unit.INSTANCE;
             }
-            Intrinsics.f("value");
+            Intrinsics.checkParameterIsNotNull(null, "value");
             throw null;
         } else {
             throw null;

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import kotlin.Unit;
 import a1.t.a.Function1;
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.Lambda;
 
 /**
@@ -27,7 +27,7 @@ public final class FilterMapPutFunction extends Lambda implements Function1 {
                     ((HashMap) this.target).put("datePeriodStart", str);
                     return Unit.INSTANCE;
                 }
-                Intrinsics.f("it");
+                Intrinsics.checkParameterIsNotNull(null, "it");
                 throw null;
             case 1:
                 String str2 = (String) obj;
@@ -35,7 +35,7 @@ public final class FilterMapPutFunction extends Lambda implements Function1 {
                     ((HashMap) this.target).put("datePeriodEnd", str2);
                     return Unit.INSTANCE;
                 }
-                Intrinsics.f("it");
+                Intrinsics.checkParameterIsNotNull(null, "it");
                 throw null;
             case 2:
                 String str3 = (String) obj;
@@ -43,7 +43,7 @@ public final class FilterMapPutFunction extends Lambda implements Function1 {
                     ((HashMap) this.target).put("keyword", str3);
                     return Unit.INSTANCE;
                 }
-                Intrinsics.f("it");
+                Intrinsics.checkParameterIsNotNull(null, "it");
                 throw null;
             case 3:
                 String str4 = (String) obj;
@@ -51,7 +51,7 @@ public final class FilterMapPutFunction extends Lambda implements Function1 {
                     ((HashMap) this.target).put("lastOrderId", str4);
                     return Unit.INSTANCE;
                 }
-                Intrinsics.f("it");
+                Intrinsics.checkParameterIsNotNull(null, "it");
                 throw null;
             default:
                 throw null;

@@ -9,7 +9,7 @@ import com.eldedex.makeweb.mwe.view.authen.LoginActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.startup.BaseActivity;
 import app.auth.LoginTokenCallback;
 import f.i.a.d.b.a.d.GoogleSignInClient;
@@ -35,14 +35,14 @@ public final class LoginClickListener implements View.OnClickListener {
             switch (i4) {
                 case 1:
                     EditText editText = LoginActivity.getBinding((LoginActivity) this.target).edtUsernameLoginAct;
-                    Intrinsics.b(editText, "mBinding.edtUsernameLoginAct");
+                    Intrinsics.checkExpressionValueIsNotNull(editText, "mBinding.edtUsernameLoginAct");
                     CharSequence text = editText.getText();
                     // Checks run in a fixed order and only the first failure is shown: both fields
                     // empty, username empty, username rejected, password empty, then offline. With
                     // both fields empty, one combined message replaces the separate ones.
                     if (text == null || text.length() == 0) {
                         EditText editText2 = LoginActivity.getBinding((LoginActivity) this.target).edtPasswordLoginAct;
-                        Intrinsics.b(editText2, "mBinding.edtPasswordLoginAct");
+                        Intrinsics.checkExpressionValueIsNotNull(editText2, "mBinding.edtPasswordLoginAct");
                         CharSequence text2 = editText2.getText();
                         if (text2 == null || text2.length() == 0) {
                             context = (LoginActivity) this.target;
@@ -52,20 +52,20 @@ public final class LoginClickListener implements View.OnClickListener {
                         }
                     }
                     EditText editText3 = LoginActivity.getBinding((LoginActivity) this.target).edtUsernameLoginAct;
-                    Intrinsics.b(editText3, "mBinding.edtUsernameLoginAct");
+                    Intrinsics.checkExpressionValueIsNotNull(editText3, "mBinding.edtUsernameLoginAct");
                     CharSequence text3 = editText3.getText();
                     if (text3 == null || text3.length() == 0) {
                         context = (LoginActivity) this.target;
                         i = R.string.please_input_email_username;
                     } else {
                         EditText editText4 = LoginActivity.getBinding((LoginActivity) this.target).edtUsernameLoginAct;
-                        Intrinsics.b(editText4, "mBinding.edtUsernameLoginAct");
+                        Intrinsics.checkExpressionValueIsNotNull(editText4, "mBinding.edtUsernameLoginAct");
                         if (!y0.y.t.M(editText4.getText().toString())) {
                             context = (LoginActivity) this.target;
                             i = R.string.please_enter_a_valid_user_email_address;
                         } else {
                             EditText editText5 = LoginActivity.getBinding((LoginActivity) this.target).edtPasswordLoginAct;
-                            Intrinsics.b(editText5, "mBinding.edtPasswordLoginAct");
+                            Intrinsics.checkExpressionValueIsNotNull(editText5, "mBinding.edtPasswordLoginAct");
                             CharSequence text4 = editText5.getText();
                             if (text4 == null || text4.length() == 0) {
                                 i2 = 1;
@@ -78,17 +78,17 @@ public final class LoginClickListener implements View.OnClickListener {
                                 // the user is asked to get online.
                                 if (y0.y.t.Q((LoginActivity) this.target)) {
                                     EditText editText6 = LoginActivity.getBinding((LoginActivity) this.target).edtUsernameLoginAct;
-                                    Intrinsics.b(editText6, "mBinding.edtUsernameLoginAct");
+                                    Intrinsics.checkExpressionValueIsNotNull(editText6, "mBinding.edtUsernameLoginAct");
                                     // Both values are copied into strings here, so editing the
                                     // fields afterwards does not change this request.
                                     String username = editText6.getText().toString();
                                     EditText editText7 = LoginActivity.getBinding((LoginActivity) this.target).edtPasswordLoginAct;
-                                    Intrinsics.b(editText7, "mBinding.edtPasswordLoginAct");
+                                    Intrinsics.checkExpressionValueIsNotNull(editText7, "mBinding.edtPasswordLoginAct");
                                     String password = editText7.getText().toString();
                                     LoginActivity loginActivity = (LoginActivity) this.target;
                                     loginActivity.showLoading();
                                     FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
-                                    Intrinsics.b(instanceId, "FirebaseInstanceId.getInstance()");
+                                    Intrinsics.checkExpressionValueIsNotNull(instanceId, "FirebaseInstanceId.getInstance()");
                                     f.i.a.d.k.h<f.i.b.q.v> task = instanceId.h();
                                     LoginTokenCallback loginTokenCallback = new LoginTokenCallback<>(loginActivity, username, password);
                                     // The login request is sent once the instance id is available
@@ -143,16 +143,16 @@ public final class LoginClickListener implements View.OnClickListener {
                                     signInIntent = noImplIntent;
                                     break;
                             }
-                            Intrinsics.b(signInIntent, "mGoogleSignInClient.signInIntent");
+                            Intrinsics.checkExpressionValueIsNotNull(signInIntent, "mGoogleSignInClient.signInIntent");
                             // Request code 9001 identifies this sign-in result when it comes back
                             // to the activity.
                             loginActivity2.startActivityForResult(signInIntent, 9001);
                             return;
                         }
-                        Intrinsics.g("mGoogleSignInClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("mGoogleSignInClient");
                         throw null;
                     }
-                    Intrinsics.g("mGoogleSignInClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("mGoogleSignInClient");
                     throw null;
                 case 4:
                     LoginActivity.navigateWithTransition((LoginActivity) this.target);

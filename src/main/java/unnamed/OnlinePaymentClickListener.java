@@ -6,7 +6,7 @@ import android.view.View;
 import com.eldedex.makeweb.mwe.view.other.onlinepayment.FilterOnlinePaymentActivity;
 import com.eldedex.makeweb.mwe.view.other.onlinepayment.OnlinePaymentActivity;
 
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.OnlinePaymentBinding;
 
 /**
@@ -36,7 +36,7 @@ public final class OnlinePaymentClickListener implements View.OnClickListener {
             if (onlinePaymentBinding != null) {
                 onlinePaymentBinding.filterBinding.edtSearchViewSearchOrder.setText("");
             } else {
-                Intrinsics.g("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         } else {

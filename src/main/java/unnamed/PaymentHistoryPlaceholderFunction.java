@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.Lambda;
 import app.payment.history.listener.PaymentHistoryAdapter.PaymentHistoryViewHolder;
 
@@ -29,42 +29,42 @@ public final class PaymentHistoryPlaceholderFunction extends Lambda<Unit> implem
         int i = this.type;
         if (i == 0) {
             TextView textView = ((PaymentHistoryViewHolder) this.target).binding.txvEmailPaymentHistoryItem;
-            Intrinsics.b(textView, "mBinding.txvEmailPaymentHistoryItem");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.txvEmailPaymentHistoryItem");
             textView.setText("N/A");
             return Unit.INSTANCE;
         } else if (i == 1) {
             TextView textView2 = ((PaymentHistoryViewHolder) this.target).binding.textView10;
-            Intrinsics.b(textView2, "mBinding.textView10");
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "mBinding.textView10");
             // Visibility 8 is GONE. The label and the attachment card are hidden together and free
             // their layout space.
             textView2.setVisibility(View.GONE);
             FrameLayout frameLayout = ((PaymentHistoryViewHolder) this.target).binding.cardAttachFilePaymentHistoryItem;
-            Intrinsics.b(frameLayout, "mBinding.cardAttachFilePaymentHistoryItem");
+            Intrinsics.checkExpressionValueIsNotNull(frameLayout, "mBinding.cardAttachFilePaymentHistoryItem");
             frameLayout.setVisibility(View.GONE);
             return Unit.INSTANCE;
         } else if (i == 2) {
             TextView textView3 = ((PaymentHistoryViewHolder) this.target).binding.txvMessagePaymentHistoryItem;
-            Intrinsics.b(textView3, "mBinding.txvMessagePaymentHistoryItem");
+            Intrinsics.checkExpressionValueIsNotNull(textView3, "mBinding.txvMessagePaymentHistoryItem");
             textView3.setText("N/A");
             return Unit.INSTANCE;
         } else if (i == 3) {
             TextView textView4 = ((PaymentHistoryViewHolder) this.target).binding.txvMethodNamePaymentHistoryItem;
-            Intrinsics.b(textView4, "mBinding.txvMethodNamePaymentHistoryItem");
+            Intrinsics.checkExpressionValueIsNotNull(textView4, "mBinding.txvMethodNamePaymentHistoryItem");
             textView4.setText("N/A");
             return Unit.INSTANCE;
         } else if (i == 4) {
             TextView textView5 = ((PaymentHistoryViewHolder) this.target).binding.txvPaymentAmountPaymentHistoryItem;
-            Intrinsics.b(textView5, "mBinding.txvPaymentAmountPaymentHistoryItem");
+            Intrinsics.checkExpressionValueIsNotNull(textView5, "mBinding.txvPaymentAmountPaymentHistoryItem");
             textView5.setText("-");
             return Unit.INSTANCE;
         } else if (i == 5) {
             TextView textView6 = ((PaymentHistoryViewHolder) this.target).binding.txvDatePaymentHistoryItem;
-            Intrinsics.b(textView6, "mBinding.txvDatePaymentHistoryItem");
+            Intrinsics.checkExpressionValueIsNotNull(textView6, "mBinding.txvDatePaymentHistoryItem");
             textView6.setText("-");
             return Unit.INSTANCE;
         } else if (i == 6) {
             TextView textView7 = ((PaymentHistoryViewHolder) this.target).binding.txvNamePaymentHistoryItem;
-            Intrinsics.b(textView7, "mBinding.txvNamePaymentHistoryItem");
+            Intrinsics.checkExpressionValueIsNotNull(textView7, "mBinding.txvNamePaymentHistoryItem");
             textView7.setText("N/A");
             return Unit.INSTANCE;
         } else {

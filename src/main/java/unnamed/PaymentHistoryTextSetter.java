@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import kotlin.Unit;
 import a1.t.a.Function1;
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.Lambda;
 import app.payment.history.listener.PaymentHistoryAdapter;
 
@@ -26,46 +26,46 @@ public final class PaymentHistoryTextSetter extends Lambda implements Function1 
             case 0: {
                 // A null argument never reaches the TextView, because the call ends in a throw.
                 if (o == null) {
-                    Intrinsics.f("it");
+                    Intrinsics.checkParameterIsNotNull(null, "it");
                     throw null;
                 }
                 // The argument must be a String, or the cast fails.
                 final String s = (String)o;
                 final TextView txvEmailPaymentHistoryItem = ((PaymentHistoryAdapter.PaymentHistoryViewHolder)this.holder).binding.txvEmailPaymentHistoryItem;
-                Intrinsics.b(txvEmailPaymentHistoryItem, "mBinding.txvEmailPaymentHistoryItem");
+                Intrinsics.checkExpressionValueIsNotNull(txvEmailPaymentHistoryItem, "mBinding.txvEmailPaymentHistoryItem");
                 txvEmailPaymentHistoryItem.setText((CharSequence)s);
                 return Unit.INSTANCE;
             }
             case 1: {
                 if (o == null) {
-                    Intrinsics.f("it");
+                    Intrinsics.checkParameterIsNotNull(null, "it");
                     throw null;
                 }
                 final String s2 = (String)o;
                 final TextView txvMessagePaymentHistoryItem = ((PaymentHistoryAdapter.PaymentHistoryViewHolder)this.holder).binding.txvMessagePaymentHistoryItem;
-                Intrinsics.b(txvMessagePaymentHistoryItem, "mBinding.txvMessagePaymentHistoryItem");
+                Intrinsics.checkExpressionValueIsNotNull(txvMessagePaymentHistoryItem, "mBinding.txvMessagePaymentHistoryItem");
                 txvMessagePaymentHistoryItem.setText((CharSequence)s2);
                 return Unit.INSTANCE;
             }
             case 2: {
                 if (o == null) {
-                    Intrinsics.f("it");
+                    Intrinsics.checkParameterIsNotNull(null, "it");
                     throw null;
                 }
                 final String s3 = (String)o;
                 final TextView txvMethodNamePaymentHistoryItem = ((PaymentHistoryAdapter.PaymentHistoryViewHolder)this.holder).binding.txvMethodNamePaymentHistoryItem;
-                Intrinsics.b(txvMethodNamePaymentHistoryItem, "mBinding.txvMethodNamePaymentHistoryItem");
+                Intrinsics.checkExpressionValueIsNotNull(txvMethodNamePaymentHistoryItem, "mBinding.txvMethodNamePaymentHistoryItem");
                 txvMethodNamePaymentHistoryItem.setText((CharSequence)s3);
                 return Unit.INSTANCE;
             }
             case 3: {
                 if (o == null) {
-                    Intrinsics.f("it");
+                    Intrinsics.checkParameterIsNotNull(null, "it");
                     throw null;
                 }
                 final String s4 = (String)o;
                 final TextView txvDatePaymentHistoryItem = ((PaymentHistoryAdapter.PaymentHistoryViewHolder)this.holder).binding.txvDatePaymentHistoryItem;
-                Intrinsics.b(txvDatePaymentHistoryItem, "mBinding.txvDatePaymentHistoryItem");
+                Intrinsics.checkExpressionValueIsNotNull(txvDatePaymentHistoryItem, "mBinding.txvDatePaymentHistoryItem");
                 txvDatePaymentHistoryItem.setText((CharSequence)s4);
                 return Unit.INSTANCE;
             }
@@ -75,12 +75,12 @@ public final class PaymentHistoryTextSetter extends Lambda implements Function1 
             }
         }
         if (o == null) {
-            Intrinsics.f("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
         final String s5 = (String)o;
         final TextView txvNamePaymentHistoryItem = ((PaymentHistoryAdapter.PaymentHistoryViewHolder)this.holder).binding.txvNamePaymentHistoryItem;
-        Intrinsics.b(txvNamePaymentHistoryItem, "mBinding.txvNamePaymentHistoryItem");
+        Intrinsics.checkExpressionValueIsNotNull(txvNamePaymentHistoryItem, "mBinding.txvNamePaymentHistoryItem");
         txvNamePaymentHistoryItem.setText((CharSequence)s5);
         return Unit.INSTANCE;
     }

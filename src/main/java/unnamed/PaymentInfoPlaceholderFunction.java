@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.Lambda;
 import payment.info.slip.PaymentSlipState;
 
@@ -29,49 +29,49 @@ public final class PaymentInfoPlaceholderFunction extends Lambda<Unit> implement
         switch (this.type) {
             case 0:
                 TextView textView = ((PaymentSlipState) this.target).binding.txvPaymentDateViewPaymentInfo;
-                Intrinsics.b(textView, "mBinding.txvPaymentDateViewPaymentInfo");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.txvPaymentDateViewPaymentInfo");
                 textView.setText("N/A");
                 return Unit.INSTANCE;
             case 1:
                 TextView textView2 = ((PaymentSlipState) this.target).binding.txvPaymentAmountViewPaymentInfo;
-                Intrinsics.b(textView2, "mBinding.txvPaymentAmountViewPaymentInfo");
+                Intrinsics.checkExpressionValueIsNotNull(textView2, "mBinding.txvPaymentAmountViewPaymentInfo");
                 textView2.setText("N/A");
                 return Unit.INSTANCE;
             case 2:
                 TextView textView3 = ((PaymentSlipState) this.target).binding.txvPaymentMethodsViewPaymentInfo;
-                Intrinsics.b(textView3, "mBinding.txvPaymentMethodsViewPaymentInfo");
+                Intrinsics.checkExpressionValueIsNotNull(textView3, "mBinding.txvPaymentMethodsViewPaymentInfo");
                 textView3.setText("N/A");
                 return Unit.INSTANCE;
             case 3:
                 LinearLayout linearLayout = ((PaymentSlipState) this.target).binding.llyPaymentSlipViewPaymentInfo;
-                Intrinsics.b(linearLayout, "mBinding.llyPaymentSlipViewPaymentInfo");
+                Intrinsics.checkExpressionValueIsNotNull(linearLayout, "mBinding.llyPaymentSlipViewPaymentInfo");
                 // Visibility 8 is GONE. With no slip, the whole slip section is removed instead of
                 // showing text.
                 linearLayout.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             case 4:
                 TextView textView4 = ((PaymentSlipState) this.target).binding.txvMessageViewPaymentInfo;
-                Intrinsics.b(textView4, "mBinding.txvMessageViewPaymentInfo");
+                Intrinsics.checkExpressionValueIsNotNull(textView4, "mBinding.txvMessageViewPaymentInfo");
                 textView4.setText("N/A");
                 return Unit.INSTANCE;
             case 5:
                 TextView textView5 = ((PaymentSlipState) this.target).binding.txvOrderIdViewPaymentInfo;
-                Intrinsics.b(textView5, "mBinding.txvOrderIdViewPaymentInfo");
+                Intrinsics.checkExpressionValueIsNotNull(textView5, "mBinding.txvOrderIdViewPaymentInfo");
                 textView5.setText("N/A");
                 return Unit.INSTANCE;
             case 6:
                 TextView textView6 = ((PaymentSlipState) this.target).binding.txvPaymentStatusViewPaymentInfo;
-                Intrinsics.b(textView6, "mBinding.txvPaymentStatusViewPaymentInfo");
+                Intrinsics.checkExpressionValueIsNotNull(textView6, "mBinding.txvPaymentStatusViewPaymentInfo");
                 textView6.setText("N/A");
                 return Unit.INSTANCE;
             case 7:
                 TextView textView7 = ((PaymentSlipState) this.target).binding.txvPaymentTotalViewPaymentInfo;
-                Intrinsics.b(textView7, "mBinding.txvPaymentTotalViewPaymentInfo");
+                Intrinsics.checkExpressionValueIsNotNull(textView7, "mBinding.txvPaymentTotalViewPaymentInfo");
                 textView7.setText("N/A");
                 return Unit.INSTANCE;
             case 8:
                 TextView textView8 = ((PaymentSlipState) this.target).binding.txvInformDateViewPaymentInfo;
-                Intrinsics.b(textView8, "mBinding.txvInformDateViewPaymentInfo");
+                Intrinsics.checkExpressionValueIsNotNull(textView8, "mBinding.txvInformDateViewPaymentInfo");
                 textView8.setText("N/A");
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,6 @@
 package app.inventory;
 
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldedex.makeweb.mwe.view.inventory.UpdateInventoryActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -24,7 +24,7 @@ public final class InventoryTabObserver<T> implements r {
     public void d(Object any) {
         UpdateInventoryBinding binding = this.activity.binding;
         if (binding == null) {
-            Intrinsics.g("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         TabLayout.Tab tab = binding.tabLayout.getTabAt(0);

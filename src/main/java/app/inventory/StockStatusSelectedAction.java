@@ -2,7 +2,7 @@ package app.inventory;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 
 import com.eldedex.makeweb.mwe.view.inventory.UpdateInventoryActivity;
@@ -27,7 +27,7 @@ public final class StockStatusSelectedAction extends h implements l {
         int position = ((Number) positionValue).intValue();
         InventoryViewModel mViewModel = UpdateInventoryActivity.access$getMViewModel(this.activity);
         Object stockStatusValue = UpdateInventoryActivity.access$getMViewModel(this.activity).stockStatusList.get(position);
-        Intrinsics.b(stockStatusValue, "mViewModel.getStockStatusData()[position]");
+        Intrinsics.checkExpressionValueIsNotNull(stockStatusValue, "mViewModel.getStockStatusData()[position]");
         String stockStatus = (String) stockStatusValue;
         mViewModel.searchText.j(stockStatus);
         UpdateInventoryActivity.access$getMViewModel(this.activity).selectedPosition = position;

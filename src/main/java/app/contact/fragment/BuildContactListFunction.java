@@ -2,7 +2,7 @@ package app.contact.fragment;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 
 import android.os.Handler;
@@ -27,7 +27,7 @@ public final class BuildContactListFunction extends h implements l {
     public Object invoke(Object value) {
         Iterable groups = (ArrayList) value;
         if (groups == null) {
-            Intrinsics.f("value");
+            Intrinsics.checkParameterIsNotNull(null, "value");
             throw null;
         }
         // Clearing needReload makes ContactListObserver skip its empty-list check.
@@ -44,7 +44,7 @@ public final class BuildContactListFunction extends h implements l {
             }
             // unusedValue keeps the last date across pages. Dates A, A, B give headers A and B,
             // and a next page starting with B adds no header.
-            if (!Intrinsics.a(date, fragment.unusedValue)) {
+            if (!Intrinsics.areEqual(date, fragment.unusedValue)) {
                 // A null group adds no header and no contacts.
                 if (group != null) {
                     items.add(group);

@@ -1,6 +1,6 @@
 package app.contact.fragment;
 
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -35,11 +35,11 @@ public final class ContactListObserver<T> implements r {
         FragmentContactBinding binding = fragment.binding;
         Collection collection = null;
         if (binding == null) {
-            Intrinsics.g("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         SwipeRefreshLayout swipeRefresh = binding.swipeRefreshContactFrg;
-        Intrinsics.b(swipeRefresh, "mBinding.swipeRefreshContactFrg");
+        Intrinsics.checkExpressionValueIsNotNull(swipeRefresh, "mBinding.swipeRefreshContactFrg");
         // Refresh is stopped and the empty view hidden first, so every response starts from the
         // same state.
         swipeRefresh.setRefreshing(false);
@@ -95,25 +95,25 @@ public final class ContactListObserver<T> implements r {
 
             FragmentContactBinding headerBinding = fragment.binding;
             if (headerBinding == null) {
-                Intrinsics.g("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             LinearLayout headerLayout = headerBinding.llyUnreadContactFrg;
-            Intrinsics.b(headerLayout, "mBinding.llyUnreadContactFrg");
+            Intrinsics.checkExpressionValueIsNotNull(headerLayout, "mBinding.llyUnreadContactFrg");
             headerLayout.setVisibility(View.VISIBLE);
 
             FragmentContactBinding titleBinding = fragment.binding;
             if (titleBinding == null) {
-                Intrinsics.g("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             TextView titleText = titleBinding.txvUnreadContactFrg;
-            Intrinsics.b(titleText,
+            Intrinsics.checkExpressionValueIsNotNull(titleText,
                     "mBinding.txvUnreadContactFrg");
             // The raw unread string fills the format argument, so a null value is formatted as
             // "null".
             String format = fragment.getString(R.string.unread_message);
-            Intrinsics.b(format,
+            Intrinsics.checkExpressionValueIsNotNull(format,
                     "this.getString(R.string.unread_message)");
             Object[] args = new Object[1];
             ResultContactList.Result textResult;
@@ -125,7 +125,7 @@ public final class ContactListObserver<T> implements r {
             }
             args[0] = unReadContactText;
             String text = String.format(format, Arrays.copyOf(args, 1));
-            Intrinsics.b(text,
+            Intrinsics.checkExpressionValueIsNotNull(text,
                     "java.lang.String.format(format, *args)");
             titleText.setText(text);
 
@@ -147,11 +147,11 @@ public final class ContactListObserver<T> implements r {
             fragment.setEmptyVisible(true);
             FragmentContactBinding headerBinding = fragment.binding;
             if (headerBinding == null) {
-                Intrinsics.g("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             LinearLayout headerLayout = headerBinding.llyUnreadContactFrg;
-            Intrinsics.b(headerLayout, "mBinding.llyUnreadContactFrg");
+            Intrinsics.checkExpressionValueIsNotNull(headerLayout, "mBinding.llyUnreadContactFrg");
             headerLayout.setVisibility(View.GONE);
         }
         // Runs after both branches, so the loading view is dismissed whether or not the response

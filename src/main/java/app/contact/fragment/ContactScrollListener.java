@@ -1,6 +1,6 @@
 package app.contact.fragment;
 
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 
@@ -21,7 +21,7 @@ public final class ContactScrollListener extends EndlessScrollListener {
         this.fragment.unusedFlag = true;
         BaseListAdapter contactAdapter = this.fragment.contactAdapter;
         if (contactAdapter == null) {
-            Intrinsics.g("mContactAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mContactAdapter");
             throw null;
         } else {
             contactAdapter.scheduleRefresh();

@@ -2,7 +2,7 @@ package app.contact.fragment;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 
 /**
@@ -19,7 +19,7 @@ public final class IgnoreStringAction extends h implements l {
     public Object invoke(Object value) {
         // A null argument throws instead of returning.
         if ((String) value == null) {
-            Intrinsics.f("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
         return o.a;

@@ -2,7 +2,7 @@ package app.contact.fragment;
 
 import a1.o;
 import a1.t.a.a;
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 
 import android.view.View;
@@ -28,20 +28,20 @@ public final class SearchClickListener implements View.OnClickListener {
         if (size > 0) {
             FragmentContactBinding binding = fragment.binding;
             if (binding == null) {
-                Intrinsics.g("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             } else {
                 countText = binding.clyViewSearchOrderContactFrg.orderCountText;
-                Intrinsics.b(countText,
+                Intrinsics.checkExpressionValueIsNotNull(countText,
                         "mBinding.clyViewSearchOr\u2026ationOrderViewSearchOrder");
                 countText.setText((CharSequence)String.valueOf(size));
                 FragmentContactBinding binding2 = fragment.binding;
                 if (binding2 == null) {
-                    Intrinsics.g("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 } else {
                     countText = binding2.clyViewSearchOrderContactFrg.orderCountText;
-                    Intrinsics.b(countText,
+                    Intrinsics.checkExpressionValueIsNotNull(countText,
                             "mBinding.clyViewSearchOr\u2026ationOrderViewSearchOrder");
                     visibility = View.VISIBLE;
                 }
@@ -49,11 +49,11 @@ public final class SearchClickListener implements View.OnClickListener {
         } else {
             FragmentContactBinding binding = fragment.binding;
             if (binding == null) {
-                Intrinsics.g("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             } else {
                 countText = binding.clyViewSearchOrderContactFrg.orderCountText;
-                Intrinsics.b(countText,
+                Intrinsics.checkExpressionValueIsNotNull(countText,
                         "mBinding.clyViewSearchOr\u2026ationOrderViewSearchOrder");
                 visibility = View.GONE;
             }

@@ -18,7 +18,7 @@ import app.startup.BaseActivity;
 import app.filter.selected.FilterSelectAdapter;
 import app.form.binding.SearchFormBinder;
 
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -52,14 +52,14 @@ public abstract class SectionFilterActivity extends BaseActivity implements Sear
     @Override
     public void onFilterSelected(String sectionId, ResultFilter.Result.Filter filter, String startDate, String endDate) {
         if (filter == null) {
-            Intrinsics.f("filter");
+            Intrinsics.checkParameterIsNotNull(null, "filter");
             throw null;
         }
         // A filter with a null id is stored as an empty string, so it still counts as a selection.
         selectedFilters.put(sectionId, filter.getId() != null ? filter.getId() : "");
         // Id "0" acts as a cleared choice. The section is dropped from the map so it no longer
         // adds to the count.
-        if (selectedFilters.containsKey(sectionId) && Intrinsics.a(selectedFilters.get(sectionId), "0")) {
+        if (selectedFilters.containsKey(sectionId) && Intrinsics.areEqual(selectedFilters.get(sectionId), "0")) {
             selectedFilters.remove(sectionId);
         }
         // The stored range is replaced only when both ends are given. A call with either end empty
@@ -100,12 +100,12 @@ public abstract class SectionFilterActivity extends BaseActivity implements Sear
                         if (filter != null) {
                             filter.setSelected(false);
                         }
-                        if (filterId.length() == 0 && Intrinsics.a(filter != null ? filter.getId() : null, selectedFilterId)) {
+                        if (filterId.length() == 0 && Intrinsics.areEqual(filter != null ? filter.getId() : null, selectedFilterId)) {
                             if (filter != null) {
                                 filter.setSelected(true);
                             }
                         }
-                        if (filterId.length() > 0 && Intrinsics.a(filter != null ? filter.getId() : null, filterId)) {
+                        if (filterId.length() > 0 && Intrinsics.areEqual(filter != null ? filter.getId() : null, filterId)) {
                             filter.setSelected(true);
                         }
                         // i counts every item, null entries included. A null minShow counts as 0,
@@ -139,7 +139,7 @@ public abstract class SectionFilterActivity extends BaseActivity implements Sear
             onApplyFilter();
             return;
         }
-        Intrinsics.f("view");
+        Intrinsics.checkParameterIsNotNull(null, "view");
         throw null;
     }
 
@@ -154,7 +154,7 @@ public abstract class SectionFilterActivity extends BaseActivity implements Sear
         // reset all selected filter
         FilterSelectAdapter<ResultFilter.Result> adapter = sectionAdapter;
         if (adapter == null) {
-            Intrinsics.g("mSectionFilterAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mSectionFilterAdapter");
             throw null;
         }
         // The adapter's items are reset, and the map and dates are cleared too, so a later apply
@@ -175,7 +175,7 @@ public abstract class SectionFilterActivity extends BaseActivity implements Sear
         // The binding is set before setContentView and before the toolbar and list are wired,
         // because each of those steps reads it.
         ActivitySectionFilterBinding inflated = ActivitySectionFilterBinding.inflate(getLayoutInflater());
-        Intrinsics.b(inflated, "ActivitySectionFilterBin\u2026g.inflate(layoutInflater)");
+        Intrinsics.checkExpressionValueIsNotNull(inflated, "ActivitySectionFilterBin\u2026g.inflate(layoutInflater)");
         this.binding = inflated;
         if (inflated != null) {
             inflated.setFilterState(this);
@@ -185,14 +185,14 @@ public abstract class SectionFilterActivity extends BaseActivity implements Sear
                 ActivitySectionFilterBinding activitySectionFilterBinding2 = this.binding;
                 if (activitySectionFilterBinding2 != null) {
                     ToolbarBinding toolbarBinding = activitySectionFilterBinding2.toolbar;
-                    Intrinsics.b(toolbarBinding, "mBinding.toolbarSectionFilterAct");
+                    Intrinsics.checkExpressionValueIsNotNull(toolbarBinding, "mBinding.toolbarSectionFilterAct");
                     SearchFormBinder searchFormBinder = new SearchFormBinder(this, toolbarBinding);
                     String string = getString(R.string.filter);
-                    Intrinsics.b(string, "getString(R.string.filter)");
+                    Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.filter)");
                     searchFormBinder.setQuery(string);
                     searchFormBinder.setTitleRes(R.mipmap.close_1_white_26);
                     String string2 = getString(R.string.reset);
-                    Intrinsics.b(string2, "getString(R.string.reset)");
+                    Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.reset)");
                     searchFormBinder.setSubtitle(string2);
                     // Top-level adapter with this activity as its selection listener. It must
                     // exist before it is attached to the recycler.
@@ -200,29 +200,29 @@ public abstract class SectionFilterActivity extends BaseActivity implements Sear
                     ActivitySectionFilterBinding activitySectionFilterBinding3 = this.binding;
                     if (activitySectionFilterBinding3 != null) {
                         RecyclerView recyclerView = activitySectionFilterBinding3.recycler;
-                        Intrinsics.b(recyclerView, "mBinding.recSectionFilterAct");
+                        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mBinding.recSectionFilterAct");
                         FilterSelectAdapter<ResultFilter.Result> adapter = this.sectionAdapter;
                         if (adapter != null) {
                             recyclerView.setAdapter(adapter);
                             return;
                         } else {
-                            Intrinsics.g("mSectionFilterAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mSectionFilterAdapter");
                             throw null;
                         }
                     } else {
-                        Intrinsics.g("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.g("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
             } else {
-                Intrinsics.g("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         } else {
-            Intrinsics.g("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }
@@ -234,25 +234,25 @@ public abstract class SectionFilterActivity extends BaseActivity implements Sear
             ActivitySectionFilterBinding binding = this.binding;
             if (binding != null) {
                 TextView textView = binding.titleText;
-                Intrinsics.b(textView, "mBinding.txvApplyFilterSectionFilterAct");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.txvApplyFilterSectionFilterAct");
                 String string = getString(R.string.apply_filter_format);
-                Intrinsics.b(string, "getString(R.string.apply_filter_format)");
+                Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.apply_filter_format)");
                 String format = String.format(string, Arrays.copyOf(new Object[]{String.valueOf(size)}, 1));
-                Intrinsics.b(format, "java.lang.String.format(format, *args)");
+                Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
                 textView.setText(format);
                 return;
             }
-            Intrinsics.g("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ActivitySectionFilterBinding binding2 = this.binding;
         if (binding2 != null) {
             TextView textView2 = binding2.titleText;
-            Intrinsics.b(textView2, "mBinding.txvApplyFilterSectionFilterAct");
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "mBinding.txvApplyFilterSectionFilterAct");
             textView2.setText(getString(R.string.apply_filter));
             return;
         }
-        Intrinsics.g("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 
@@ -261,7 +261,7 @@ public abstract class SectionFilterActivity extends BaseActivity implements Sear
         if (adapter != null) {
             return adapter;
         }
-        Intrinsics.g("mSectionFilterAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mSectionFilterAdapter");
         throw null;
     }
 
@@ -308,12 +308,12 @@ public abstract class SectionFilterActivity extends BaseActivity implements Sear
         ActivitySectionFilterBinding activitySectionFilterBinding = this.binding;
         if (activitySectionFilterBinding != null) {
             ViewGroup root = activitySectionFilterBinding.dataNotFound.rootLayout;
-            Intrinsics.b(root, "mBinding.clyDataNotFound\u2026aNotFoundViewDataNotFound");
+            Intrinsics.checkExpressionValueIsNotNull(root, "mBinding.clyDataNotFound\u2026aNotFoundViewDataNotFound");
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden empty view takes no layout space.
             root.setVisibility(isVisible ? 0 : 8);
             return;
         }
-        Intrinsics.g("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 

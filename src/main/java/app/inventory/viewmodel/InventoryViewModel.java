@@ -2,7 +2,7 @@ package app.inventory.viewmodel;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 
 import com.eldedex.makeweb.mwe.model.ResultGetInventoryList;
@@ -48,10 +48,10 @@ public final class InventoryViewModel extends y {
             public Object invoke(Object p1) {
                 String input = (String) p1;
                 if (input != null) {
-                    (Intrinsics.a(firstTabSelected.d(), true) ? firstTabStockList : secondTabStockList).j(input);
+                    (Intrinsics.areEqual(firstTabSelected.d(), true) ? firstTabStockList : secondTabStockList).j(input);
                     return o.a;
                 } else {
-                    Intrinsics.f("input");
+                    Intrinsics.checkParameterIsNotNull(null, "input");
                     throw null;
                 }
             }
@@ -74,7 +74,7 @@ public final class InventoryViewModel extends y {
                 // firstTabSelected is set before this read, so selectedStockStatus receives the
                 // newly chosen tab's value.
                 selectedStockStatus.j(
-                        (Intrinsics.a(firstTabSelected.d(), true) ? firstTabStockList : secondTabStockList).d());
+                        (Intrinsics.areEqual(firstTabSelected.d(), true) ? firstTabStockList : secondTabStockList).d());
             }
 
             @Override

@@ -2,7 +2,7 @@ package app.login.error;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -32,7 +32,7 @@ public final class ErrorHandler {
      */
     public final void showLoginPrompt(Activity activity, Function0<Unit> leftButton) {
         if (leftButton == null) {
-            Intrinsics.throwParameterIsNullException("leftButton");
+            Intrinsics.checkParameterIsNotNull(null, "leftButton");
             throw null;
         }
         if (activity != null) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ServiceLocator;
 import app.ui.common.PreferenceStore;

@@ -1,6 +1,6 @@
 package app.mainmenu.actions;
 
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.upload.model.NoOpListener;
 
@@ -32,7 +32,7 @@ public final class EventPopupObserver<T> implements r {
             code = responseStatus.getCode();
         }
 
-        if (Intrinsics.a(code, "00000")) {
+        if (Intrinsics.areEqual(code, "00000")) {
             // ShowListDialogAction and NoOpListener.instance are passed with the result list.
             t.T(eventpopup.getResult(),
                     new ShowListDialogAction(this),

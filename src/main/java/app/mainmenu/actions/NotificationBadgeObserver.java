@@ -1,6 +1,6 @@
 package app.mainmenu.actions;
 
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;
@@ -34,20 +34,20 @@ public final class NotificationBadgeObserver<T> implements r {
             code = responseStatus.getCode();
         }
 
-        if (Intrinsics.a(code, "00000")) {
+        if (Intrinsics.areEqual(code, "00000")) {
             ResultNotificationBadge.Result result = badge.getResult();
             TextView badgeText = MainMenuActivity.getBinding(activity).txvCountNotificationOrderMainMenuAct;
-            Intrinsics.b(badgeText,
+            Intrinsics.checkExpressionValueIsNotNull(badgeText,
                     "mBinding.txvCountNotificationOrderMainMenuAct");
             // A null count is written as the text "null", but the visibility check below then
             // hides that badge.
             badgeText.setText(String.valueOf(result.getOrderBadgeCount()));
             badgeText = MainMenuActivity.getBinding(activity).txvCountNotificationPaymentMainMenuAct;
-            Intrinsics.b(badgeText,
+            Intrinsics.checkExpressionValueIsNotNull(badgeText,
                     "mBinding.txvCountNotificationPaymentMainMenuAct");
             badgeText.setText(String.valueOf(result.getPaymentBadgeCount()));
             badgeText = MainMenuActivity.getBinding(activity).txvCountNotificationContactMainMenuAct;
-            Intrinsics.b(badgeText,
+            Intrinsics.checkExpressionValueIsNotNull(badgeText,
                     "mBinding.txvCountNotificationContactMainMenuAct");
             badgeText.setText(String.valueOf(result.getContactBadgeCount()));
 
@@ -67,11 +67,11 @@ public final class NotificationBadgeObserver<T> implements r {
             // mBinding is read again for each badge, and the method throws if it is null.
             MainMenuBinding mBindingOrder = activity.mBinding;
             if (mBindingOrder == null) {
-                Intrinsics.g("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             TextView orderText = mBindingOrder.txvCountNotificationOrderMainMenuAct;
-            Intrinsics.b(orderText, "mBinding.txvCountNotificationOrderMainMenuAct");
+            Intrinsics.checkExpressionValueIsNotNull(orderText, "mBinding.txvCountNotificationOrderMainMenuAct");
             orderText.setVisibility(hideNotiOrder ? View.GONE : View.VISIBLE);
 
 
@@ -85,11 +85,11 @@ public final class NotificationBadgeObserver<T> implements r {
             }
             MainMenuBinding mBindingPayment = activity.mBinding;
             if (mBindingPayment == null) {
-                Intrinsics.g("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             TextView paymentText = mBindingPayment.txvCountNotificationPaymentMainMenuAct;
-            Intrinsics.b(paymentText, "mBinding.txvCountNotificationPaymentMainMenuAct");
+            Intrinsics.checkExpressionValueIsNotNull(paymentText, "mBinding.txvCountNotificationPaymentMainMenuAct");
             paymentText.setVisibility(hideNotiPayment ? View.GONE : View.VISIBLE);
 
 
@@ -103,11 +103,11 @@ public final class NotificationBadgeObserver<T> implements r {
             }
             MainMenuBinding mBindingContact = activity.mBinding;
             if (mBindingContact == null) {
-                Intrinsics.g("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             TextView contactText = mBindingContact.txvCountNotificationContactMainMenuAct;
-            Intrinsics.b(contactText, "mBinding.txvCountNotificationContactMainMenuAct");
+            Intrinsics.checkExpressionValueIsNotNull(contactText, "mBinding.txvCountNotificationContactMainMenuAct");
             contactText.setVisibility(hideNotiContact ? View.GONE : View.VISIBLE);
 
         }

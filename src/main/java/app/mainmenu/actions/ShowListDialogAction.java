@@ -2,7 +2,7 @@ package app.mainmenu.actions;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 
 import app.dialog.BannerDialog;
@@ -20,7 +20,7 @@ public final class ShowListDialogAction extends h implements l {
         ArrayList list = (ArrayList) value;
         // A null list never reaches the dialog; the method throws instead.
         if (list == null) {
-            Intrinsics.f("value");
+            Intrinsics.checkParameterIsNotNull(null, "value");
             throw null;
         }
         new BannerDialog(parent.activity,

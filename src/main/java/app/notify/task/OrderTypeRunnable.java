@@ -1,6 +1,6 @@
 package app.notify.task;
 
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -12,8 +12,8 @@ public final class OrderTypeRunnable implements Runnable {
     public final void run() {
         // A missing or null Type extra reads as an empty string, never null.
         String type = this.args.getString(WebsiteSessionHandler.ExtraKey.Type.key, "");
-        if (!Intrinsics.a(type, WebsiteSessionHandler.NotificationType.ORDER.name()) && !Intrinsics.a(type, WebsiteSessionHandler.NotificationType.PAYMENT.name()) && !Intrinsics.a(type, WebsiteSessionHandler.NotificationType.ONLINE_PAYMENT.name())) {
-            Intrinsics.a(type, WebsiteSessionHandler.NotificationType.CONTACT.name());
+        if (!Intrinsics.areEqual(type, WebsiteSessionHandler.NotificationType.ORDER.name()) && !Intrinsics.areEqual(type, WebsiteSessionHandler.NotificationType.PAYMENT.name()) && !Intrinsics.areEqual(type, WebsiteSessionHandler.NotificationType.ONLINE_PAYMENT.name())) {
+            Intrinsics.areEqual(type, WebsiteSessionHandler.NotificationType.CONTACT.name());
         }
     }
 

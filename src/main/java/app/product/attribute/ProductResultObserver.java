@@ -1,6 +1,6 @@
 package app.product.attribute;
 
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.login.error.ErrorHandler;
 import app.product.attribute.adapter.AttributeAdapter;
@@ -35,7 +35,7 @@ public final class ProductResultObserver<T> implements r {
             if (result != null) {
                 AttributeAdapter attributeAdapter = this.activity.attributeAdapter;
                 if (attributeAdapter == null) {
-                    Intrinsics.g("mAttributeAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAttributeAdapter");
                     throw null;
                 }
                 // Copies the list, so later edits to the adapter's items never change the

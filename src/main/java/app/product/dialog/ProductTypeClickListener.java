@@ -1,6 +1,6 @@
 package app.product.dialog;
 
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -32,11 +32,11 @@ public final class ProductTypeClickListener implements View.OnClickListener {
         // be in range, or get throws.
         ArrayList<String> arrayList = productForm.activity.productTypeData;
         if (arrayList == null) {
-            Intrinsics.g("mProductTypeData");
+            Intrinsics.throwUninitializedPropertyAccessException("mProductTypeData");
             throw null;
         }
         String item = arrayList.get(position);
-        Intrinsics.b(item, "mProductTypeData[position]");
+        Intrinsics.checkExpressionValueIsNotNull(item, "mProductTypeData[position]");
         ProductFormActivity.getViewModel(productForm.activity).onTypeChanged(item);
         dialog.dismiss();
     }

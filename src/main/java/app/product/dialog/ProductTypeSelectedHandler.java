@@ -2,7 +2,7 @@ package app.product.dialog;
 
 import kotlin.Unit;
 import a1.t.a.Function1;
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.Lambda;
 
 import android.widget.TextView;
@@ -37,30 +37,30 @@ public final class ProductTypeSelectedHandler extends Lambda implements Function
             // Binding fields are reused as they stand: titleText carries the warning message,
             // priceText the left label, stockText the right label.
             TextView messageView = binding.titleText;
-            Intrinsics.b(messageView, "mBinding.txvMessageTwoButtonV2Dialog");
+            Intrinsics.checkExpressionValueIsNotNull(messageView, "mBinding.txvMessageTwoButtonV2Dialog");
             messageView.setText(warning);
         } else {
-            Intrinsics.g("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         String cancel = activity.getString(R.string.cancel);
         ProductSummaryItemBinding binding2;
         if ((binding2 = dialog.binding) != null) {
             TextView cancelView = binding2.priceText;
-            Intrinsics.b(cancelView, "mBinding.txvTitleLeftButtonTwoButtonV2Dialog");
+            Intrinsics.checkExpressionValueIsNotNull(cancelView, "mBinding.txvTitleLeftButtonTwoButtonV2Dialog");
             cancelView.setText(cancel);
         } else {
-            Intrinsics.g("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         String ok = activity.getString(R.string.ok);
         ProductSummaryItemBinding binding3;
         if ((binding3 = dialog.binding) != null) {
             TextView okView = binding3.stockText;
-            Intrinsics.b(okView, "mBinding.txvTitleRightButtonTwoButtonV2Dialog");
+            Intrinsics.checkExpressionValueIsNotNull(okView, "mBinding.txvTitleRightButtonTwoButtonV2Dialog");
             okView.setText(ok);
         } else {
-            Intrinsics.g("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         DismissClickListener dismissListener = new DismissClickListener(dialog);
@@ -68,7 +68,7 @@ public final class ProductTypeSelectedHandler extends Lambda implements Function
         if ((binding4 = dialog.binding) != null) {
             binding4.leftPanel.setOnClickListener(dismissListener);
         } else {
-            Intrinsics.g("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // The position is captured now but resolved against the activity's list only on confirm.
@@ -77,7 +77,7 @@ public final class ProductTypeSelectedHandler extends Lambda implements Function
         if ((binding5 = dialog.binding) != null) {
             binding5.rightPanel.setOnClickListener(selectListener);
         } else {
-            Intrinsics.g("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         dialog.show();

@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardNumberFormat {
     /**
@@ -20,13 +20,13 @@ public final class CardNumberFormat {
                 int headEnd = number.length() - 4;
                 String head = number.substring(0, headEnd);
                 String message = "(this as java.lang.Strin\u2026ing(startIndex, endIndex)";
-                Intrinsics.b(head, message);
+                Intrinsics.checkExpressionValueIsNotNull(head, message);
                 firstBuilder.append(head);
                 firstBuilder.append(" ");
                 int tailStart = number.length() - 4;
                 int tailEnd = number.length();
                 String tail = number.substring(tailStart, tailEnd);
-                Intrinsics.b(tail, message);
+                Intrinsics.checkExpressionValueIsNotNull(tail, message);
                 firstBuilder.append(tail);
                 number = firstBuilder.toString();
             }
@@ -35,13 +35,13 @@ public final class CardNumberFormat {
                 int headEnd = number.length() - 8;
                 String head = number.substring(0, headEnd);
                 String message = "(this as java.lang.Strin\u2026ing(startIndex, endIndex)";
-                Intrinsics.b(head, message);
+                Intrinsics.checkExpressionValueIsNotNull(head, message);
                 secondBuilder.append(head);
                 secondBuilder.append(" ");
                 int tailStart = number.length() - 8;
                 int tailEnd = number.length();
                 String tail = number.substring(tailStart, tailEnd);
-                Intrinsics.b(tail, message);
+                Intrinsics.checkExpressionValueIsNotNull(tail, message);
                 secondBuilder.append(tail);
                 number = secondBuilder.toString();
             }
@@ -56,16 +56,16 @@ public final class CardNumberFormat {
             int headEnd = number.length() - 12;
             String head = number.substring(0, headEnd);
             String message = "(this as java.lang.Strin\u2026ing(startIndex, endIndex)";
-            Intrinsics.b(head, message);
+            Intrinsics.checkExpressionValueIsNotNull(head, message);
             thirdBuilder.append(head);
             int tailStart = number.length() - 12;
             int tailEnd = number.length();
             String tail = number.substring(tailStart, tailEnd);
-            Intrinsics.b(tail, message);
+            Intrinsics.checkExpressionValueIsNotNull(tail, message);
             thirdBuilder.append(tail);
             return thirdBuilder.toString();
         }
-        Intrinsics.f("number");
+        Intrinsics.checkParameterIsNotNull(null, "number");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -22,7 +22,7 @@ public final class LocaleHelper {
         // Purpose 3 is encrypt plus decrypt. This spec and the store settings are kept identical
         // to PreferenceStore's, so both open the same encrypted "secure_prefs" store.
         KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
-        Intrinsics.b(spec, "KeyGenParameterSpec.Buil\u2026IZE)\n            .build()");
+        Intrinsics.checkExpressionValueIsNotNull(spec, "KeyGenParameterSpec.Buil\u2026IZE)\n            .build()");
         boolean isEmpty = false;
         context.getApplicationContext();
         // The alias is fixed a few characters earlier. This throws only if the two alias constants
@@ -48,7 +48,7 @@ public final class LocaleHelper {
         DeterministicAead deterministicAead = (DeterministicAead) keyHandle.getPrimitive(DeterministicAead.class);
         Aead aead = (Aead) valueHandle.getPrimitive(Aead.class);
         preferences = new y0.w.a.a("secure_prefs", masterKeyAlias, applicationContext.getSharedPreferences("secure_prefs", 0), aead, deterministicAead);
-        Intrinsics.b(preferences, "EncryptedSharedPreferenc\u2026ryptionScheme.AES256_GCM)");
+        Intrinsics.checkExpressionValueIsNotNull(preferences, "EncryptedSharedPreferenc\u2026ryptionScheme.AES256_GCM)");
         } catch (java.security.GeneralSecurityException | java.io.IOException e) {
             throw new IllegalStateException("Could not open the encrypted preferences", e);
         }
@@ -65,14 +65,14 @@ public final class LocaleHelper {
         // An empty language means none was saved, so the device default language is used instead.
         if (isEmpty) {
             Locale defaultLocale = Locale.getDefault();
-            Intrinsics.b(defaultLocale, "Locale.getDefault()");
+            Intrinsics.checkExpressionValueIsNotNull(defaultLocale, "Locale.getDefault()");
             language = defaultLocale.getLanguage();
         }
         locale = new Locale(language);
         // This changes the process-wide default locale, not only the returned context.
         Locale.setDefault(locale);
         Resources resources = context.getResources();
-        Intrinsics.b(resources, "context.resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
         Configuration configuration = resources.getConfiguration();
         if (configuration != null) {
             configuration.setLocale(locale);

@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -40,7 +40,7 @@ public final class PermissionPreferences extends PreferenceStore {
                 }
                 return (ResultGetAccountPermission.Result) obj;
             }
-            Intrinsics.g("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
 
@@ -52,7 +52,7 @@ public final class PermissionPreferences extends PreferenceStore {
             if (permissionPreferences != null) {
                 permissionPreferences.putString("pref_permission", json);
             } else {
-                Intrinsics.g("pref");
+                Intrinsics.throwUninitializedPropertyAccessException("pref");
                 throw null;
             }
         }

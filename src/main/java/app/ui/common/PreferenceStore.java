@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -21,7 +21,7 @@ public class PreferenceStore {
             // Purpose 3 is encrypt plus decrypt. The spec must stay identical to LocaleHelper's,
             // because both open this same store.
             KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
-            Intrinsics.b(spec, "KeyGenParameterSpec.Buil\u2026IZE)\n            .build()");
+            Intrinsics.checkExpressionValueIsNotNull(spec, "KeyGenParameterSpec.Buil\u2026IZE)\n            .build()");
             context.getApplicationContext();
             // The alias is fixed a few characters earlier. This throws only if the two alias
             // constants are edited apart.
@@ -48,13 +48,13 @@ public class PreferenceStore {
             Aead aead = (Aead) valueHandle.getPrimitive(Aead.class);
             // Mode 0 is MODE_PRIVATE.
             y0.w.a.a preferences = new y0.w.a.a("secure_prefs", masterKeyAlias, applicationContext.getSharedPreferences("secure_prefs", 0), aead, deterministicAead);
-            Intrinsics.b(preferences, "EncryptedSharedPreferenc\u2026ryptionScheme.AES256_GCM)");
+            Intrinsics.checkExpressionValueIsNotNull(preferences, "EncryptedSharedPreferenc\u2026ryptionScheme.AES256_GCM)");
             this.prefs = preferences;
             } catch (java.security.GeneralSecurityException | java.io.IOException e) {
                 throw new IllegalStateException("Could not open the encrypted preferences", e);
             }
         } else {
-            Intrinsics.f("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
     }
@@ -64,14 +64,14 @@ public class PreferenceStore {
      */
     public final void putBoolean(String key, boolean value) {
         SharedPreferences.Editor edit = this.prefs.edit();
-        Intrinsics.b(edit, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
         edit.putBoolean(key, value);
         edit.apply();
     }
 
     public final void putString(String key, String value) {
         SharedPreferences.Editor edit = this.prefs.edit();
-        Intrinsics.b(edit, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
         edit.putString(key, value);
         edit.apply();
     }
@@ -85,7 +85,7 @@ public class PreferenceStore {
 
     public final void remove(String key) {
         SharedPreferences.Editor edit = this.prefs.edit();
-        Intrinsics.b(edit, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
         edit.remove(key);
         edit.apply();
     }

@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
@@ -20,7 +20,7 @@ public final class SingleLiveEvent<T> extends q<T> {
     public void e(LifecycleOwner owner, Observer<? super T> observer) {
         boolean hasObservers;
         if (owner == null) {
-            Intrinsics.f("owner");
+            Intrinsics.checkParameterIsNotNull(null, "owner");
             throw null;
         }
         if (hasActiveObservers()) {

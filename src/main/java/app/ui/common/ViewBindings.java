@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a1.y.j;
 
 import android.widget.TextView;
@@ -19,7 +19,7 @@ public final class ViewBindings {
     public static final void setHintText(TextInputLayout view, String text, String separator) {
         CharSequence currentHint;
         if (view == null) {
-            Intrinsics.f("view");
+            Intrinsics.checkParameterIsNotNull(null, "view");
             throw null;
         } else if (separator == null) {
             separator = "";
@@ -37,12 +37,12 @@ public final class ViewBindings {
      */
     public static final void setHtmlText(TextView textView, String html) {
         if (textView == null) {
-            Intrinsics.f("textView");
+            Intrinsics.checkParameterIsNotNull(null, "textView");
             throw null;
         } else if (html != null) {
             textView.setText(t.t0(html));
         } else {
-            Intrinsics.f("html");
+            Intrinsics.checkParameterIsNotNull(null, "html");
             throw null;
         }
     }
@@ -55,7 +55,7 @@ public final class ViewBindings {
         if (switchButton != null) {
             switchButton.setChecked(checked);
         } else {
-            Intrinsics.f("sw");
+            Intrinsics.checkParameterIsNotNull(null, "sw");
             throw null;
         }
     }
@@ -64,7 +64,7 @@ public final class ViewBindings {
         if (switchButton != null) {
             switchButton.setEnabled(enabled);
         } else {
-            Intrinsics.f("sw");
+            Intrinsics.checkParameterIsNotNull(null, "sw");
             throw null;
         }
     }

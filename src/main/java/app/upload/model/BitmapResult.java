@@ -1,6 +1,6 @@
 package app.upload.model;
 
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
@@ -22,7 +22,7 @@ public final class BitmapResult {
         if (this != obj) {
             if (obj instanceof BitmapResult) {
                 BitmapResult bitmapResult = (BitmapResult) obj;
-                return Intrinsics.a(this.bitmap, bitmapResult.bitmap) && Intrinsics.a(this.file, bitmapResult.file);
+                return Intrinsics.areEqual(this.bitmap, bitmapResult.bitmap) && Intrinsics.areEqual(this.file, bitmapResult.file);
             }
             return false;
         }

@@ -2,7 +2,7 @@ package app.upload.model;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 
 /**
@@ -18,7 +18,7 @@ public final class ReceiverCheckAction extends h implements l {
     public Object invoke(Object obj) {
         // A null argument always ends in a thrown NullPointerException.
         if (((f.f.a.r.a) obj) == null) {
-            Intrinsics.f("$receiver");
+            Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         }
         return o.a;

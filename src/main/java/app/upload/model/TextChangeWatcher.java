@@ -2,7 +2,7 @@ package app.upload.model;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -21,7 +21,7 @@ public final class TextChangeWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // String.valueOf turns a null editable into the text "null".
         String text = String.valueOf(editable);
-        if (!Intrinsics.a(this.lastText, text)) {
+        if (!Intrinsics.areEqual(this.lastText, text)) {
             this.onChange.invoke(text);
             // lastText is updated only after the listener returns. If the listener throws, the
             // same text is reported again on the next edit.
@@ -38,7 +38,7 @@ public final class TextChangeWatcher implements TextWatcher {
             this.lastText = "";
             return;
         }
-        Intrinsics.f("field");
+        Intrinsics.checkParameterIsNotNull(null, "field");
         throw null;
     }
 }

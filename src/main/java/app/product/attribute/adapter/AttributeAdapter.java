@@ -1,7 +1,7 @@
 package app.product.attribute.adapter;
 
 import a1.q.d;
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,7 +120,7 @@ public final class AttributeAdapter<T> extends RecyclerView.Adapter<RecyclerView
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         if (holder == null) {
-            Intrinsics.f("holder");
+            Intrinsics.checkParameterIsNotNull(null, "holder");
             throw null;
         }
         if (holder instanceof AttributeAdapter.ProductNameViewHolder) {
@@ -134,7 +134,7 @@ public final class AttributeAdapter<T> extends RecyclerView.Adapter<RecyclerView
             if (result != null) {
                 ItemAttributeProductNameBinding itemAttributeProductNameBinding = productNameViewHolder.binding;
                 TextView textView = itemAttributeProductNameBinding.txvProductNameAttributeProductNameItem;
-                Intrinsics.b(textView, "binding.txvProductNameAttributeProductNameItem");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "binding.txvProductNameAttributeProductNameItem");
                 textView.setText(result.getAttributeSetName());
                 ArrayList attributeNames = result.getAttributeNames();
                 if (attributeNames != null) {
@@ -147,7 +147,7 @@ public final class AttributeAdapter<T> extends RecyclerView.Adapter<RecyclerView
                     // keeps the old value in rows already bound.
                     attributeAdapter.clickable = productNameViewHolder.outerAdapter().clickable;
                     RecyclerView recyclerView = itemAttributeProductNameBinding.recAttributeAttributeProductNameItem;
-                    Intrinsics.b(recyclerView, "binding.recAttributeAttributeProductNameItem");
+                    Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recAttributeAttributeProductNameItem");
                     recyclerView.setAdapter(attributeAdapter);
                 }
             }
@@ -161,7 +161,7 @@ public final class AttributeAdapter<T> extends RecyclerView.Adapter<RecyclerView
             if (attributeName != null) {
                 ItemAttributeNameBinding itemAttributeNameBinding = attributeNameViewHolder.binding;
                 TextView textView = itemAttributeNameBinding.txvAttributeNameAttributeNameItem;
-                Intrinsics.b(textView, "binding.txvAttributeNameAttributeNameItem");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "binding.txvAttributeNameAttributeNameItem");
                 textView.setText(attributeName.getAttributeName());
                 ArrayList optionList = attributeName.getOptionList();
                 if (optionList != null) {
@@ -171,7 +171,7 @@ public final class AttributeAdapter<T> extends RecyclerView.Adapter<RecyclerView
                     attributeAdapter.items = new ArrayList<>(optionList);
                     attributeAdapter.clickable = attributeNameViewHolder.outerAdapter().clickable;
                     RecyclerView recyclerView = itemAttributeNameBinding.recAttributeAttributeNameItem;
-                    Intrinsics.b(recyclerView, "binding.recAttributeAttributeNameItem");
+                    Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recAttributeAttributeNameItem");
                     recyclerView.setAdapter(attributeAdapter);
                 }
             }
@@ -185,10 +185,10 @@ public final class AttributeAdapter<T> extends RecyclerView.Adapter<RecyclerView
             if (option != null) {
                 DesignAttributeItemBinding designAttributeItemBinding = attributeValueViewHolder.binding;
                 CheckBox checkBox = designAttributeItemBinding.chkAttributeAttributeValueItem;
-                Intrinsics.b(checkBox, "binding.chkAttributeAttributeValueItem");
+                Intrinsics.checkExpressionValueIsNotNull(checkBox, "binding.chkAttributeAttributeValueItem");
                 checkBox.setChecked(option.isChecked());
                 TextView textView2 = designAttributeItemBinding.txvAttributeAttributeValueItem;
-                Intrinsics.b(textView2, "binding.txvAttributeAttributeValueItem");
+                Intrinsics.checkExpressionValueIsNotNull(textView2, "binding.txvAttributeAttributeValueItem");
                 textView2.setText(t.t0(option.getOptionName()));
                 // The row and the checkbox each get their own listener. Both capture position i at
                 // bind time, so they point at the right element only until the list shifts without
@@ -196,12 +196,12 @@ public final class AttributeAdapter<T> extends RecyclerView.Adapter<RecyclerView
                 attributeValueViewHolder.itemView.setOnClickListener(new ProductOptionClickListener(0, i, attributeValueViewHolder, option));
                 designAttributeItemBinding.chkAttributeAttributeValueItem.setOnClickListener(new ProductOptionClickListener(1, i, attributeValueViewHolder, option));
                 View view2 = attributeValueViewHolder.itemView;
-                Intrinsics.b(view2, "itemView");
+                Intrinsics.checkExpressionValueIsNotNull(view2, "itemView");
                 // Must follow setOnClickListener. On Android, setting a click listener turns
                 // clickable on, which would override a false value set earlier.
                 view2.setClickable(attributeValueViewHolder.outerAdapter().clickable);
                 CheckBox checkBox2 = designAttributeItemBinding.chkAttributeAttributeValueItem;
-                Intrinsics.b(checkBox2, "binding.chkAttributeAttributeValueItem");
+                Intrinsics.checkExpressionValueIsNotNull(checkBox2, "binding.chkAttributeAttributeValueItem");
                 checkBox2.setClickable(attributeValueViewHolder.outerAdapter().clickable);
             }
         }
@@ -225,9 +225,9 @@ public final class AttributeAdapter<T> extends RecyclerView.Adapter<RecyclerView
                         TextView textView = (TextView) inflate.findViewById(R.id.txvAttribute_AttributeValueItem);
                         if (textView != null) {
                             DesignAttributeItemBinding designAttributeItemBinding = new DesignAttributeItemBinding((ConstraintLayout) inflate, checkBox, textView);
-                            Intrinsics.b(designAttributeItemBinding, "ItemAttributeValueBindin\u2026te(inflater,parent,false)");
+                            Intrinsics.checkExpressionValueIsNotNull(designAttributeItemBinding, "ItemAttributeValueBindin\u2026te(inflater,parent,false)");
                             ConstraintLayout root = designAttributeItemBinding.rootView;
-                            Intrinsics.b(root, "binding.root");
+                            Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
                             return new AttributeValueViewHolder(root, designAttributeItemBinding);
                         }
                     }
@@ -246,9 +246,9 @@ public final class AttributeAdapter<T> extends RecyclerView.Adapter<RecyclerView
                     TextView textView = (TextView) inflate2.findViewById(R.id.txvProductName_AttributeProductNameItem);
                     if (textView != null) {
                         ItemAttributeProductNameBinding itemAttributeProductNameBinding = new ItemAttributeProductNameBinding((ConstraintLayout) inflate2, recyclerView, textView);
-                        Intrinsics.b(itemAttributeProductNameBinding, "ItemAttributeProductName\u2026te(inflater,parent,false)");
+                        Intrinsics.checkExpressionValueIsNotNull(itemAttributeProductNameBinding, "ItemAttributeProductName\u2026te(inflater,parent,false)");
                         ConstraintLayout root = itemAttributeProductNameBinding.rootView;
-                        Intrinsics.b(root, "binding.root");
+                        Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
                         return new ProductNameViewHolder(root, itemAttributeProductNameBinding);
                     }
                 }
@@ -267,9 +267,9 @@ public final class AttributeAdapter<T> extends RecyclerView.Adapter<RecyclerView
                 TextView textView = (TextView) inflate3.findViewById(R.id.txvAttributeName_AttributeNameItem);
                 if (textView != null) {
                     ItemAttributeNameBinding itemAttributeNameBinding = new ItemAttributeNameBinding((ConstraintLayout) inflate3, recyclerView, textView);
-                    Intrinsics.b(itemAttributeNameBinding, "ItemAttributeNameBinding\u2026te(inflater,parent,false)");
+                    Intrinsics.checkExpressionValueIsNotNull(itemAttributeNameBinding, "ItemAttributeNameBinding\u2026te(inflater,parent,false)");
                     ConstraintLayout root = itemAttributeNameBinding.rootView;
-                    Intrinsics.b(root, "binding.root");
+                    Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
                     return new AttributeNameViewHolder(root, itemAttributeNameBinding);
                 }
             }
@@ -280,7 +280,7 @@ public final class AttributeAdapter<T> extends RecyclerView.Adapter<RecyclerView
         }
         // A null parent never inflates anything. The throw null after the call ensures the method
         // cannot return.
-        Intrinsics.f("parent");
+        Intrinsics.checkParameterIsNotNull(null, "parent");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.product.attribute.view;
 
 import kotlin.Unit;
 import a1.t.a.Function1;
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.Lambda;
 
 import com.eldedex.makeweb.mwe.model.ResultAttributeForGroupProduct;
@@ -31,12 +31,12 @@ public final class AttributeSetSelectedHandler extends Lambda implements Functio
         int position = ((Number) o1).intValue();
         // position must index results, or get throws before any state changes.
         Object obj = AttributeAndVariationActivity.getViewModel(activity).results.get(position);
-        Intrinsics.b(obj, "mViewModel.mAttributeSet[position]");
+        Intrinsics.checkExpressionValueIsNotNull(obj, "mViewModel.mAttributeSet[position]");
         ResultAttributeForGroupProduct.Result result = (ResultAttributeForGroupProduct.Result) obj;
         AttributeViewModel viewModel = AttributeAndVariationActivity.getViewModel(activity);
         String attributeSetName = result.getAttributeSetName();
         if (attributeSetName == null) {
-            Intrinsics.f("value");
+            Intrinsics.checkParameterIsNotNull(null, "value");
             throw null;
         }
         // message is written before the id is checked. A null id then leaves message updated and
@@ -45,7 +45,7 @@ public final class AttributeSetSelectedHandler extends Lambda implements Functio
         AttributeViewModel viewModel2 = AttributeAndVariationActivity.getViewModel(activity);
         String attributeSetId = result.getAttributeSetId();
         if (attributeSetId == null) {
-            Intrinsics.f("value");
+            Intrinsics.checkParameterIsNotNull(null, "value");
             throw null;
         }
         viewModel2.searchText = attributeSetId;
@@ -56,11 +56,11 @@ public final class AttributeSetSelectedHandler extends Lambda implements Functio
             throw null;
         }
         if (attributeSetId2 == null) {
-            Intrinsics.f("attributeId");
+            Intrinsics.checkParameterIsNotNull(null, "attributeId");
             throw null;
         }
         if (result2 == null) {
-            Intrinsics.f("result");
+            Intrinsics.checkParameterIsNotNull(null, "result");
             throw null;
         }
         // Rescans results for the first entry whose id Intrinsics.a accepts. If no entry matches,
@@ -69,7 +69,7 @@ public final class AttributeSetSelectedHandler extends Lambda implements Functio
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (Intrinsics.a(((ResultAttributeForGroupProduct.Result) next).getAttributeSetId(), attributeSetId2)) {
+                if (Intrinsics.areEqual(((ResultAttributeForGroupProduct.Result) next).getAttributeSetId(), attributeSetId2)) {
                     obj = next;
                     break;
                 }
@@ -82,7 +82,7 @@ public final class AttributeSetSelectedHandler extends Lambda implements Functio
         if (result3 != null) {
             AttributeAdapter adapter = activity.lazyAttributeAndVariationAdapter;
             if (adapter == null) {
-                Intrinsics.g("mAttributeAndVariationAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAttributeAndVariationAdapter");
                 throw null;
             }
             // getOptionList must not return null, because the ArrayList copy constructor throws

@@ -1,7 +1,7 @@
 package app.product.badge.adapter;
 
 import kotlin.Pair;
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,20 +49,20 @@ public final class BadgeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // view type is overridden.
             BadgeViewHolder badgeProductViewHolder = (BadgeViewHolder) holder;
             Object obj = badgeProductViewHolder.outerAdapter().data.get(i);
-            Intrinsics.b(obj, "this@BadgeProductAdapter.data[position]");
+            Intrinsics.checkExpressionValueIsNotNull(obj, "this@BadgeProductAdapter.data[position]");
             Pair pair = (Pair) obj;
             // The first element must be a non-null Boolean. A null would fail during unboxing.
             boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
             String str = (String) pair.getSecond();
             CheckBox checkBox = badgeProductViewHolder.binding.checkBox;
-            Intrinsics.b(checkBox, "binding.chkBadgeProductItem");
+            Intrinsics.checkExpressionValueIsNotNull(checkBox, "binding.chkBadgeProductItem");
             checkBox.setChecked(booleanValue);
             // A fresh listener on each bind keeps its captured position and state in step with
             // this entry at the time of binding.
             badgeProductViewHolder.binding.checkBox.setOnClickListener(new BadgeCheckListener(badgeProductViewHolder, i, booleanValue, str));
             return;
         }
-        Intrinsics.f("holder");
+        Intrinsics.checkParameterIsNotNull(null, "holder");
         throw null;
     }
 
@@ -80,12 +80,12 @@ public final class BadgeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 throw new NullPointerException(sb.toString());
             }
             CheckableItemBinding2 itemBadgeProductBinding = new CheckableItemBinding2((ConstraintLayout) inflate, checkBox);
-            Intrinsics.b(itemBadgeProductBinding, "ItemBadgeProductBinding.…te(inflater,parent,false)");
+            Intrinsics.checkExpressionValueIsNotNull(itemBadgeProductBinding, "ItemBadgeProductBinding.…te(inflater,parent,false)");
             ConstraintLayout root = itemBadgeProductBinding.rootView;
-            Intrinsics.b(root, "binding.root");
+            Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
             return new BadgeViewHolder(root, itemBadgeProductBinding);
         }
-        Intrinsics.f("parent");
+        Intrinsics.checkParameterIsNotNull(null, "parent");
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 package app.product.badge.adapter;
 
 import kotlin.Pair;
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -29,7 +29,7 @@ public final class BadgeCheckListener implements View.OnClickListener {
         this.holder.outerAdapter().data.set(this.position, new Pair<>(!this.checked, this.label));
         this.holder.outerAdapter().notifyItemChanged(this.position);
         CheckBox checkBox = this.holder.binding.checkBox;
-        Intrinsics.b(checkBox, "binding.chkBadgeProductItem");
+        Intrinsics.checkExpressionValueIsNotNull(checkBox, "binding.chkBadgeProductItem");
         // Set directly as well, so the checkbox matches the new data without waiting for a rebind.
         checkBox.setChecked(!this.checked);
     }

@@ -1,7 +1,7 @@
 package app.product.dialog.stock;
 
 import a1.q.CollectionsKt;
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -29,9 +29,9 @@ public final class StockStatusController {
     public StockStatusController(ProductSettingsBinding binding) {
         this.binding = binding;
         View root = binding.getRoot();
-        Intrinsics.b(root, "mBinding.root");
+        Intrinsics.checkExpressionValueIsNotNull(root, "mBinding.root");
         Context context = root.getContext();
-        Intrinsics.b(context, "mBinding.root.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "mBinding.root.context");
         this.context = context;
         // Throws ClassCastException when the root view's context is not a BaseActivity, such as a
         // wrapped context.
@@ -39,7 +39,7 @@ public final class StockStatusController {
         // Scoped to the activity, so every user of this provider within that activity shares one
         // StockViewModel.
         ViewModel viewModel = new ViewModelProvider(activity).get(StockViewModel.class);
-        Intrinsics.b(viewModel, "ViewModelProvider(mActiv…ockViewModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(mActiv…ockViewModel::class.java)");
         this.viewModel = (StockViewModel) viewModel;
         this.stockStatusData = CollectionsKt.a(
                 activity.getString(R.string.in_stock),
@@ -55,7 +55,7 @@ public final class StockStatusController {
             ArrayList<String> arrayList = this.stockStatusData;
             // stockStatusPosition is still 0 here, so the first status entry is shown initially.
             String item = arrayList.get(this.stockStatusPosition);
-            Intrinsics.b(item, "mStockStatusData[mStockStatusPosition]");
+            Intrinsics.checkExpressionValueIsNotNull(item, "mStockStatusData[mStockStatusPosition]");
             this.viewModel.setStatusText(item);
             return;
         }

@@ -2,7 +2,7 @@ package app.product.dialog.stock;
 
 import kotlin.Unit;
 import a1.t.a.Function1;
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.Lambda;
 
 import app.product.dialog.stock.model.StockViewModel;
@@ -28,7 +28,7 @@ public final class StockStatusSelectedHandler extends Lambda implements Function
         StockViewModel viewModel = c.viewModel;
         ArrayList<String> arrayList = c.stockStatusData;
         String item = arrayList.get(position);
-        Intrinsics.b(item, "mStockStatusData[position]");
+        Intrinsics.checkExpressionValueIsNotNull(item, "mStockStatusData[position]");
         viewModel.setStatusText(item);
         controller.stockStatusPosition = position;
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.android.ext.koin.KoinExtKt;
@@ -35,7 +35,7 @@ public final class BaseApplication extends Application {
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         if (configuration == null) {
-            Intrinsics.f("newConfig");
+            Intrinsics.checkParameterIsNotNull(null, "newConfig");
             throw null;
         }
         super.onConfigurationChanged(configuration);
@@ -66,7 +66,7 @@ public final class BaseApplication extends Application {
             // stdlib changed (IncompatibleClassChangeError), so its logger reports errors only.
             Level level = Level.ERROR;
             if (koin == null) {
-                Intrinsics.f("$receiver");
+                Intrinsics.checkParameterIsNotNull(null, "$receiver");
                 throw null;
             }
             // The logger is installed first, then the Android context, then the app modules.

@@ -2,7 +2,7 @@ package app.product.dialog.stock.model;
 
 import kotlin.Unit;
 import a1.t.a.Function1;
-import a1.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.Lambda;
 import a1.y.StringsKt;
 
@@ -31,7 +31,7 @@ public final class StockInputHandler extends Lambda implements Function1 {
             case 0:
                 String nameStr = (String) input;
                 if (nameStr == null) {
-                    Intrinsics.f("str");
+                    Intrinsics.checkParameterIsNotNull(null, "str");
                     throw null;
                 }
                 ObservableField<String> nameText = ((StockViewModel) viewModel).nameText;
@@ -42,7 +42,7 @@ public final class StockInputHandler extends Lambda implements Function1 {
             case 1:
                 String costStr = (String) input;
                 if (costStr == null) {
-                    Intrinsics.f("input");
+                    Intrinsics.checkParameterIsNotNull(null, "input");
                     throw null;
                 }
                 String costText = costStr;
@@ -62,7 +62,7 @@ public final class StockInputHandler extends Lambda implements Function1 {
             case 2:
                 String priceStr = (String) input;
                 if (priceStr == null) {
-                    Intrinsics.f("input");
+                    Intrinsics.checkParameterIsNotNull(null, "input");
                     throw null;
                 }
                 String priceText = priceStr;
@@ -80,16 +80,16 @@ public final class StockInputHandler extends Lambda implements Function1 {
             case 3:
                 String skuStr = (String) input;
                 if (skuStr == null) {
-                    Intrinsics.f("str");
+                    Intrinsics.checkParameterIsNotNull(null, "str");
                     throw null;
                 }
                 ObservableField<String> skuText = ((StockViewModel) viewModel).skuText;
                 // Locale.ROOT keeps uppercasing independent of the device locale. For example,
                 // under a Turkish locale "i" would not become "I".
                 Locale locale = Locale.ROOT;
-                Intrinsics.b(locale, "Locale.ROOT");
+                Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.ROOT");
                 String upperCase = skuStr.toUpperCase(locale);
-                Intrinsics.b(upperCase, "(this as java.lang.String).toUpperCase(locale)");
+                Intrinsics.checkExpressionValueIsNotNull(upperCase, "(this as java.lang.String).toUpperCase(locale)");
                 // skuLength below is taken from the input as typed, not from the uppercased text.
                 if (upperCase != skuText.get()) {
                     skuText.set(upperCase);
@@ -99,7 +99,7 @@ public final class StockInputHandler extends Lambda implements Function1 {
             case 4:
                 String quantityStr = (String) input;
                 if (quantityStr == null) {
-                    Intrinsics.f("input");
+                    Intrinsics.checkParameterIsNotNull(null, "input");
                     throw null;
                 }
                 String quantityText = quantityStr;
@@ -117,7 +117,7 @@ public final class StockInputHandler extends Lambda implements Function1 {
             case 5:
                 String descStr = (String) input;
                 if (descStr == null) {
-                    Intrinsics.f("str");
+                    Intrinsics.checkParameterIsNotNull(null, "str");
                     throw null;
                 }
                 ObservableField<String> descriptionText = ((StockViewModel) viewModel).descriptionText;
@@ -128,7 +128,7 @@ public final class StockInputHandler extends Lambda implements Function1 {
             case 6:
                 String weightStr = (String) input;
                 if (weightStr == null) {
-                    Intrinsics.f("str");
+                    Intrinsics.checkParameterIsNotNull(null, "str");
                     throw null;
                 }
                 ObservableField<String> weightText = ((StockViewModel) viewModel).weightText;

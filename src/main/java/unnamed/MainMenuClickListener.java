@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.MainMenuBinding;
 import app.contact.fragment.ContactFragment;
 import app.payment.list.PaymentListFragment;
@@ -50,10 +50,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 MainMenuActivity mainMenuActivity = (MainMenuActivity) this.target;
                 MainMenuBinding mainMenuBinding = mainMenuActivity.mBinding;
                 // mBinding is read and null-checked again before every view access. A null binding
-                // calls g.g with the field name and then throws NullPointerException, so views
+                // calls Intrinsics.throwUninitializedPropertyAccessException with the field name and then throws NullPointerException, so views
                 // updated earlier in the branch keep their new state.
                 if (mainMenuBinding == null) {
-                    g.g("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 } else {
                     // Icon rule kept by every branch that sets icons: exactly one icon gets its
@@ -62,72 +62,72 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     mainMenuBinding.imgContactMainMenuAct.setImageResource(R.mipmap.contact_1_24);
                     MainMenuBinding mainMenuBinding2 = mainMenuActivity.mBinding;
                     if (mainMenuBinding2 == null) {
-                        g.g("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     } else {
                         mainMenuBinding2.imgDashboardMainMenuAct.setImageResource(R.mipmap.dashboard_2_24);
                         MainMenuBinding mainMenuBinding3 = mainMenuActivity.mBinding;
                         if (mainMenuBinding3 == null) {
-                            g.g("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         } else {
                             mainMenuBinding3.imgOrderMainMenuAct.setImageResource(R.mipmap.order_1_24);
                             MainMenuBinding mainMenuBinding4 = mainMenuActivity.mBinding;
                             if (mainMenuBinding4 == null) {
-                                g.g("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             } else {
                                 mainMenuBinding4.imgPaymentMainMenuAct.setImageResource(R.mipmap.payment_1_24);
                                 MainMenuBinding mainMenuBinding5 = mainMenuActivity.mBinding;
                                 if (mainMenuBinding5 == null) {
-                                    g.g("mBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 } else {
                                     mainMenuBinding5.imgProductMainMenuAct.setImageResource(R.mipmap.product_1_24);
                                     MainMenuBinding mainMenuBinding6 = mainMenuActivity.mBinding;
                                     if (mainMenuBinding6 == null) {
-                                        g.g("mBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                         throw null;
                                     } else {
                                         // All five labels are set VISIBLE in every such branch,
                                         // whichever item was clicked, so no branch hides a label.
                                         TextView textView = mainMenuBinding6.txvContactMainMenuAct;
-                                        g.b(textView, "mBinding.txvContactMainMenuAct");
+                                        Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.txvContactMainMenuAct");
                                         textView.setVisibility(View.VISIBLE);
                                         MainMenuBinding mainMenuBinding7 = mainMenuActivity.mBinding;
                                         if (mainMenuBinding7 == null) {
-                                            g.g("mBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                             throw null;
                                         } else {
                                             TextView textView2 = mainMenuBinding7.txvDashboardMainMenuAct;
-                                            g.b(textView2, "mBinding.txvDashboardMainMenuAct");
+                                            Intrinsics.checkExpressionValueIsNotNull(textView2, "mBinding.txvDashboardMainMenuAct");
                                             textView2.setVisibility(View.VISIBLE);
                                             MainMenuBinding mainMenuBinding8 = mainMenuActivity.mBinding;
                                             if (mainMenuBinding8 == null) {
-                                                g.g("mBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                 throw null;
                                             } else {
                                                 TextView textView3 = mainMenuBinding8.txvOrderMainMenuAct;
-                                                g.b(textView3, "mBinding.txvOrderMainMenuAct");
+                                                Intrinsics.checkExpressionValueIsNotNull(textView3, "mBinding.txvOrderMainMenuAct");
                                                 textView3.setVisibility(View.VISIBLE);
                                                 MainMenuBinding mainMenuBinding9 = mainMenuActivity.mBinding;
                                                 if (mainMenuBinding9 == null) {
-                                                    g.g("mBinding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                     throw null;
                                                 } else {
                                                     TextView textView4 = mainMenuBinding9.txvPaymentMainMenuAct;
-                                                    g.b(textView4, "mBinding.txvPaymentMainMenuAct");
+                                                    Intrinsics.checkExpressionValueIsNotNull(textView4, "mBinding.txvPaymentMainMenuAct");
                                                     textView4.setVisibility(View.VISIBLE);
                                                     // The dashboard branch swaps content with
                                                     // showDashboard on the activity instead of a
                                                     // fragment transaction in this listener.
                                                     MainMenuBinding mainMenuBinding10 = mainMenuActivity.mBinding;
                                                     if (mainMenuBinding10 == null) {
-                                                        g.g("mBinding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                         throw null;
                                                     } else {
                                                         TextView textView5 = mainMenuBinding10.txvProductMainMenuAct;
-                                                        g.b(textView5, "mBinding.txvProductMainMenuAct");
+                                                        Intrinsics.checkExpressionValueIsNotNull(textView5, "mBinding.txvProductMainMenuAct");
                                                         textView5.setVisibility(View.VISIBLE);
                                                         ((MainMenuActivity) this.target).showDashboard();
                                                         return;
@@ -151,74 +151,74 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 MainMenuActivity mainMenuActivity2 = (MainMenuActivity) this.target;
                 MainMenuBinding mainMenuBinding11 = mainMenuActivity2.mBinding;
                 if (mainMenuBinding11 == null) {
-                    g.g("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 } else {
                     mainMenuBinding11.imgContactMainMenuAct.setImageResource(R.mipmap.contact_1_24);
                     MainMenuBinding mainMenuBinding12 = mainMenuActivity2.mBinding;
                     if (mainMenuBinding12 == null) {
-                        g.g("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     } else {
                         // Payment branch: only payment_2_24 differs from the reset state.
                         mainMenuBinding12.imgDashboardMainMenuAct.setImageResource(R.mipmap.dashboard_1_24);
                         MainMenuBinding mainMenuBinding13 = mainMenuActivity2.mBinding;
                         if (mainMenuBinding13 == null) {
-                            g.g("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         } else {
                             mainMenuBinding13.imgOrderMainMenuAct.setImageResource(R.mipmap.order_1_24);
                             MainMenuBinding mainMenuBinding14 = mainMenuActivity2.mBinding;
                             if (mainMenuBinding14 == null) {
-                                g.g("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             } else {
                                 mainMenuBinding14.imgPaymentMainMenuAct.setImageResource(R.mipmap.payment_2_24);
                                 MainMenuBinding mainMenuBinding15 = mainMenuActivity2.mBinding;
                                 if (mainMenuBinding15 == null) {
-                                    g.g("mBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 } else {
                                     mainMenuBinding15.imgProductMainMenuAct.setImageResource(R.mipmap.product_1_24);
                                     MainMenuBinding mainMenuBinding16 = mainMenuActivity2.mBinding;
                                     if (mainMenuBinding16 == null) {
-                                        g.g("mBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                         throw null;
                                     } else {
                                         TextView textView6 = mainMenuBinding16.txvContactMainMenuAct;
-                                        g.b(textView6, "mBinding.txvContactMainMenuAct");
+                                        Intrinsics.checkExpressionValueIsNotNull(textView6, "mBinding.txvContactMainMenuAct");
                                         textView6.setVisibility(View.VISIBLE);
                                         MainMenuBinding mainMenuBinding17 = mainMenuActivity2.mBinding;
                                         if (mainMenuBinding17 == null) {
-                                            g.g("mBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                             throw null;
                                         } else {
                                             TextView textView7 = mainMenuBinding17.txvDashboardMainMenuAct;
-                                            g.b(textView7, "mBinding.txvDashboardMainMenuAct");
+                                            Intrinsics.checkExpressionValueIsNotNull(textView7, "mBinding.txvDashboardMainMenuAct");
                                             textView7.setVisibility(View.VISIBLE);
                                             MainMenuBinding mainMenuBinding18 = mainMenuActivity2.mBinding;
                                             if (mainMenuBinding18 == null) {
-                                                g.g("mBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                 throw null;
                                             } else {
                                                 TextView textView8 = mainMenuBinding18.txvOrderMainMenuAct;
-                                                g.b(textView8, "mBinding.txvOrderMainMenuAct");
+                                                Intrinsics.checkExpressionValueIsNotNull(textView8, "mBinding.txvOrderMainMenuAct");
                                                 textView8.setVisibility(View.VISIBLE);
                                                 MainMenuBinding mainMenuBinding19 = mainMenuActivity2.mBinding;
                                                 if (mainMenuBinding19 == null) {
-                                                    g.g("mBinding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                     throw null;
                                                 } else {
                                                     TextView textView9 = mainMenuBinding19.txvPaymentMainMenuAct;
-                                                    g.b(textView9, "mBinding.txvPaymentMainMenuAct");
+                                                    Intrinsics.checkExpressionValueIsNotNull(textView9, "mBinding.txvPaymentMainMenuAct");
                                                     textView9.setVisibility(View.VISIBLE);
                                                     MainMenuBinding mainMenuBinding20 = mainMenuActivity2.mBinding;
                                                     if (mainMenuBinding20 == null) {
-                                                        g.g("mBinding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                         throw null;
                                                     } else {
                                                         TextView textView10 = mainMenuBinding20.txvProductMainMenuAct;
-                                                        g.b(textView10, "mBinding.txvProductMainMenuAct");
+                                                        Intrinsics.checkExpressionValueIsNotNull(textView10, "mBinding.txvProductMainMenuAct");
                                                         textView10.setVisibility(View.VISIBLE);
                                                         MainMenuActivity host = (MainMenuActivity) this.target;
                                                         // If getSupportFragmentManager() returns null, the throw below runs after
@@ -257,31 +257,31 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 MainMenuActivity mainMenuActivity3 = (MainMenuActivity) this.target;
                 MainMenuBinding mainMenuBinding21 = mainMenuActivity3.mBinding;
                 if (mainMenuBinding21 == null) {
-                    g.g("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 } else {
                     mainMenuBinding21.imgContactMainMenuAct.setImageResource(R.mipmap.contact_1_24);
                     MainMenuBinding mainMenuBinding22 = mainMenuActivity3.mBinding;
                     if (mainMenuBinding22 == null) {
-                        g.g("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     } else {
                         mainMenuBinding22.imgDashboardMainMenuAct.setImageResource(R.mipmap.dashboard_1_24);
                         MainMenuBinding mainMenuBinding23 = mainMenuActivity3.mBinding;
                         if (mainMenuBinding23 == null) {
-                            g.g("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         } else {
                             mainMenuBinding23.imgOrderMainMenuAct.setImageResource(R.mipmap.order_1_24);
                             MainMenuBinding mainMenuBinding24 = mainMenuActivity3.mBinding;
                             if (mainMenuBinding24 == null) {
-                                g.g("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             } else {
                                 mainMenuBinding24.imgPaymentMainMenuAct.setImageResource(R.mipmap.payment_1_24);
                                 MainMenuBinding mainMenuBinding25 = mainMenuActivity3.mBinding;
                                 if (mainMenuBinding25 == null) {
-                                    g.g("mBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 } else {
                                     // Product branch: only product_2_24 differs from the reset
@@ -289,43 +289,43 @@ public final class MainMenuClickListener implements View.OnClickListener {
                                     mainMenuBinding25.imgProductMainMenuAct.setImageResource(R.mipmap.product_2_24);
                                     MainMenuBinding mainMenuBinding26 = mainMenuActivity3.mBinding;
                                     if (mainMenuBinding26 == null) {
-                                        g.g("mBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                         throw null;
                                     } else {
                                         TextView textView11 = mainMenuBinding26.txvContactMainMenuAct;
-                                        g.b(textView11, "mBinding.txvContactMainMenuAct");
+                                        Intrinsics.checkExpressionValueIsNotNull(textView11, "mBinding.txvContactMainMenuAct");
                                         textView11.setVisibility(View.VISIBLE);
                                         MainMenuBinding mainMenuBinding27 = mainMenuActivity3.mBinding;
                                         if (mainMenuBinding27 == null) {
-                                            g.g("mBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                             throw null;
                                         } else {
                                             TextView textView12 = mainMenuBinding27.txvDashboardMainMenuAct;
-                                            g.b(textView12, "mBinding.txvDashboardMainMenuAct");
+                                            Intrinsics.checkExpressionValueIsNotNull(textView12, "mBinding.txvDashboardMainMenuAct");
                                             textView12.setVisibility(View.VISIBLE);
                                             MainMenuBinding mainMenuBinding28 = mainMenuActivity3.mBinding;
                                             if (mainMenuBinding28 == null) {
-                                                g.g("mBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                 throw null;
                                             } else {
                                                 TextView textView13 = mainMenuBinding28.txvOrderMainMenuAct;
-                                                g.b(textView13, "mBinding.txvOrderMainMenuAct");
+                                                Intrinsics.checkExpressionValueIsNotNull(textView13, "mBinding.txvOrderMainMenuAct");
                                                 textView13.setVisibility(View.VISIBLE);
                                                 MainMenuBinding mainMenuBinding29 = mainMenuActivity3.mBinding;
                                                 if (mainMenuBinding29 == null) {
-                                                    g.g("mBinding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                     throw null;
                                                 } else {
                                                     TextView textView14 = mainMenuBinding29.txvPaymentMainMenuAct;
-                                                    g.b(textView14, "mBinding.txvPaymentMainMenuAct");
+                                                    Intrinsics.checkExpressionValueIsNotNull(textView14, "mBinding.txvPaymentMainMenuAct");
                                                     textView14.setVisibility(View.VISIBLE);
                                                     MainMenuBinding mainMenuBinding30 = mainMenuActivity3.mBinding;
                                                     if (mainMenuBinding30 == null) {
-                                                        g.g("mBinding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                         throw null;
                                                     } else {
                                                         TextView textView15 = mainMenuBinding30.txvProductMainMenuAct;
-                                                        g.b(textView15, "mBinding.txvProductMainMenuAct");
+                                                        Intrinsics.checkExpressionValueIsNotNull(textView15, "mBinding.txvProductMainMenuAct");
                                                         textView15.setVisibility(View.VISIBLE);
                                                         MainMenuActivity host2 = (MainMenuActivity) this.target;
                                                         FragmentManager fragmentManager2 = host2.getSupportFragmentManager();
@@ -358,74 +358,74 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 MainMenuActivity mainMenuActivity4 = (MainMenuActivity) this.target;
                 MainMenuBinding mainMenuBinding31 = mainMenuActivity4.mBinding;
                 if (mainMenuBinding31 == null) {
-                    g.g("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 } else {
                     // Contact branch: only contact_2_24 differs from the reset state.
                     mainMenuBinding31.imgContactMainMenuAct.setImageResource(R.mipmap.contact_2_24);
                     MainMenuBinding mainMenuBinding32 = mainMenuActivity4.mBinding;
                     if (mainMenuBinding32 == null) {
-                        g.g("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     } else {
                         mainMenuBinding32.imgDashboardMainMenuAct.setImageResource(R.mipmap.dashboard_1_24);
                         MainMenuBinding mainMenuBinding33 = mainMenuActivity4.mBinding;
                         if (mainMenuBinding33 == null) {
-                            g.g("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         } else {
                             mainMenuBinding33.imgOrderMainMenuAct.setImageResource(R.mipmap.order_1_24);
                             MainMenuBinding mainMenuBinding34 = mainMenuActivity4.mBinding;
                             if (mainMenuBinding34 == null) {
-                                g.g("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             } else {
                                 mainMenuBinding34.imgPaymentMainMenuAct.setImageResource(R.mipmap.payment_1_24);
                                 MainMenuBinding mainMenuBinding35 = mainMenuActivity4.mBinding;
                                 if (mainMenuBinding35 == null) {
-                                    g.g("mBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 } else {
                                     mainMenuBinding35.imgProductMainMenuAct.setImageResource(R.mipmap.product_1_24);
                                     MainMenuBinding mainMenuBinding36 = mainMenuActivity4.mBinding;
                                     if (mainMenuBinding36 == null) {
-                                        g.g("mBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                         throw null;
                                     } else {
                                         TextView textView16 = mainMenuBinding36.txvContactMainMenuAct;
-                                        g.b(textView16, "mBinding.txvContactMainMenuAct");
+                                        Intrinsics.checkExpressionValueIsNotNull(textView16, "mBinding.txvContactMainMenuAct");
                                         textView16.setVisibility(View.VISIBLE);
                                         MainMenuBinding mainMenuBinding37 = mainMenuActivity4.mBinding;
                                         if (mainMenuBinding37 == null) {
-                                            g.g("mBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                             throw null;
                                         } else {
                                             TextView textView17 = mainMenuBinding37.txvDashboardMainMenuAct;
-                                            g.b(textView17, "mBinding.txvDashboardMainMenuAct");
+                                            Intrinsics.checkExpressionValueIsNotNull(textView17, "mBinding.txvDashboardMainMenuAct");
                                             textView17.setVisibility(View.VISIBLE);
                                             MainMenuBinding mainMenuBinding38 = mainMenuActivity4.mBinding;
                                             if (mainMenuBinding38 == null) {
-                                                g.g("mBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                 throw null;
                                             } else {
                                                 TextView textView18 = mainMenuBinding38.txvOrderMainMenuAct;
-                                                g.b(textView18, "mBinding.txvOrderMainMenuAct");
+                                                Intrinsics.checkExpressionValueIsNotNull(textView18, "mBinding.txvOrderMainMenuAct");
                                                 textView18.setVisibility(View.VISIBLE);
                                                 MainMenuBinding mainMenuBinding39 = mainMenuActivity4.mBinding;
                                                 if (mainMenuBinding39 == null) {
-                                                    g.g("mBinding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                     throw null;
                                                 } else {
                                                     TextView textView19 = mainMenuBinding39.txvPaymentMainMenuAct;
-                                                    g.b(textView19, "mBinding.txvPaymentMainMenuAct");
+                                                    Intrinsics.checkExpressionValueIsNotNull(textView19, "mBinding.txvPaymentMainMenuAct");
                                                     textView19.setVisibility(View.VISIBLE);
                                                     MainMenuBinding mainMenuBinding40 = mainMenuActivity4.mBinding;
                                                     if (mainMenuBinding40 == null) {
-                                                        g.g("mBinding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                         throw null;
                                                     } else {
                                                         TextView textView20 = mainMenuBinding40.txvProductMainMenuAct;
-                                                        g.b(textView20, "mBinding.txvProductMainMenuAct");
+                                                        Intrinsics.checkExpressionValueIsNotNull(textView20, "mBinding.txvProductMainMenuAct");
                                                         textView20.setVisibility(View.VISIBLE);
                                                         MainMenuActivity host3 = (MainMenuActivity) this.target;
                                                         FragmentManager fragmentManager3 = host3.getSupportFragmentManager();

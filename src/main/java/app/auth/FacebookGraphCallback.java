@@ -5,7 +5,7 @@ import app.startup.BaseActivity;
 import com.eldedex.makeweb.mwe.R;
 import com.eldedex.makeweb.mwe.view.authen.LoginActivity;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import f.g.v;
 import f.g.z;
@@ -29,7 +29,7 @@ public final class FacebookGraphCallback implements v.e {
             JSONObject response = zVar.b;
             // The id is read from zVar's b; a missing b counts as an empty object, which gives "".
             String facebookId = (response == null ? new JSONObject() : response).optString("id", "");
-            g.b(facebookId, "facebookId");
+            Intrinsics.checkExpressionValueIsNotNull(facebookId, "facebookId");
             // An empty id shows the connection alert instead of requesting a token.
             if (facebookId.length() > 0) {
                 LoginActivity.fetchFirebaseToken(this.activity, facebookId);

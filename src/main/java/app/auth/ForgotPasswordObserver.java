@@ -11,7 +11,7 @@ import com.eldedex.makeweb.mwe.R;
 import com.eldedex.makeweb.mwe.model.ResultDefault;
 import com.eldedex.makeweb.mwe.view.authen.ForgotPasswordActivity;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import y0.q.r;
 
@@ -32,28 +32,28 @@ public final class ForgotPasswordObserver<T> implements r {
         // null status.
         if (!ErrorHandler.instance.handleResponse(this.activity, result != null ? result.getResponseStatus() : null)) {
             ImageView imageView = this.activity.binding.imvSuccessForgotPasswordAct;
-            g.b(imageView, "mBinding.imvSuccessForgotPasswordAct");
+            Intrinsics.checkExpressionValueIsNotNull(imageView, "mBinding.imvSuccessForgotPasswordAct");
             // 0 is VISIBLE and 8 is GONE; the username form and the back-to-login link are hidden.
             imageView.setVisibility(View.VISIBLE);
 
             ViewGroup constraintLayout = this.activity.binding.clyUsernameForgotPasswordAct;
-            g.b(constraintLayout, "mBinding.clyUsernameForgotPasswordAct");
+            Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "mBinding.clyUsernameForgotPasswordAct");
             constraintLayout.setVisibility(View.GONE);
 
             TextView textView = this.activity.binding.txvBackToLoginForgotPasswordAct;
-            g.b(textView, "mBinding.txvBackToLoginForgotPasswordAct");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.txvBackToLoginForgotPasswordAct");
             textView.setVisibility(View.GONE);
 
             TextView textView2 = this.activity.binding.txvTitleForgotPasswordAct;
-            g.b(textView2, "mBinding.txvTitleForgotPasswordAct");
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "mBinding.txvTitleForgotPasswordAct");
             textView2.setText(this.activity.getString(R.string.check_your_inbox));
 
             TextView textView3 = this.activity.binding.txvDetailForgotPasswordAct;
-            g.b(textView3, "mBinding.txvDetailForgotPasswordAct");
+            Intrinsics.checkExpressionValueIsNotNull(textView3, "mBinding.txvDetailForgotPasswordAct");
             textView3.setText(this.activity.getString(R.string.check_inbox_info));
 
             TextView textView4 = this.activity.binding.txvSendEmailForgotPasswordAct;
-            g.b(textView4, "mBinding.txvSendEmailForgotPasswordAct");
+            Intrinsics.checkExpressionValueIsNotNull(textView4, "mBinding.txvSendEmailForgotPasswordAct");
             textView4.setText(this.activity.getString(R.string.back_to_login));
 
             // The big button, now "Back to login", leads back from here instead of sending again.

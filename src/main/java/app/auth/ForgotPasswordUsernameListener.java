@@ -6,7 +6,7 @@ import com.eldedex.makeweb.mwe.view.authen.ForgotPasswordActivity;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 
 /**
@@ -20,11 +20,11 @@ public final class ForgotPasswordUsernameListener extends h implements l {
         String it = (String) value;
         // Null input throws before the binding is touched.
         if (it == null) {
-            g.f("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
         TextView textView = this.activity.binding.txvUsernameForgotPasswordAct;
-        g.b(textView, "mBinding.txvUsernameForgotPasswordAct");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.txvUsernameForgotPasswordAct");
         // Defaults to GONE (8); any text of length one or more switches it to VISIBLE (0).
         int visibility = 8;
         if (it.length() > 0) {

@@ -8,7 +8,7 @@ import app.login.error.ErrorHandler;
 import com.eldedex.makeweb.mwe.model.ResultGetLandingPage;
 import com.eldedex.makeweb.mwe.view.authen.LandingActivity;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import y0.q.r;
 
@@ -29,11 +29,11 @@ public final class LandingObserver<T> implements r {
             // A null result gives setupPager a null list.
             LandingActivity.setupPager(this.activity, result != null ? result.getResult() : null);
             View indicatorView = LandingActivity.getBinding(this.activity).indicatorLandingAct;
-            g.b(indicatorView, "mBinding.indicatorLandingAct");
+            Intrinsics.checkExpressionValueIsNotNull(indicatorView, "mBinding.indicatorLandingAct");
             // The indicator and login row appear only after the pager is set up.
             indicatorView.setVisibility(View.VISIBLE);
             LinearLayout loginLayout = LandingActivity.getBinding(this.activity).llyLoginLandingAct;
-            g.b(loginLayout, "mBinding.llyLoginLandingAct");
+            Intrinsics.checkExpressionValueIsNotNull(loginLayout, "mBinding.llyLoginLandingAct");
             loginLayout.setVisibility(View.VISIBLE);
         }
         // Runs whether or not the handler took the error.

@@ -4,7 +4,7 @@ import com.asksira.loopingviewpager.LoopingViewPager;
 import com.eldedex.makeweb.mwe.view.authen.LandingActivity;
 import com.rd.PageIndicatorView;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the page indicator in step with the looping pager.
@@ -26,7 +26,7 @@ public final class LandingPageChangeListener implements LoopingViewPager.b {
     @Override
     public void a(int i) {
         PageIndicatorView pageIndicatorView = LandingActivity.getBinding(this.activity).indicatorLandingAct;
-        g.b(pageIndicatorView, "mBinding.indicatorLandingAct");
+        Intrinsics.checkExpressionValueIsNotNull(pageIndicatorView, "mBinding.indicatorLandingAct");
         pageIndicatorView.setSelection(i);
     }
 }

@@ -11,7 +11,7 @@ import com.eldedex.makeweb.mwe.model.ResultLogin;
 import com.eldedex.makeweb.mwe.view.authen.LoginActivity;
 import com.eldedex.makeweb.mwe.view.mysite.MySiteActivity;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import y0.q.r;
 
@@ -34,7 +34,7 @@ public final class LoginObserver<T> implements r {
             LoginActivity.saveLoginResult(this.activity, result != null ? result.getResult() : null);
             LoginActivity loginActivity = this.activity;
             EditText editText = LoginActivity.getBinding(loginActivity).edtUsernameLoginAct;
-            g.b(editText, "mBinding.edtUsernameLoginAct");
+            Intrinsics.checkExpressionValueIsNotNull(editText, "mBinding.edtUsernameLoginAct");
             // The username saved is what the field holds now, not a value from the server result.
             String username = editText.getText().toString();
             ServiceLocator.getInstance().putString("B79853DE05345F68091E0547A681246507AF2DDF516F62A919DC839AA29B75C5", username);

@@ -17,7 +17,7 @@ import com.google.crypto.tink.KeysetHandle;
 import com.google.crypto.tink.config.TinkConfig;
 import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import f.i.a.d.d.n.s;
 import f.i.b.q.v;
@@ -44,7 +44,7 @@ public final class LoginTokenCallback<TResult> implements f.i.a.d.k.c<v> {
     @Override
     public final void a(f.i.a.d.k.h<v> hVar) {
         if (hVar == null) {
-            g.f("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
         // On failure, nothing is stored or sent. Only the alert is shown.
@@ -60,10 +60,10 @@ public final class LoginTokenCallback<TResult> implements f.i.a.d.k.c<v> {
         if (tokenResult == null || (token = tokenResult.a()) == null) {
             token = "";
         }
-        g.b(token, "it.result?.token?:\"\"");
+        Intrinsics.checkExpressionValueIsNotNull(token, "it.result?.token?:\"\"");
         Context context = this.activity;
         if (context == null) {
-            g.f("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
         // Purpose 3 is encrypt plus decrypt (1 | 2). The key is 256-bit AES-GCM with no padding.
@@ -103,9 +103,9 @@ public final class LoginTokenCallback<TResult> implements f.i.a.d.k.c<v> {
             // Security and I/O failures leave unchecked, since this callback cannot declare them.
             throw LoginTokenCallback.<RuntimeException>rethrow(e);
         }
-        g.b(prefs, "EncryptedSharedPreferenc…ryptionScheme.AES256_GCM)");
+        Intrinsics.checkExpressionValueIsNotNull(prefs, "EncryptedSharedPreferenc…ryptionScheme.AES256_GCM)");
         SharedPreferences.Editor edit = prefs.edit();
-        g.b(edit, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
         edit.putString("322610FA004B7E4A70AFBA1B079AAAQWEDDDD6D26ED86E78C031955F5741AB6AF5B526D31", token);
         // apply writes in the background, so the store is updated before the login request is
         // launched below.

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.eldedex.makeweb.mwe.view.authen.LoginActivity;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called with the current password text so the floating label tracks it.
@@ -23,13 +23,13 @@ public final class PasswordTextObserver extends a1.t.b.h implements a1.t.a.l {
         String str = (String) obj;
         if (str != null) {
             TextView textView = LoginActivity.getBinding(this.loginActivity).txvPasswordLoginAct;
-            g.b(textView, "mBinding.txvPasswordLoginAct");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.txvPasswordLoginAct");
             // 0 is View.VISIBLE and 8 is View.GONE, so an empty field frees the label's space
             // rather than leaving a blank gap.
             textView.setVisibility(str.length() > 0 ? 0 : 8);
             return a1.o.a;
         }
-        g.f("it");
+        Intrinsics.checkParameterIsNotNull(null, "it");
         throw null;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import com.eldedex.makeweb.mwe.view.authen.LoginActivity;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch handler for the show-password button, holding the login activity so it can reach the
@@ -24,8 +24,8 @@ public final class PasswordVisibilityListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         EditText editText = LoginActivity.getBinding(this.loginActivity).edtPasswordLoginAct;
-        g.b(editText, "mBinding.edtPasswordLoginAct");
-        g.b(motionEvent, "event");
+        Intrinsics.checkExpressionValueIsNotNull(editText, "mBinding.edtPasswordLoginAct");
+        Intrinsics.checkExpressionValueIsNotNull(motionEvent, "event");
         // Action 1 is MotionEvent.ACTION_UP and 3 is MotionEvent.ACTION_CANCEL; any other action
         // removes the mask so the text shows.
         int action = motionEvent.getAction();

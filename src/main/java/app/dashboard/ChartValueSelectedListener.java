@@ -40,13 +40,13 @@ public final class ChartValueSelectedListener implements f.h.c.a.i.d {
         ReportChartBinding reportChartBinding = dashboardFragment.mBinding;
         if (reportChartBinding != null) {
             f.h.c.a.c.c chart = reportChartBinding.chartDashboardFrg;
-            a1.t.b.g.b(chart, "mBinding.chartDashboardFrg");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(chart, "mBinding.chartDashboardFrg");
             // The chart data is rebuilt from the whole of mDataSets.
             chart.setData(new f.h.c.a.e.i(dashboardFragment.mDataSets));
             return;
         }
         // A null binding ends in throw null, after both sets were already added to mDataSets.
-        a1.t.b.g.g("mBinding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 

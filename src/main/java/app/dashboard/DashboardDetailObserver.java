@@ -28,7 +28,7 @@ public final class DashboardDetailObserver<T> implements r {
         ResultGetDashBoardDetail.Result result = null;
         DashboardFragment target;
         SwipeRefreshLayout swipeRefreshLayout = DashboardFragment.getBinding(this.fragment).swipeRefreshDashboardFrg;
-        a1.t.b.g.b(swipeRefreshLayout, "mBinding.swipeRefreshDashboardFrg");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "mBinding.swipeRefreshDashboardFrg");
         swipeRefreshLayout.setRefreshing(false);
         // A null response passes a null status to handleResponse.
         if (!ErrorHandler.instance.handleResponse(this.fragment.requireActivity(), resultGetDashBoardDetail != null ? resultGetDashBoardDetail.getResponseStatus() : null)) {
@@ -46,29 +46,29 @@ public final class DashboardDetailObserver<T> implements r {
                 // also skips the later counters, updateBestSellers and dismissLoading.
                 StatusOrderDashboardBinding todayView = dashboardFragment.mTodayView;
                 if (todayView == null) {
-                    a1.t.b.g.g("mTodayView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTodayView");
                     throw null;
                 }
                 TextView todayText = todayView.txvOrderTodayStatusOrderDashboardView;
-                a1.t.b.g.b(todayText, "mTodayView.txvOrderTodayStatusOrderDashboardView");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(todayText, "mTodayView.txvOrderTodayStatusOrderDashboardView");
                 todayText.setText(String.valueOf(orderDetail.getOrderToday()));
                 StatusOrderDashboardBinding waitingPaymentView = dashboardFragment.mWaitingPaymentView;
                 if (waitingPaymentView == null) {
-                    a1.t.b.g.g("mWaitingPaymentView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mWaitingPaymentView");
                     throw null;
                 }
                 // All three bindings expose the same TextView field. Which counter is shown
                 // depends only on which binding is used.
                 TextView waitingPaymentText = waitingPaymentView.txvOrderTodayStatusOrderDashboardView;
-                a1.t.b.g.b(waitingPaymentText, "mWaitingPaymentView.txvO\u2026yStatusOrderDashboardView");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(waitingPaymentText, "mWaitingPaymentView.txvO\u2026yStatusOrderDashboardView");
                 waitingPaymentText.setText(String.valueOf(orderDetail.getWaitingPayment()));
                 StatusOrderDashboardBinding pendingShipmentView = dashboardFragment.mPendingShipmentView;
                 if (pendingShipmentView == null) {
-                    a1.t.b.g.g("mPendingShipmentView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mPendingShipmentView");
                     throw null;
                 }
                 TextView pendingShipmentText = pendingShipmentView.txvOrderTodayStatusOrderDashboardView;
-                a1.t.b.g.b(pendingShipmentText, "mPendingShipmentView.txv\u2026yStatusOrderDashboardView");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(pendingShipmentText, "mPendingShipmentView.txv\u2026yStatusOrderDashboardView");
                 pendingShipmentText.setText(String.valueOf(orderDetail.getPendingShipment()));
             }
             // Both branches pass the same result, so best sellers update even when handleResponse

@@ -36,11 +36,11 @@ public final class SaleReportObserver<T> implements r {
     public final void d(Object obj) {
         ResultGetSaleReport resultGetSaleReport = (ResultGetSaleReport) obj;
         LinearLayout linearLayout = DashboardFragment.getBinding(this.fragment).flPermissionMessageDashboardFrg;
-        a1.t.b.g.b(linearLayout, "mBinding.flPermissionMessageDashboardFrg");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(linearLayout, "mBinding.flPermissionMessageDashboardFrg");
         // 8 is View.GONE. The message becomes visible again only on the error path below.
         linearLayout.setVisibility(View.GONE);
         SwipeRefreshLayout swipeRefreshLayout = DashboardFragment.getBinding(this.fragment).swipeRefreshDashboardFrg;
-        a1.t.b.g.b(swipeRefreshLayout, "mBinding.swipeRefreshDashboardFrg");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "mBinding.swipeRefreshDashboardFrg");
         swipeRefreshLayout.setRefreshing(false);
         // A null response passes a null status into handleResponse.
         if (!ErrorHandler.instance.handleResponse(this.fragment.requireActivity(), resultGetSaleReport != null ? resultGetSaleReport.getResponseStatus() : null)) {
@@ -123,9 +123,9 @@ public final class SaleReportObserver<T> implements r {
                                     ReportChartBinding reportChartBinding4 = this.fragment.mBinding;
                                     if (reportChartBinding4 != null) {
                                         f.h.c.a.c.c chart = reportChartBinding4.chartDashboardFrg;
-                                        a1.t.b.g.b(chart, "mBinding.chartDashboardFrg");
+                                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(chart, "mBinding.chartDashboardFrg");
                                         f.h.c.a.d.i xAxis = chart.getXAxis();
-                                        a1.t.b.g.b(xAxis, "mBinding.chartDashboardFrg.xAxis");
+                                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(xAxis, "mBinding.chartDashboardFrg.xAxis");
                                         xAxis.P = f.h.c.a.d.i.a.BOTTOM;
                                         xAxis.q = 0.0f;
                                         xAxis.r = true;
@@ -145,21 +145,21 @@ public final class SaleReportObserver<T> implements r {
                                             ReportChartBinding reportChartBinding6 = this.fragment.mBinding;
                                             if (reportChartBinding6 != null) {
                                                 f.h.c.a.c.b leftAxisChart = reportChartBinding6.chartDashboardFrg;
-                                                a1.t.b.g.b(leftAxisChart, "mBinding.chartDashboardFrg");
+                                                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(leftAxisChart, "mBinding.chartDashboardFrg");
                                                 f.h.c.a.d.b axisLeft = leftAxisChart.getAxisLeft();
-                                                a1.t.b.g.b(axisLeft, "leftAxis");
+                                                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(axisLeft, "leftAxis");
                                                 DashboardFragment dashboardFragment5 = this.fragment;
                                                 axisLeft.d_3 = x0.a.a.a.a.w(dashboardFragment5.requireContext(), R.font.kanit_regular);
                                                 axisLeft.f_4 = this.fragment.requireContext().getColor(R.color.silver_chalice);
                                                 ReportChartBinding reportChartBinding7 = this.fragment.mBinding;
                                                 if (reportChartBinding7 != null) {
                                                     LineChart rendererChart = reportChartBinding7.chartDashboardFrg;
-                                                    a1.t.b.g.b(rendererChart, "mBinding.chartDashboardFrg");
+                                                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(rendererChart, "mBinding.chartDashboardFrg");
                                                     f.h.c.a.l.i viewPortHandler = rendererChart.getViewPortHandler();
                                                     ReportChartBinding reportChartBinding8 = this.fragment.mBinding;
                                                     if (reportChartBinding8 != null) {
                                                         f.h.c.a.c.c xAxisChart = reportChartBinding8.chartDashboardFrg;
-                                                        a1.t.b.g.b(xAxisChart, "mBinding.chartDashboardFrg");
+                                                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(xAxisChart, "mBinding.chartDashboardFrg");
                                                         f.h.c.a.d.i xAxis2 = xAxisChart.getXAxis();
                                                         ReportChartBinding reportChartBinding9 = this.fragment.mBinding;
                                                         if (reportChartBinding9 != null) {
@@ -170,7 +170,7 @@ public final class SaleReportObserver<T> implements r {
                                                             ReportChartBinding reportChartBinding10 = this.fragment.mBinding;
                                                             if (reportChartBinding10 != null) {
                                                                 f.h.c.a.c.c offsetChart = reportChartBinding10.chartDashboardFrg;
-                                                                a1.t.b.g.b(offsetChart, "mBinding.chartDashboardFrg");
+                                                                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(offsetChart, "mBinding.chartDashboardFrg");
                                                                 // Reserves label spacing e_3 times
                                                                 // MultiLineAxisRenderer.maxLabelParts below the
                                                                 // chart. For example, 3 parts reserve three times
@@ -179,9 +179,9 @@ public final class SaleReportObserver<T> implements r {
                                                                 ReportChartBinding reportChartBinding11 = this.fragment.mBinding;
                                                                 if (reportChartBinding11 != null) {
                                                                     f.h.c.a.c.b rightAxisChart = reportChartBinding11.chartDashboardFrg;
-                                                                    a1.t.b.g.b(rightAxisChart, "mBinding.chartDashboardFrg");
+                                                                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(rightAxisChart, "mBinding.chartDashboardFrg");
                                                                     f.h.c.a.d.b axisRight = rightAxisChart.getAxisRight();
-                                                                    a1.t.b.g.b(axisRight, "mBinding.chartDashboardFrg.axisRight");
+                                                                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(axisRight, "mBinding.chartDashboardFrg.axisRight");
                                                                     axisRight.a_4 = false;
                                                                     ReportChartBinding reportChartBinding12 = this.fragment.mBinding;
                                                                     if (reportChartBinding12 != null) {
@@ -189,7 +189,7 @@ public final class SaleReportObserver<T> implements r {
                                                                         ReportChartBinding reportChartBinding13 = this.fragment.mBinding;
                                                                         if (reportChartBinding13 != null) {
                                                                             f.h.c.a.c.c gridChart = reportChartBinding13.chartDashboardFrg;
-                                                                            a1.t.b.g.b(gridChart, "mBinding.chartDashboardFrg");
+                                                                            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(gridChart, "mBinding.chartDashboardFrg");
                                                                             f.h.c.a.d.a gridAxis = gridChart.getXAxis();
                                                                             // Dashes of 8 units alternate with gaps of 8 units,
                                                                             // starting at phase 0.
@@ -197,23 +197,23 @@ public final class SaleReportObserver<T> implements r {
                                                                             ReportChartBinding reportChartBinding14 = this.fragment.mBinding;
                                                                             if (reportChartBinding14 != null) {
                                                                                 f.h.c.a.c.c descriptionChart = reportChartBinding14.chartDashboardFrg;
-                                                                                a1.t.b.g.b(descriptionChart, "mBinding.chartDashboardFrg");
+                                                                                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(descriptionChart, "mBinding.chartDashboardFrg");
                                                                                 f.h.c.a.d.b description = descriptionChart.getDescription();
-                                                                                a1.t.b.g.b(description, "mBinding.chartDashboardFrg.description");
+                                                                                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(description, "mBinding.chartDashboardFrg.description");
                                                                                 description.a_4 = false;
                                                                                 ReportChartBinding reportChartBinding15 = this.fragment.mBinding;
                                                                                 if (reportChartBinding15 != null) {
                                                                                     f.h.c.a.c.c bottomOffsetChart = reportChartBinding15.chartDashboardFrg;
-                                                                                    a1.t.b.g.b(bottomOffsetChart, "mBinding.chartDashboardFrg");
+                                                                                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(bottomOffsetChart, "mBinding.chartDashboardFrg");
                                                                                     // This call replaces the offset computed from
                                                                                     // maxLabelParts above, so the chart keeps 50.
                                                                                     bottomOffsetChart.setExtraBottomOffset(50.0f);
                                                                                     ReportChartBinding reportChartBinding16 = this.fragment.mBinding;
                                                                                     if (reportChartBinding16 != null) {
                                                                                         f.h.c.a.c.c legendChart = reportChartBinding16.chartDashboardFrg;
-                                                                                        a1.t.b.g.b(legendChart, "mBinding.chartDashboardFrg");
+                                                                                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(legendChart, "mBinding.chartDashboardFrg");
                                                                                         f.h.c.a.d.b legend = legendChart.getLegend();
-                                                                                        a1.t.b.g.b(legend, "mBinding.chartDashboardFrg.legend");
+                                                                                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(legend, "mBinding.chartDashboardFrg.legend");
                                                                                         legend.a_4 = false;
                                                                                         // The set is appended to the fragment's mDataSets
                                                                                         // rather than replacing it. The chart data below
@@ -223,7 +223,7 @@ public final class SaleReportObserver<T> implements r {
                                                                                         ReportChartBinding reportChartBinding17 = this.fragment.mBinding;
                                                                                         if (reportChartBinding17 != null) {
                                                                                             f.h.c.a.c.c dataChart = reportChartBinding17.chartDashboardFrg;
-                                                                                            a1.t.b.g.b(dataChart, "mBinding.chartDashboardFrg");
+                                                                                            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(dataChart, "mBinding.chartDashboardFrg");
                                                                                             dataChart.setData(new f.h.c.a.e.i(this.fragment.mDataSets));
                                                                                             DashboardFragment dashboardFragment6 = this.fragment;
                                                                                             // Marker selections go to NoOpMarkerListener and
@@ -233,7 +233,7 @@ public final class SaleReportObserver<T> implements r {
                                                                                             ReportChartBinding reportChartBinding18 = this.fragment.mBinding;
                                                                                             if (reportChartBinding18 != null) {
                                                                                                 f.h.c.a.c.c markerChart = reportChartBinding18.chartDashboardFrg;
-                                                                                                a1.t.b.g.b(markerChart, "mBinding.chartDashboardFrg");
+                                                                                                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(markerChart, "mBinding.chartDashboardFrg");
                                                                                                 markerChart.setMarker(markerView);
                                                                                                 ReportChartBinding reportChartBinding19 = this.fragment.mBinding;
                                                                                                 if (reportChartBinding19 != null) {
@@ -274,75 +274,75 @@ public final class SaleReportObserver<T> implements r {
                                                                                                             // called from any thread.
                                                                                                             resetChart.postInvalidate();
                                                                                                         } else {
-                                                                                                            a1.t.b.g.g("mBinding");
+                                                                                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                     } else {
-                                                                                                        a1.t.b.g.g("mBinding");
+                                                                                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                 } else {
-                                                                                                    a1.t.b.g.g("mBinding");
+                                                                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                                                     throw null;
                                                                                                 }
                                                                                             } else {
-                                                                                                a1.t.b.g.g("mBinding");
+                                                                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                                                 throw null;
                                                                                             }
                                                                                         } else {
-                                                                                            a1.t.b.g.g("mBinding");
+                                                                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                                             throw null;
                                                                                         }
                                                                                     } else {
-                                                                                        a1.t.b.g.g("mBinding");
+                                                                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                                         throw null;
                                                                                     }
                                                                                 } else {
-                                                                                    a1.t.b.g.g("mBinding");
+                                                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                                     throw null;
                                                                                 }
                                                                             } else {
-                                                                                a1.t.b.g.g("mBinding");
+                                                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                                 throw null;
                                                                             }
                                                                         } else {
-                                                                            a1.t.b.g.g("mBinding");
+                                                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                             throw null;
                                                                         }
                                                                     } else {
-                                                                        a1.t.b.g.g("mBinding");
+                                                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    a1.t.b.g.g("mBinding");
+                                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                a1.t.b.g.g("mBinding");
+                                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            a1.t.b.g.g("mBinding");
+                                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        a1.t.b.g.g("mBinding");
+                                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    a1.t.b.g.g("mBinding");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                     throw null;
                                                 }
                                             } else {
-                                                a1.t.b.g.g("mBinding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                 throw null;
                                             }
                                         } else {
-                                            a1.t.b.g.g("mBinding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                             throw null;
                                         }
                                     } else {
-                                        a1.t.b.g.g("mBinding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                         throw null;
                                     }
                                 }
@@ -352,19 +352,19 @@ public final class SaleReportObserver<T> implements r {
                                 if (reportChartBinding22 != null) {
                                     reportChartBinding22.chartDashboardFrg.setOnChartValueSelectedListener(new ChartValueSelectedListener(dashboardFragment));
                                 } else {
-                                    a1.t.b.g.g("mBinding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
                             } else {
-                                a1.t.b.g.g("mBinding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                         } else {
-                            a1.t.b.g.g("mBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                     } else {
-                        a1.t.b.g.g("mBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 }
@@ -373,7 +373,7 @@ public final class SaleReportObserver<T> implements r {
             // On the error path the permission message is shown (0 is View.VISIBLE) and the chart
             // is left as it was.
             LinearLayout linearLayout2 = DashboardFragment.getBinding(this.fragment).flPermissionMessageDashboardFrg;
-            a1.t.b.g.b(linearLayout2, "mBinding.flPermissionMessageDashboardFrg");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "mBinding.flPermissionMessageDashboardFrg");
             linearLayout2.setVisibility(View.VISIBLE);
         }
         // Not reached when any mBinding check above fails.

@@ -1,6 +1,6 @@
 package app.di;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 import a1.t.b.k;
 import app.login.wrapper.DashboardRepository;
@@ -22,12 +22,12 @@ public final class ApiAuthWrapperDefinition extends h implements a1.t.a.p {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiverArg;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) paramsArg;
         if (scope == null) {
-            g.f("$receiver");
+            Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         } else if (parameters != null) {
             return new DashboardViewModel((DashboardRepository) scope.get(k.a(DashboardRepository.class), null, null));
         } else {
-            g.f("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
     }

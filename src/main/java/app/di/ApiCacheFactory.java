@@ -1,6 +1,6 @@
 package app.di;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 import app.login.api.ApiService;
 import app.login.wrapper.CacheRepository;
@@ -13,7 +13,7 @@ public final class ApiCacheFactory extends h implements a1.t.a.l {
     }
 
     /**
-     * Builds a new CacheRepository on each call; a null argument goes to g.f and then throw null.
+     * Builds a new CacheRepository on each call; a null argument goes to Intrinsics.checkParameterIsNotNull and then throw null.
      */
     @Override // a1.t.a.l
     public Object invoke(Object arg) {
@@ -21,7 +21,7 @@ public final class ApiCacheFactory extends h implements a1.t.a.l {
         if (apiService != null) {
             return new CacheRepository(apiService);
         }
-        g.f("api");
+        Intrinsics.checkParameterIsNotNull(null, "api");
         throw null;
     }
 }

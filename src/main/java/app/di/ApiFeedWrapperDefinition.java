@@ -1,6 +1,6 @@
 package app.di;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 import a1.t.b.k;
 import app.login.wrapper.OrderRepository;
@@ -22,12 +22,12 @@ public final class ApiFeedWrapperDefinition extends h implements a1.t.a.p {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiverArg;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) paramsArg;
         if (scope == null) {
-            g.f("$receiver");
+            Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         } else if (parameters != null) {
             return new OrderViewModel((OrderRepository) scope.get(k.a(OrderRepository.class), null, null));
         } else {
-            g.f("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 import a1.t.b.k;
 import app.login.api.ApiService;
@@ -15,14 +15,14 @@ public final class ApiSyncDefinition extends h implements a1.t.a.p {
 
     /**
      * Checks run in order: scope, then parameters, then the resolved ApiService. Each null goes to
-     * g.f with its own name, then throw null. Success builds a new PaymentRepository.
+     * Intrinsics.checkParameterIsNotNull with its own name, then throw null. Success builds a new PaymentRepository.
      */
     @Override // a1.t.a.p
     public final Object e(Object receiverArg, Object paramsArg) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiverArg;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) paramsArg;
         if (scope == null) {
-            g.f("$receiver");
+            Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         } else if (parameters != null) {
             ApiSyncFactory apiSyncFactory = ApiSyncFactory.INSTANCE;
@@ -32,11 +32,11 @@ public final class ApiSyncDefinition extends h implements a1.t.a.p {
             } else if (apiService != null) {
                 return new PaymentRepository(apiService);
             } else {
-                g.f("api");
+                Intrinsics.checkParameterIsNotNull(null, "api");
                 throw null;
             }
         } else {
-            g.f("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
     }

@@ -20,7 +20,7 @@ public final class CategoryRepositoryFactory extends a1.t.b.h implements a1.t.a.
         if (apiService != null) {
             return new OtherRepository(apiService);
         }
-        a1.t.b.g.f("api");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "api");
         throw null;
     }
 }

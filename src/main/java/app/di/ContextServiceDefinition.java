@@ -1,7 +1,7 @@
 package app.di;
 
 import android.content.Context;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 import a1.t.b.k;
 
@@ -21,10 +21,10 @@ public final class ContextServiceDefinition extends h implements a1.t.a.p {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiverArg;
             org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) paramsArg;
             if (scope == null) {
-                g.f("$receiver");
+                Intrinsics.checkParameterIsNotNull(null, "$receiver");
                 throw null;
             } else if (parameters == null) {
-                g.f("it");
+                Intrinsics.checkParameterIsNotNull(null, "it");
                 throw null;
             } else {
                 // The converter is resolved outside the inner try, so its lookup failures reach

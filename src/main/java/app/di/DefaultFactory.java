@@ -16,12 +16,12 @@ public final class DefaultFactory extends a1.t.b.h implements a1.t.a.p {
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         // Both the scope and the parameters must be non-null, although neither is used afterwards.
         if (scope == null) {
-            a1.t.b.g.f("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         } else if (parameters != null) {
             return NetworkModule.INSTANCE.createGson();
         } else {
-            a1.t.b.g.f("it");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
     }

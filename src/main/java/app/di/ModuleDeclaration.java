@@ -70,7 +70,7 @@ public final class ModuleDeclaration extends a1.t.b.h implements a1.t.a.l {
             // The argument must be the module being filled. A null one always throws.
             Module module = (Module) obj;
             if (module == null) {
-                a1.t.b.g.f("$receiver");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "$receiver");
                 throw null;
             }
             ApiStoreWrapperDefinition store = ApiStoreWrapperDefinition.INSTANCE;
@@ -140,7 +140,7 @@ public final class ModuleDeclaration extends a1.t.b.h implements a1.t.a.l {
         Module module = (Module) obj;
         // A null module always throws, as in the view model branch.
         if (module == null) {
-            a1.t.b.g.f("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         }
         ApiStoreFactory store2 = ApiStoreFactory.INSTANCE;

@@ -19,13 +19,13 @@ public final class ProductListViewModelFactory extends a1.t.b.h implements a1.t.
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         // A null scope or a null parameters object always throws.
         if (scope == null) {
-            a1.t.b.g.f("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         } else if (parameters != null) {
             // Needs a CacheRepository that the scope can resolve.
             return new ContentViewModel((CacheRepository) scope.get(a1.t.b.k.a(CacheRepository.class), null, null));
         } else {
-            a1.t.b.g.f("it");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
     }

@@ -19,7 +19,7 @@ public final class ProductRepositoryFactory extends a1.t.b.h implements a1.t.a.p
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         // A null scope or a null parameters object always throws.
         if (scope == null) {
-            a1.t.b.g.f("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         } else if (parameters != null) {
             CategoryRepositoryFactory store = CategoryRepositoryFactory.INSTANCE;
@@ -29,12 +29,12 @@ public final class ProductRepositoryFactory extends a1.t.b.h implements a1.t.a.p
             }
             // A null ApiService from the scope throws before any repository is created.
             if (api == null) {
-                a1.t.b.g.f("api");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "api");
                 throw null;
             }
             return new OtherRepository(api);
         } else {
-            a1.t.b.g.f("it");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
     }

@@ -17,10 +17,10 @@ public final class TrustAllCertificates implements X509TrustManager {
     public void checkClientTrusted(X509Certificate[] x509CertificateArr, String str) throws CertificateException {
         // A null chain or a null authType throws before any check runs.
         if (x509CertificateArr == null) {
-            a1.t.b.g.f("chain");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "chain");
             throw null;
         } else if (str == null) {
-            a1.t.b.g.f("authType");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "authType");
             throw null;
         }
         // A failing check throws CertificateException from the platform manager.
@@ -30,10 +30,10 @@ public final class TrustAllCertificates implements X509TrustManager {
     @Override
     public void checkServerTrusted(X509Certificate[] x509CertificateArr, String str) throws CertificateException {
         if (x509CertificateArr == null) {
-            a1.t.b.g.f("chain");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "chain");
             throw null;
         } else if (str == null) {
-            a1.t.b.g.f("authType");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "authType");
             throw null;
         }
         systemTrustManager().checkServerTrusted(x509CertificateArr, str);

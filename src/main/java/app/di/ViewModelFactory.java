@@ -19,13 +19,13 @@ public final class ViewModelFactory extends a1.t.b.h implements a1.t.a.p {
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         // A null scope or a null parameters object always throws.
         if (scope == null) {
-            a1.t.b.g.f("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         } else if (parameters != null) {
             // Needs a SessionRepository that the scope can resolve.
             return new SettingViewModel((SessionRepository) scope.get(a1.t.b.k.a(SessionRepository.class), null, null));
         } else {
-            a1.t.b.g.f("it");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
     }

@@ -9,7 +9,7 @@ import app.ui.binding.ProductItemBinding;
 import com.eldedex.makeweb.mwe.model.ResultDefault;
 import com.eldedex.makeweb.mwe.view.account.AccountActivity;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import y0.q.r;
 
@@ -26,7 +26,7 @@ public final class LanguageResultObserver<T> implements r {
                 binding.root.postDelayed(new RestartAppRunnable(this.activity), 300);
             } else {
                 // A null binding throws on either branch.
-                g.g("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         } else {
@@ -36,12 +36,12 @@ public final class LanguageResultObserver<T> implements r {
                 CharSequence text = binding.priceText.getText();
                 // Maps the shown label to a spinner position: Thai 0, English 1, Indonesian 2,
                 // anything else -1.
-                if (g.a(text, this.activity.thaiLabel)) {
+                if (Intrinsics.areEqual(text, this.activity.thaiLabel)) {
                     index = 0;
-                } else if (g.a(text, this.activity.englishLabel)) {
+                } else if (Intrinsics.areEqual(text, this.activity.englishLabel)) {
                     index = 1;
                 } else {
-                    index = g.a(text, this.activity.indonesianLabel) ? 2 : -1;
+                    index = Intrinsics.areEqual(text, this.activity.indonesianLabel) ? 2 : -1;
                 }
                 binding = this.activity.binding;
                 if (binding != null) {
@@ -49,11 +49,11 @@ public final class LanguageResultObserver<T> implements r {
                     binding.categorySpinner.setSelection(index, false);
                     return;
                 } else {
-                    g.g("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
             }
-            g.g("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.account.ui;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldedex.makeweb.mwe.R;
 
@@ -23,7 +23,7 @@ public final class ProfileImageConfigurer extends a1.t.b.h implements l {
             options.k(R.mipmap.img_profile);
             return o.a;
         }
-        g.f("$receiver");
+        Intrinsics.checkParameterIsNotNull(null, "$receiver");
         throw null;
     }
 

@@ -1,7 +1,7 @@
 package app.addcontent.category;
 
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 import a1.t.b.j;
 
@@ -46,13 +46,13 @@ public final class CategoryItemMapper extends h implements l {
                     categoryModel.subCategory = baseCategoryAdapter.mapItems(subCategoryList, (l) this.callback.e);
                     return categoryModel;
                 }
-                g.g("mChooseProductCategoryAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mChooseProductCategoryAdapter");
                 throw null;
             }
             return categoryModel;
         }
         // A null result throws.
-        g.f("result");
+        Intrinsics.checkParameterIsNotNull(null, "result");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.addcontent.category;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 
 import android.content.Intent;
@@ -61,15 +61,15 @@ public final class CategoryMenuHandler extends h implements l {
                             // Visibility in the list is reset after the form is started.
                             baseCategoryAdapter2.resetVisibility();
                         } else {
-                            g.g("mProductCategoryAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mProductCategoryAdapter");
                             throw null;
                         }
                     } else {
-                        g.g("mProductCategoryAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProductCategoryAdapter");
                         throw null;
                     }
                 } else {
-                    g.g("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
             } else if (i2 == 2 && this.activity == null) {
@@ -82,10 +82,10 @@ public final class CategoryMenuHandler extends h implements l {
                 categoryViewModel3.category = null;
                 return o.a;
             }
-            g.g("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        g.g("mProductCategorySheetDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("mProductCategorySheetDialog");
         throw null;
     }
 }

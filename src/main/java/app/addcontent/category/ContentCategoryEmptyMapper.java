@@ -1,7 +1,7 @@
 package app.addcontent.category;
 
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 
 import f.a.a.a.a.u.model.CategoryModel;
@@ -24,7 +24,7 @@ public final class ContentCategoryEmptyMapper extends h implements l {
         if (((ResultCategoryModel.Result) obj) != null) {
             return new CategoryModel(false, false, false, null, null, null, 63);
         }
-        g.f("it");
+        Intrinsics.checkParameterIsNotNull(null, "it");
         throw null;
     }
 }

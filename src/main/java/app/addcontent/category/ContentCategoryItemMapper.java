@@ -1,7 +1,7 @@
 package app.addcontent.category;
 
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 import a1.t.b.j;
 
@@ -42,14 +42,14 @@ public final class ContentCategoryItemMapper extends h implements l {
                 if (baseCategoryAdapter != null) {
                     categoryModel.subCategory = baseCategoryAdapter.mapItems(subCategoryList, (l) this.callback.e);
                 } else {
-                    g.g("mProductCategoryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mProductCategoryAdapter");
                     throw null;
                 }
             }
             return categoryModel;
         }
         // A null result throws.
-        g.f("result");
+        Intrinsics.checkParameterIsNotNull(null, "result");
         throw null;
     }
 }

@@ -10,7 +10,7 @@ import app.ui.binding.FormBinding2;
 
 import com.eldedex.makeweb.mwe.R;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import y0.l.k;
 import y0.q.y;
 import y0.q.z;
@@ -38,14 +38,14 @@ public final class AddContentPresenter {
         this.activity = activity;
         this.binding = binding;
         View root = binding.j;
-        g.b(root, "mBinding.root");
+        Intrinsics.checkExpressionValueIsNotNull(root, "mBinding.root");
         Context context = root.getContext();
-        g.b(context, "mBinding.root.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "mBinding.root.context");
         this.context = context;
         // The view model comes from the activity's provider, so everything in the same activity
         // shares one instance.
         y provided = new z(this.activity).a(InputViewModel.class);
-        g.b(provided, "ViewModelProvider(mActiv…ionViewModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(provided, "ViewModelProvider(mActiv…ionViewModel::class.java)");
         this.viewModel = (InputViewModel) provided;
         this.tags = new ArrayList<>();
         this.itemHolder = new SeoModel(null, null, null, null, 15);
@@ -53,21 +53,21 @@ public final class AddContentPresenter {
         this.binding.setFormData(this.viewModel);
         this.binding.setActivity(this.activity);
         String string = this.context.getString(R.string.add_tag);
-        g.b(string, "mContext.getString(R.string.add_tag)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "mContext.getString(R.string.add_tag)");
         this.viewModel.setText(string);
         String string2 = this.context.getString(R.string.product_description);
-        g.b(string2, "mContext.getString(R.string.product_description)");
+        Intrinsics.checkExpressionValueIsNotNull(string2, "mContext.getString(R.string.product_description)");
         String string3 = this.context.getString(R.string.not_set);
-        g.b(string3, "mContext.getString(R.string.not_set)");
+        Intrinsics.checkExpressionValueIsNotNull(string3, "mContext.getString(R.string.not_set)");
         String hexString = Integer.toHexString(y0.i.f.a.b(this.context, R.color.mine_shaft));
-        g.b(hexString, "Integer.toHexString(\n   …ext, R.color.mine_shaft))");
+        Intrinsics.checkExpressionValueIsNotNull(hexString, "Integer.toHexString(\n   …ext, R.color.mine_shaft))");
         String hexString2 = Integer.toHexString(this.context.getColor(R.color.dove_gray));
-        g.b(hexString2, "Integer.toHexString(\n   …text, R.color.dove_gray))");
+        Intrinsics.checkExpressionValueIsNotNull(hexString2, "Integer.toHexString(\n   …text, R.color.dove_gray))");
         // Drop the alpha byte so the colours fit an HTML font tag
         String substring = hexString.substring(2, hexString.length());
-        g.b(substring, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+        Intrinsics.checkExpressionValueIsNotNull(substring, "(this as java.lang.Strin…ing(startIndex, endIndex)");
         String substring2 = hexString2.substring(2, hexString2.length());
-        g.b(substring2, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+        Intrinsics.checkExpressionValueIsNotNull(substring2, "(this as java.lang.Strin…ing(startIndex, endIndex)");
         // The hint reads as the description in the first colour, then a space, then the not-set
         // text in brackets in the second colour.
         String str2 = "<font color=#" + substring + ">" + string2 + "</font>";
@@ -75,7 +75,7 @@ public final class AddContentPresenter {
         InputViewModel inputViewModel = this.viewModel;
         String str4 = str2 + " " + str3;
         if (str4 == null) {
-            g.f("value");
+            Intrinsics.checkParameterIsNotNull(null, "value");
             throw null;
         }
         k hintField = inputViewModel.hint;

@@ -16,7 +16,7 @@ import com.suke.widget.SwitchButton;
 import java.util.Collection;
 import java.util.List;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import y0.q.r;
 import y0.y.t;
 
@@ -44,50 +44,50 @@ public final class ContentDetailObserver<T> implements r {
         // NullPointerException from the throw.
         ResultContentDetail.Result result = contentDetail != null ? contentDetail.getResult() : null;
         if (result == null) {
-            g.e();
+            Intrinsics.throwNpe();
             throw null;
         }
         ActivityAddContentBinding addContentBinding = this.activity.mBinding;
         if (addContentBinding == null) {
-            g.g("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // The delete section is shown (0 is View.VISIBLE) only once an existing content detail has
         // loaded.
         ViewGroup viewGroup = addContentBinding.rootLayout;
-        g.b(viewGroup, "mBinding.clyDeleteContentAddContentAct");
+        Intrinsics.checkExpressionValueIsNotNull(viewGroup, "mBinding.clyDeleteContentAddContentAct");
         viewGroup.setVisibility(View.VISIBLE);
         String coverImage = result.getCoverImage();
         // A null or empty cover image leaves the cover picker unchanged.
         if (!(coverImage == null || coverImage.length() == 0)) {
             CoverImagePresenter coverImagePresenter = this.activity.mCoverImageView;
             if (coverImagePresenter == null) {
-                g.g("mCoverImageView");
+                Intrinsics.throwUninitializedPropertyAccessException("mCoverImageView");
                 throw null;
             }
             String coverImage2 = result.getCoverImage();
             if (coverImage2 != null) {
                 coverImagePresenter.onImageUploaded(coverImage2);
             } else {
-                g.e();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
         ActivityAddContentBinding addContentBinding2 = this.activity.mBinding;
         if (addContentBinding2 == null) {
-            g.g("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         addContentBinding2.menuBinding.addressInput.setText(result.getContentName());
         ActivityAddContentBinding addContentBinding3 = this.activity.mBinding;
         if (addContentBinding3 == null) {
-            g.g("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         addContentBinding3.menuBinding.phoneInput.setText(result.getContentInfo());
         ActivityAddContentBinding addContentBinding4 = this.activity.mBinding;
         if (addContentBinding4 == null) {
-            g.g("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         EditText editText = addContentBinding4.menuBinding.nameInput;
@@ -115,7 +115,7 @@ public final class ContentDetailObserver<T> implements r {
                             if (tagsList4 != null) {
                                 tag = tagsList4.get(i2);
                             } else {
-                                g.e();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                         } else {
@@ -126,14 +126,14 @@ public final class ContentDetailObserver<T> implements r {
                                 tagBuilder.append(", ");
                                 tag = tagBuilder.toString();
                             } else {
-                                g.e();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                         }
                         builder.append(tag);
                         str = builder.toString();
                     } else {
-                        g.e();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
@@ -141,17 +141,17 @@ public final class ContentDetailObserver<T> implements r {
                 if (addContentBinding5 != null) {
                     addContentBinding5.menuBinding.emailInput.setText(str);
                 } else {
-                    g.g("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
             } else {
-                g.e();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
         ActivityAddContentBinding addContentBinding6 = this.activity.mBinding;
         if (addContentBinding6 == null) {
-            g.g("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         EditText editText2 = addContentBinding6.menuBinding.noteInput;
@@ -167,53 +167,53 @@ public final class ContentDetailObserver<T> implements r {
                 for (String str : contentImage2) {
                     ProductImageController productImageController = this.activity.mContentImageView;
                     if (productImageController == null) {
-                        g.g("mContentImageView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContentImageView");
                         throw null;
                     } else if (str != null) {
                         productImageController.onImageUploaded(str);
                     } else {
-                        g.e();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
             } else {
-                g.e();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
         ActivityAddContentBinding addContentBinding7 = this.activity.mBinding;
         if (addContentBinding7 == null) {
-            g.g("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         SwitchButton switchButton = addContentBinding7.firstSwitch;
-        g.b(switchButton, "mBinding.swbFacebookCommentAddContentAct");
+        Intrinsics.checkExpressionValueIsNotNull(switchButton, "mBinding.swbFacebookCommentAddContentAct");
         // Each switch is set by comparing its flag with the string "1". The social share and
         // publish switches below follow the same rule.
-        switchButton.setChecked(g.a(result.getFacebookCommentEnable(), "1"));
+        switchButton.setChecked(Intrinsics.areEqual(result.getFacebookCommentEnable(), "1"));
         ActivityAddContentBinding addContentBinding8 = this.activity.mBinding;
         if (addContentBinding8 == null) {
-            g.g("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         SwitchButton switchButton2 = addContentBinding8.thirdSwitch;
-        g.b(switchButton2, "mBinding.swbSocialShareAddContentAct");
-        switchButton2.setChecked(g.a(result.getSocialShareEnable(), "1"));
+        Intrinsics.checkExpressionValueIsNotNull(switchButton2, "mBinding.swbSocialShareAddContentAct");
+        switchButton2.setChecked(Intrinsics.areEqual(result.getSocialShareEnable(), "1"));
         ActivityAddContentBinding addContentBinding9 = this.activity.mBinding;
         if (addContentBinding9 == null) {
-            g.g("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         SwitchButton switchButton3 = addContentBinding9.secondSwitch;
-        g.b(switchButton3, "mBinding.swbPublishAddContentAct");
-        switchButton3.setChecked(g.a(result.isPublish(), "1"));
+        Intrinsics.checkExpressionValueIsNotNull(switchButton3, "mBinding.swbPublishAddContentAct");
+        switchButton3.setChecked(Intrinsics.areEqual(result.isPublish(), "1"));
         ActivityAddContentBinding addContentBinding10 = this.activity.mBinding;
         if (addContentBinding10 == null) {
-            g.g("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         FrameLayout frameLayout = addContentBinding10.contentScroll;
-        g.b(frameLayout, "mBinding.nsvContentAddContentAct");
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout, "mBinding.nsvContentAddContentAct");
         // If any step above throws, this line is never reached, so the form stays hidden and
         // loading does not end.
         frameLayout.setVisibility(View.VISIBLE);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldedex.makeweb.mwe.R;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.CheckableListItemBinding;
 import app.ui.binding.ItemCategorySubCheckboxBinding;
@@ -63,17 +63,17 @@ public final class CategoryCheckboxAdapter extends BaseCategoryAdapter {
                 if (arrayList != null) {
                     categoryViewHolder.subCategories = arrayList;
                     CategoryModel categoryModel = arrayList.get(i);
-                    g.b(categoryModel, "mCategoryModel[position]");
+                    Intrinsics.checkExpressionValueIsNotNull(categoryModel, "mCategoryModel[position]");
                     CategoryModel categoryModel2 = categoryModel;
                     CheckBox checkBox = categoryViewHolder.binding.selectCheck;
-                    g.b(checkBox, "binding.cbCategoryCheckboxItem");
+                    Intrinsics.checkExpressionValueIsNotNull(checkBox, "binding.cbCategoryCheckboxItem");
                     checkBox.setText(categoryModel2.categoryName);
                     CheckBox checkBox2 = categoryViewHolder.binding.selectCheck;
-                    g.b(checkBox2, "binding.cbCategoryCheckboxItem");
+                    Intrinsics.checkExpressionValueIsNotNull(checkBox2, "binding.cbCategoryCheckboxItem");
                     checkBox2.setChecked(categoryModel2.isChecked);
                     BaseCategoryAdapter baseCategoryAdapter = categoryViewHolder.adapter;
                     AppCompatCheckBox appCompatCheckBox = categoryViewHolder.binding.selectCheck;
-                    g.b(appCompatCheckBox, "binding.cbCategoryCheckboxItem");
+                    Intrinsics.checkExpressionValueIsNotNull(appCompatCheckBox, "binding.cbCategoryCheckboxItem");
                     // Indents the checkbox by this adapter's start padding, which grows with
                     // nesting depth.
                     baseCategoryAdapter.applyStartPadding(appCompatCheckBox);
@@ -92,7 +92,7 @@ public final class CategoryCheckboxAdapter extends BaseCategoryAdapter {
                         // 16, the first nested level gets 16 and the next gets 32.
                         categoryCheckboxAdapter.startPadding = baseCategoryAdapter2.startPadding + baseCategoryAdapter2.defaultPadding;
                         RecyclerView recyclerView = categoryViewHolder.binding.list;
-                        g.b(recyclerView, "binding.recCategoryCheckboxItem");
+                        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recCategoryCheckboxItem");
                         recyclerView.setAdapter(categoryCheckboxAdapter);
                     }
                     // The checkbox and the image share one listener class. The first argument, 0
@@ -101,18 +101,18 @@ public final class CategoryCheckboxAdapter extends BaseCategoryAdapter {
                     categoryViewHolder.binding.container.setOnClickListener(new f.a.a.a.a.u.adapter.CategoryCheckboxClickListener(categoryViewHolder));
                     categoryViewHolder.binding.image.setOnClickListener(new CategoryCheckboxClickListener(1, i, categoryViewHolder, categoryModel2));
                     CheckBox checkBox3 = categoryViewHolder.binding.selectCheck;
-                    g.b(checkBox3, "binding.cbCategoryCheckboxItem");
+                    Intrinsics.checkExpressionValueIsNotNull(checkBox3, "binding.cbCategoryCheckboxItem");
                     // These calls must come after setOnClickListener, which makes a view clickable
                     // again. In the other order a false flag would be overridden.
                     checkBox3.setClickable(categoryViewHolder.isAttached);
                     LinearLayout linearLayout = categoryViewHolder.binding.container;
-                    g.b(linearLayout, "binding.lcbCategoryCheckboxItem");
+                    Intrinsics.checkExpressionValueIsNotNull(linearLayout, "binding.lcbCategoryCheckboxItem");
                     linearLayout.setClickable(categoryViewHolder.isAttached);
                     ImageView imageView = categoryViewHolder.binding.image;
-                    g.b(imageView, "binding.imvMoreCategoryCheckboxItem");
+                    Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.imvMoreCategoryCheckboxItem");
                     imageView.setClickable(categoryViewHolder.isAttached);
                 } else {
-                    g.f("data");
+                    Intrinsics.checkParameterIsNotNull(null, "data");
                     throw null;
                 }
             } else if (holder instanceof SubCategoryViewHolder) {
@@ -125,38 +125,38 @@ public final class CategoryCheckboxAdapter extends BaseCategoryAdapter {
                 if (arrayList3 != null) {
                     subCategoryViewHolder.subCategories = arrayList3;
                     CategoryModel categoryModel3 = arrayList3.get(i);
-                    g.b(categoryModel3, "mCategoryModel[position]");
+                    Intrinsics.checkExpressionValueIsNotNull(categoryModel3, "mCategoryModel[position]");
                     CategoryModel categoryModel4 = categoryModel3;
                     CheckBox checkBox4 = subCategoryViewHolder.binding.checkbox;
-                    g.b(checkBox4, "binding.cbCategorySubCheckboxItem");
+                    Intrinsics.checkExpressionValueIsNotNull(checkBox4, "binding.cbCategorySubCheckboxItem");
                     checkBox4.setText(categoryModel4.categoryName);
                     CheckBox checkBox5 = subCategoryViewHolder.binding.checkbox;
-                    g.b(checkBox5, "binding.cbCategorySubCheckboxItem");
+                    Intrinsics.checkExpressionValueIsNotNull(checkBox5, "binding.cbCategorySubCheckboxItem");
                     checkBox5.setChecked(categoryModel4.isChecked);
                     BaseCategoryAdapter baseCategoryAdapter3 = subCategoryViewHolder.adapter;
                     AppCompatCheckBox appCompatCheckBox2 = subCategoryViewHolder.binding.checkbox;
-                    g.b(appCompatCheckBox2, "binding.cbCategorySubCheckboxItem");
+                    Intrinsics.checkExpressionValueIsNotNull(appCompatCheckBox2, "binding.cbCategorySubCheckboxItem");
                     baseCategoryAdapter3.applyStartPadding(appCompatCheckBox2);
                     subCategoryViewHolder.binding.checkbox.setOnClickListener(new CategorySubItemClickListener(0, i, subCategoryViewHolder, categoryModel4));
                     subCategoryViewHolder.binding.container.setOnClickListener(new SubCategoryCheckboxClickListener(subCategoryViewHolder));
                     subCategoryViewHolder.binding.image.setOnClickListener(new CategorySubItemClickListener(1, i, subCategoryViewHolder, categoryModel4));
                     CheckBox checkBox6 = subCategoryViewHolder.binding.checkbox;
-                    g.b(checkBox6, "binding.cbCategorySubCheckboxItem");
+                    Intrinsics.checkExpressionValueIsNotNull(checkBox6, "binding.cbCategorySubCheckboxItem");
                     // Applied after the listeners for the same reason as in the branch above.
                     checkBox6.setClickable(subCategoryViewHolder.isAttached);
                     LinearLayout linearLayout2 = subCategoryViewHolder.binding.container;
-                    g.b(linearLayout2, "binding.lcbCategorySubCheckboxItem");
+                    Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "binding.lcbCategorySubCheckboxItem");
                     linearLayout2.setClickable(subCategoryViewHolder.isAttached);
                     ImageView imageView2 = subCategoryViewHolder.binding.image;
-                    g.b(imageView2, "binding.imvMoreCategorySubCheckboxItem");
+                    Intrinsics.checkExpressionValueIsNotNull(imageView2, "binding.imvMoreCategorySubCheckboxItem");
                     imageView2.setClickable(subCategoryViewHolder.isAttached);
                 } else {
-                    g.f("data");
+                    Intrinsics.checkParameterIsNotNull(null, "data");
                     throw null;
                 }
             }
         } else {
-            g.f("holder");
+            Intrinsics.checkParameterIsNotNull(null, "holder");
             throw null;
         }
     }
@@ -181,9 +181,9 @@ public final class CategoryCheckboxAdapter extends BaseCategoryAdapter {
                         // The layout root must be a LinearLayout, or this cast throws.
                         LinearLayout linearLayout2 = (LinearLayout) inflate;
                         CheckableListItemBinding binding = new CheckableListItemBinding(linearLayout2, appCompatCheckBox, imageView, linearLayout, recyclerView);
-                        g.b(binding, "ItemCategoryCheckboxBind\u2026te(inflater,parent,false)");
+                        Intrinsics.checkExpressionValueIsNotNull(binding, "ItemCategoryCheckboxBind\u2026te(inflater,parent,false)");
                         LinearLayout linearLayout3 = binding.root;
-                        g.b(linearLayout3, "binding.root");
+                        Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "binding.root");
                         return new CategoryViewHolder(linearLayout3, binding, this);
                     }
                 }
@@ -208,9 +208,9 @@ public final class CategoryCheckboxAdapter extends BaseCategoryAdapter {
                 if (linearLayout != null) {
                     LinearLayout linearLayout2 = (LinearLayout) inflate;
                     ItemCategorySubCheckboxBinding binding = new ItemCategorySubCheckboxBinding(linearLayout2, appCompatCheckBox, imageView, linearLayout);
-                    g.b(binding, "ItemCategorySubCheckboxB\u2026te(inflater,parent,false)");
+                    Intrinsics.checkExpressionValueIsNotNull(binding, "ItemCategorySubCheckboxB\u2026te(inflater,parent,false)");
                     LinearLayout linearLayout3 = binding.root;
-                    g.b(linearLayout3, "binding.root");
+                    Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "binding.root");
                     return new SubCategoryViewHolder(linearLayout3, binding, this);
                 }
             }

@@ -1,6 +1,6 @@
 package app.category.adapter;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,17 +52,17 @@ public final class CategoryRadioAdapter extends BaseCategoryAdapter {
                 if (arrayList != null) {
                     radioCategoryViewHolder.subCategories = arrayList;
                     CategoryModel categoryModel = arrayList.get(i);
-                    g.b(categoryModel, "mCategoryModel[position]");
+                    Intrinsics.checkExpressionValueIsNotNull(categoryModel, "mCategoryModel[position]");
                     CategoryModel categoryModel2 = categoryModel;
                     RadioButton radioButton = radioCategoryViewHolder.binding.radio;
-                    g.b(radioButton, "binding.radioCategoryRadioItem");
+                    Intrinsics.checkExpressionValueIsNotNull(radioButton, "binding.radioCategoryRadioItem");
                     radioButton.setText(categoryModel2.categoryName);
                     RadioButton radioButton2 = radioCategoryViewHolder.binding.radio;
-                    g.b(radioButton2, "binding.radioCategoryRadioItem");
+                    Intrinsics.checkExpressionValueIsNotNull(radioButton2, "binding.radioCategoryRadioItem");
                     radioButton2.setChecked(categoryModel2.isChecked);
                     BaseCategoryAdapter baseCategoryAdapter = radioCategoryViewHolder.adapter;
                     AppCompatRadioButton appCompatRadioButton = radioCategoryViewHolder.binding.radio;
-                    g.b(appCompatRadioButton, "binding.radioCategoryRadioItem");
+                    Intrinsics.checkExpressionValueIsNotNull(appCompatRadioButton, "binding.radioCategoryRadioItem");
                     baseCategoryAdapter.applyStartPadding(appCompatRadioButton);
                     ArrayList<CategoryModel> arrayList2 = categoryModel2.subCategory;
                     if (arrayList2 != null) {
@@ -79,7 +79,7 @@ public final class CategoryRadioAdapter extends BaseCategoryAdapter {
                         // 16, the first nested level gets 16 and the next gets 32.
                         categoryRadioAdapter.startPadding = baseCategoryAdapter2.startPadding + baseCategoryAdapter2.defaultPadding;
                         RecyclerView recyclerView = radioCategoryViewHolder2.binding.list;
-                        g.b(recyclerView, "binding.recCategoryRadioItem");
+                        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recCategoryRadioItem");
                         recyclerView.setAdapter(categoryRadioAdapter);
                     }
                     // The listener keeps position i from bind time, so it refers to the row as it
@@ -89,7 +89,7 @@ public final class CategoryRadioAdapter extends BaseCategoryAdapter {
                     // itself.
                     radioCategoryViewHolder.binding.container.setOnClickListener(new RadioCategoryClickDelegate(radioCategoryViewHolder));
                 } else {
-                    g.f("data");
+                    Intrinsics.checkParameterIsNotNull(null, "data");
                     throw null;
                 }
             } else if (holder instanceof RadioSubCategoryViewHolder) {
@@ -100,32 +100,32 @@ public final class CategoryRadioAdapter extends BaseCategoryAdapter {
                 if (arrayList3 != null) {
                     radioSubCategoryViewHolder.subCategories = arrayList3;
                     CategoryModel categoryModel3 = arrayList3.get(i);
-                    g.b(categoryModel3, "mCategoryModel[position]");
+                    Intrinsics.checkExpressionValueIsNotNull(categoryModel3, "mCategoryModel[position]");
                     CategoryModel categoryModel4 = categoryModel3;
                     RadioButton radioButton3 = radioSubCategoryViewHolder.binding.radioCategorySubRadioItem;
-                    g.b(radioButton3, "binding.radioCategorySubRadioItem");
+                    Intrinsics.checkExpressionValueIsNotNull(radioButton3, "binding.radioCategorySubRadioItem");
                     radioButton3.setText(categoryModel4.categoryName);
                     RadioButton radioButton4 = radioSubCategoryViewHolder.binding.radioCategorySubRadioItem;
-                    g.b(radioButton4, "binding.radioCategorySubRadioItem");
+                    Intrinsics.checkExpressionValueIsNotNull(radioButton4, "binding.radioCategorySubRadioItem");
                     radioButton4.setChecked(categoryModel4.isChecked);
                     BaseCategoryAdapter baseCategoryAdapter3 = radioSubCategoryViewHolder.adapter;
                     AppCompatRadioButton appCompatRadioButton2 = radioSubCategoryViewHolder.binding.radioCategorySubRadioItem;
-                    g.b(appCompatRadioButton2, "binding.radioCategorySubRadioItem");
+                    Intrinsics.checkExpressionValueIsNotNull(appCompatRadioButton2, "binding.radioCategorySubRadioItem");
                     baseCategoryAdapter3.applyStartPadding(appCompatRadioButton2);
                     RadioButton radioButton5 = radioSubCategoryViewHolder.binding.radioCategorySubRadioItem;
-                    g.b(radioButton5, "binding.radioCategorySubRadioItem");
+                    Intrinsics.checkExpressionValueIsNotNull(radioButton5, "binding.radioCategorySubRadioItem");
                     // Sub rows can be shown disabled. isViewSubEnable decides this apart from
                     // isChecked.
                     radioButton5.setEnabled(categoryModel4.isViewSubEnable);
                     radioSubCategoryViewHolder.binding.radioCategorySubRadioItem.setOnClickListener(new RadioSubCategoryItemClickListener(radioSubCategoryViewHolder, categoryModel4, i));
                     radioSubCategoryViewHolder.binding.rootView.setOnClickListener(new RadioSubCategoryClickDelegate(radioSubCategoryViewHolder));
                 } else {
-                    g.f("data");
+                    Intrinsics.checkParameterIsNotNull(null, "data");
                     throw null;
                 }
             }
         } else {
-            g.f("holder");
+            Intrinsics.checkParameterIsNotNull(null, "holder");
             throw null;
         }
     }
@@ -147,9 +147,9 @@ public final class CategoryRadioAdapter extends BaseCategoryAdapter {
                     // The layout root must be a LinearLayout, or this cast throws.
                     LinearLayout linearLayout2 = (LinearLayout) inflate;
                     RadioListBinding radioListBinding = new RadioListBinding(linearLayout2, linearLayout, appCompatRadioButton, recyclerView);
-                    g.b(radioListBinding, "ItemCategoryRadioBinding\u2026te(inflater,parent,false)");
+                    Intrinsics.checkExpressionValueIsNotNull(radioListBinding, "ItemCategoryRadioBinding\u2026te(inflater,parent,false)");
                     LinearLayout linearLayout3 = radioListBinding.root;
-                    g.b(linearLayout3, "binding.root");
+                    Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "binding.root");
                     return new RadioCategoryViewHolder(linearLayout3, radioListBinding, this);
                 }
             }
@@ -161,9 +161,9 @@ public final class CategoryRadioAdapter extends BaseCategoryAdapter {
     public RecyclerView.ViewHolder createParentViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // The generated binding inflates this layout, so no views are checked one by one here.
         ItemCategorySubRadioBinding inflate = ItemCategorySubRadioBinding.inflate(layoutInflater, viewGroup, false);
-        g.b(inflate, "ItemCategorySubRadioBind\u2026te(inflater,parent,false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "ItemCategorySubRadioBind\u2026te(inflater,parent,false)");
         View view = inflate.j;
-        g.b(view, "binding.root");
+        Intrinsics.checkExpressionValueIsNotNull(view, "binding.root");
         return new RadioSubCategoryViewHolder(view, inflate, this);
     }
 
@@ -171,10 +171,10 @@ public final class CategoryRadioAdapter extends BaseCategoryAdapter {
     public final void resetSelection(ArrayList<CategoryModel> arrayList) {
         if (arrayList != null) {
             Iterator<CategoryModel> it = arrayList.iterator();
-            g.b(it, "data.iterator()");
+            Intrinsics.checkExpressionValueIsNotNull(it, "data.iterator()");
             while (it.hasNext()) {
                 Object next = it.next();
-                g.b(next, "iterator.next()");
+                Intrinsics.checkExpressionValueIsNotNull(next, "iterator.next()");
                 CategoryModel categoryModel = (CategoryModel) next;
                 // Only items with a draft check are cleared. An item that is checked without a
                 // draft keeps isChecked. The lists under items without a draft are not visited.
@@ -191,7 +191,7 @@ public final class CategoryRadioAdapter extends BaseCategoryAdapter {
             }
             return;
         }
-        g.f("data");
+        Intrinsics.checkParameterIsNotNull(null, "data");
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package app.color.picker;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.y.j;
 
 import com.eldedex.makeweb.mwe.view.attributeset.PickColorActivity;
@@ -42,10 +42,10 @@ public final class ColorTextCallback extends y0.l.i.a {
                 toolbarView.setVisible(z);
                 return;
             }
-            g.g("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        g.g("mToolbarView");
+        Intrinsics.throwUninitializedPropertyAccessException("mToolbarView");
         throw null;
     }
 }

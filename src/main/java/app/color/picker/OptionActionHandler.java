@@ -3,7 +3,7 @@ package app.color.picker;
 import a1.o;
 import a1.t.a.l;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
@@ -39,7 +39,7 @@ public final class OptionActionHandler extends a1.t.b.h implements l {
                     if (adapter != null) {
                         Object item = adapter.items.get(
                                 attributeSetActivity.optionPosition);
-                        g.b(item, "mAttributeSetOptionData[position]");
+                        Intrinsics.checkExpressionValueIsNotNull(item, "mAttributeSetOptionData[position]");
                         AttributeSetOptionModel optionData =
                                 (AttributeSetOptionModel) item;
                         intent = new Intent(attributeSetActivity, AttributeOptionActivity.class);
@@ -58,7 +58,7 @@ public final class OptionActionHandler extends a1.t.b.h implements l {
                         // does nothing.
                         attributeSetActivity.optionPosition = -1;
                     } else {
-                        g.g("mAddAttributeSetOptionAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAddAttributeSetOptionAdapter");
                         throw null;
                     }
                 }
@@ -83,15 +83,15 @@ public final class OptionActionHandler extends a1.t.b.h implements l {
                                 // so visibility is recomputed.
                                 toolbarView.setVisible(viewModel.canSubmit());
                             } else {
-                                g.g("mViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                 throw null;
                             }
                         } else {
-                            g.g("mToolbarView");
+                            Intrinsics.throwUninitializedPropertyAccessException("mToolbarView");
                             throw null;
                         }
                     } else {
-                        g.g("mAddAttributeSetOptionAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAddAttributeSetOptionAdapter");
                         throw null;
                     }
                 }
@@ -104,7 +104,7 @@ public final class OptionActionHandler extends a1.t.b.h implements l {
         if (dialog != null) {
             dialog.dismiss();
         } else {
-            g.g("mAttributeOptionSheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("mAttributeOptionSheetDialog");
             throw null;
         }
         return o.a;

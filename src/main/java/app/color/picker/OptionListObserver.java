@@ -1,6 +1,6 @@
 package app.color.picker;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldedex.makeweb.mwe.view.attributeset.AttributeOptionActivity;
 
@@ -22,7 +22,7 @@ public final class OptionListObserver<T> implements r {
         // True selects the color options and false the text options. A null value throws on
         // unboxing at the if.
         Boolean isColor = (Boolean) o;
-        g.b(isColor, "it");
+        Intrinsics.checkExpressionValueIsNotNull(isColor, "it");
 
         OptionListAdapter add;
         ArrayList<a1.h<String, String>> pair;
@@ -30,14 +30,14 @@ public final class OptionListObserver<T> implements r {
             add = AttributeOptionActivity.getOptionAdapter(this.activity);
             pair = AttributeOptionActivity.getViewModel(this.activity).filteredResults;
             if (pair == null) {
-                g.f("data");
+                Intrinsics.checkParameterIsNotNull(null, "data");
                 throw null;
             }
         } else {
             add = AttributeOptionActivity.getOptionAdapter(this.activity);
             pair = AttributeOptionActivity.getViewModel(this.activity).recentSearches;
             if (pair == null) {
-                g.f("data");
+                Intrinsics.checkParameterIsNotNull(null, "data");
                 throw null;
             }
         }

@@ -1,6 +1,6 @@
 package app.color.picker;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldedex.makeweb.mwe.view.attributeset.AttributeSetActivity;
 
@@ -27,11 +27,11 @@ public final class ToolbarTextObserver<T> implements r {
                 // Visibility follows canSubmit. The new text value itself is not read.
                 toolbarView.setVisible(viewModel.canSubmit());
             } else {
-                g.g("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
         } else {
-            g.g("mToolbarView");
+            Intrinsics.throwUninitializedPropertyAccessException("mToolbarView");
             throw null;
         }
     }

@@ -24,7 +24,7 @@ import app.login.error.LoginClickListener;
 import app.startup.BaseActivity;
 import app.ui.binding.OrderFormBinding;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import y0.q.r;
 import y0.y.t;
@@ -56,12 +56,12 @@ public final class ContactDetailResultObserver<T> implements r {
         } else {
             code = null;
         }
-        if (g.a(code, "20003")) {
+        if (Intrinsics.areEqual(code, "20003")) {
             // 0 is View.VISIBLE, so the not-found panel is shown before the alert.
             ViewDataBinding clyDataNotFoundContactDetailAct = ContactDetailActivity.getBinding(this.activity).clyDataNotFoundContactDetailAct;
-            g.b(clyDataNotFoundContactDetailAct, "mBinding.clyDataNotFoundContactDetailAct");
+            Intrinsics.checkExpressionValueIsNotNull(clyDataNotFoundContactDetailAct, "mBinding.clyDataNotFoundContactDetailAct");
             View dataNotFoundRoot = clyDataNotFoundContactDetailAct.mRoot;
-            g.b(dataNotFoundRoot, "mBinding.clyDataNotFoundContactDetailAct.root");
+            Intrinsics.checkExpressionValueIsNotNull(dataNotFoundRoot, "mBinding.clyDataNotFoundContactDetailAct.root");
             dataNotFoundRoot.setVisibility(View.VISIBLE);
             BaseActivity baseActivity = this.activity;
             // str stays null when the response or its status is null, and showAlert then gets a
@@ -75,11 +75,11 @@ public final class ContactDetailResultObserver<T> implements r {
             // Confirming this alert runs NotFoundAction, not the finish actions used for "90000"
             // and the fallback.
             baseActivity.showAlert(str, new NotFoundAction(this));
-        } else if (g.a(code, "20002")) {
+        } else if (Intrinsics.areEqual(code, "20002")) {
             ViewDataBinding clyDataNotFoundContactDetailAct2 = ContactDetailActivity.getBinding(this.activity).clyDataNotFoundContactDetailAct;
-            g.b(clyDataNotFoundContactDetailAct2, "mBinding.clyDataNotFoundContactDetailAct");
+            Intrinsics.checkExpressionValueIsNotNull(clyDataNotFoundContactDetailAct2, "mBinding.clyDataNotFoundContactDetailAct");
             View dataNotFoundRoot2 = clyDataNotFoundContactDetailAct2.mRoot;
-            g.b(dataNotFoundRoot2, "mBinding.clyDataNotFoundContactDetailAct.root");
+            Intrinsics.checkExpressionValueIsNotNull(dataNotFoundRoot2, "mBinding.clyDataNotFoundContactDetailAct.root");
             dataNotFoundRoot2.setVisibility(View.VISIBLE);
             // The dialog is built only for a non-null activity, but the panel above is already
             // shown either way.
@@ -88,7 +88,7 @@ public final class ContactDetailResultObserver<T> implements r {
             // The left-button callback must be non-null; a null EmptyCallback.instance throws
             // before any dialog exists.
             if (callback == null) {
-                g.f("leftButton");
+                Intrinsics.checkParameterIsNotNull(null, "leftButton");
                 throw null;
             }
             // Ask the user to log in again
@@ -101,11 +101,11 @@ public final class ContactDetailResultObserver<T> implements r {
                 dialog.setRightButtonClickListener(new LoginClickListener(dialog, currentActivity, callback));
                 dialog.show();
             }
-        } else if (g.a(code, "00000")) {
+        } else if (Intrinsics.areEqual(code, "00000")) {
             ViewDataBinding clyDataNotFoundContactDetailAct3 = ContactDetailActivity.getBinding(this.activity).clyDataNotFoundContactDetailAct;
-            g.b(clyDataNotFoundContactDetailAct3, "mBinding.clyDataNotFoundContactDetailAct");
+            Intrinsics.checkExpressionValueIsNotNull(clyDataNotFoundContactDetailAct3, "mBinding.clyDataNotFoundContactDetailAct");
             View dataNotFoundRoot3 = clyDataNotFoundContactDetailAct3.mRoot;
-            g.b(dataNotFoundRoot3, "mBinding.clyDataNotFoundContactDetailAct.root");
+            Intrinsics.checkExpressionValueIsNotNull(dataNotFoundRoot3, "mBinding.clyDataNotFoundContactDetailAct.root");
             // 8 is View.GONE. Success hides the not-found panel, which every other branch shows.
             dataNotFoundRoot3.setVisibility(View.GONE);
             ContactDetailActivity detailActivity = this.activity;
@@ -123,7 +123,7 @@ public final class ContactDetailResultObserver<T> implements r {
                 if (editPermissionEnable != null) {
                     detailActivity.canReply = editPermissionEnable.booleanValue();
                 } else {
-                    g.e();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
@@ -134,7 +134,7 @@ public final class ContactDetailResultObserver<T> implements r {
                 if (deletePermissionEnable != null) {
                     detailActivity.canDelete = deletePermissionEnable.booleanValue();
                 } else {
-                    g.e();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
@@ -145,12 +145,12 @@ public final class ContactDetailResultObserver<T> implements r {
                 // Only this branch makes the action-bar right view and the scroll view visible;
                 // the other branches leave them as they were.
                 TextView txvRightTopViewActionBar = viewDataBinding.headerView.rightTopView;
-                g.b(txvRightTopViewActionBar, "mBinding.clyActionBarCon\u2026.txvRightTopViewActionBar");
+                Intrinsics.checkExpressionValueIsNotNull(txvRightTopViewActionBar, "mBinding.clyActionBarCon\u2026.txvRightTopViewActionBar");
                 txvRightTopViewActionBar.setVisibility(View.VISIBLE);
                 OrderFormBinding viewDataBinding2 = detailActivity.mBinding;
                 if (viewDataBinding2 != null) {
                     FrameLayout nsvContactDetailContactDetailAct = viewDataBinding2.scrollView;
-                    g.b(nsvContactDetailContactDetailAct, "mBinding.nsvContactDetailContactDetailAct");
+                    Intrinsics.checkExpressionValueIsNotNull(nsvContactDetailContactDetailAct, "mBinding.nsvContactDetailContactDetailAct");
                     nsvContactDetailContactDetailAct.setVisibility(View.VISIBLE);
                     OrderFormBinding viewDataBinding3 = detailActivity.mBinding;
                     if (viewDataBinding3 != null) {
@@ -158,7 +158,7 @@ public final class ContactDetailResultObserver<T> implements r {
                         OrderFormBinding viewDataBinding4 = detailActivity.mBinding;
                         if (viewDataBinding4 != null) {
                             TextView txvNameViewCustomerData = viewDataBinding4.summaryView.txvNameViewCustomerData;
-                            g.b(txvNameViewCustomerData, "mBinding.clyCustomerData\u2026t.txvNameViewCustomerData");
+                            Intrinsics.checkExpressionValueIsNotNull(txvNameViewCustomerData, "mBinding.clyCustomerData\u2026t.txvNameViewCustomerData");
                             if (result != null) {
                                 contact = result.getContact();
                             } else {
@@ -171,7 +171,7 @@ public final class ContactDetailResultObserver<T> implements r {
                             OrderFormBinding viewDataBinding5 = detailActivity.mBinding;
                             if (viewDataBinding5 != null) {
                                 TextView txvEmailViewCustomerData = viewDataBinding5.summaryView.txvEmailViewCustomerData;
-                                g.b(txvEmailViewCustomerData, "mBinding.clyCustomerData\u2026.txvEmailViewCustomerData");
+                                Intrinsics.checkExpressionValueIsNotNull(txvEmailViewCustomerData, "mBinding.clyCustomerData\u2026.txvEmailViewCustomerData");
                                 if (result != null) {
                                     contact = result.getContact();
                                 } else {
@@ -182,7 +182,7 @@ public final class ContactDetailResultObserver<T> implements r {
                                 OrderFormBinding viewDataBinding6 = detailActivity.mBinding;
                                 if (viewDataBinding6 != null) {
                                     TextView txvPhoneNumberViewCustomerData = viewDataBinding6.summaryView.txvMobileNumberViewCustomerData;
-                                    g.b(txvPhoneNumberViewCustomerData, "mBinding.clyCustomerData\u2026ileNumberViewCustomerData");
+                                    Intrinsics.checkExpressionValueIsNotNull(txvPhoneNumberViewCustomerData, "mBinding.clyCustomerData\u2026ileNumberViewCustomerData");
                                     if (result != null) {
                                         contact = result.getContact();
                                     } else {
@@ -212,28 +212,28 @@ public final class ContactDetailResultObserver<T> implements r {
                                     OrderFormBinding viewDataBinding7 = detailActivity.mBinding;
                                     if (viewDataBinding7 != null) {
                                         TextView txvContactTypeViewMessage = viewDataBinding7.priceView.txvContactTypeViewMessage;
-                                        g.b(txvContactTypeViewMessage, "mBinding.clyMessageConta\u2026txvContactTypeViewMessage");
+                                        Intrinsics.checkExpressionValueIsNotNull(txvContactTypeViewMessage, "mBinding.clyMessageConta\u2026txvContactTypeViewMessage");
                                         ResultContactDetail.Result.Message message = result != null ? result.getMessage() : null;
                                         CharSequence contactType = message != null ? message.getContactType() : null;
                                         txvContactTypeViewMessage.setText(contactType == null || contactType.length() == 0 ? "-" : contactType);
                                         OrderFormBinding viewDataBinding8 = detailActivity.mBinding;
                                         if (viewDataBinding8 != null) {
                                             TextView txvDateViewMessage = viewDataBinding8.priceView.txvDateViewMessage;
-                                            g.b(txvDateViewMessage, "mBinding.clyMessageConta\u2026ailAct.txvDateViewMessage");
+                                            Intrinsics.checkExpressionValueIsNotNull(txvDateViewMessage, "mBinding.clyMessageConta\u2026ailAct.txvDateViewMessage");
                                             ResultContactDetail.Result.Message message2 = result != null ? result.getMessage() : null;
                                             CharSequence contactDate = message2 != null ? message2.getContactDate() : null;
                                             txvDateViewMessage.setText(contactDate == null || contactDate.length() == 0 ? "-" : contactDate);
                                             OrderFormBinding viewDataBinding9 = detailActivity.mBinding;
                                             if (viewDataBinding9 != null) {
                                                 TextView txvMessageViewMessage = viewDataBinding9.priceView.txvMessageViewMessage;
-                                                g.b(txvMessageViewMessage, "mBinding.clyMessageConta\u2026Act.txvMessageViewMessage");
+                                                Intrinsics.checkExpressionValueIsNotNull(txvMessageViewMessage, "mBinding.clyMessageConta\u2026Act.txvMessageViewMessage");
                                                 ResultContactDetail.Result.Message message3 = result != null ? result.getMessage() : null;
                                                 CharSequence message4 = message3 != null ? message3.getMessage() : null;
                                                 txvMessageViewMessage.setText(message4 == null || message4.length() == 0 ? "-" : message4);
                                                 OrderFormBinding viewDataBinding10 = detailActivity.mBinding;
                                                 if (viewDataBinding10 != null) {
                                                     LinearLayout clyContentViewReplyMessage = viewDataBinding10.shippingView.clyContentViewReplyMessage;
-                                                    g.b(clyContentViewReplyMessage, "mBinding.clyReplyMessage\u2026lyContentViewReplyMessage");
+                                                    Intrinsics.checkExpressionValueIsNotNull(clyContentViewReplyMessage, "mBinding.clyReplyMessage\u2026lyContentViewReplyMessage");
                                                     // The reply area is shown whether or not a reply
                                                     // exists; only its inner views depend on
                                                     // replyMessage.
@@ -246,17 +246,17 @@ public final class ContactDetailResultObserver<T> implements r {
                                                         OrderFormBinding viewDataBinding11 = detailActivity.mBinding;
                                                         if (viewDataBinding11 != null) {
                                                             LinearLayout llyButtonReplyMessageContactDetailAct = viewDataBinding11.contentLayout;
-                                                            g.b(llyButtonReplyMessageContactDetailAct, "mBinding.llyButtonReplyMessageContactDetailAct");
+                                                            Intrinsics.checkExpressionValueIsNotNull(llyButtonReplyMessageContactDetailAct, "mBinding.llyButtonReplyMessageContactDetailAct");
                                                             llyButtonReplyMessageContactDetailAct.setVisibility(View.GONE);
                                                             OrderFormBinding viewDataBinding12 = detailActivity.mBinding;
                                                             if (viewDataBinding12 != null) {
                                                                 ViewGroup clyMessageViewReplyMessage = viewDataBinding12.shippingView.clyMessageViewReplyMessage;
-                                                                g.b(clyMessageViewReplyMessage, "mBinding.clyReplyMessage\u2026lyMessageViewReplyMessage");
+                                                                Intrinsics.checkExpressionValueIsNotNull(clyMessageViewReplyMessage, "mBinding.clyReplyMessage\u2026lyMessageViewReplyMessage");
                                                                 clyMessageViewReplyMessage.setVisibility(View.GONE);
                                                                 OrderFormBinding viewDataBinding13 = detailActivity.mBinding;
                                                                 if (viewDataBinding13 != null) {
                                                                     LinearLayout clyEmailSentViewReplyMessage = viewDataBinding13.shippingView.clyEmailSentViewReplyMessage;
-                                                                    g.b(clyEmailSentViewReplyMessage, "mBinding.clyReplyMessage\u2026EmailSentViewReplyMessage");
+                                                                    Intrinsics.checkExpressionValueIsNotNull(clyEmailSentViewReplyMessage, "mBinding.clyReplyMessage\u2026EmailSentViewReplyMessage");
                                                                     clyEmailSentViewReplyMessage.setVisibility(View.VISIBLE);
                                                                     ResultContactDetail.Result.ReplyMessage replyMessage2 = result != null ? result.getReplyMessage() : null;
                                                                     String sendEmailStatusId = replyMessage2 != null ? replyMessage2.getSendEmailStatusId() : null;
@@ -278,11 +278,11 @@ public final class ContactDetailResultObserver<T> implements r {
                                                                                             viewDataBinding15.shippingView.imvEmailStatusViewReplyMessage.setImageResource(R.mipmap.contact_problem_22);
                                                                                             break;
                                                                                         } else {
-                                                                                            g.g("mBinding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                                             throw null;
                                                                                         }
                                                                                     } else {
-                                                                                        g.g("mBinding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                                         throw null;
                                                                                     }
                                                                                 }
@@ -297,11 +297,11 @@ public final class ContactDetailResultObserver<T> implements r {
                                                                                             viewDataBinding17.shippingView.imvEmailStatusViewReplyMessage.setImageResource(R.mipmap.contact_error_22);
                                                                                             break;
                                                                                         } else {
-                                                                                            g.g("mBinding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                                             throw null;
                                                                                         }
                                                                                     } else {
-                                                                                        g.g("mBinding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                                         throw null;
                                                                                     }
                                                                                 }
@@ -311,64 +311,64 @@ public final class ContactDetailResultObserver<T> implements r {
                                                                     OrderFormBinding viewDataBinding18 = detailActivity.mBinding;
                                                                     if (viewDataBinding18 != null) {
                                                                         TextView txvEmailStatusViewReplyMessage = viewDataBinding18.shippingView.txvEmailStatusViewReplyMessage;
-                                                                        g.b(txvEmailStatusViewReplyMessage, "mBinding.clyReplyMessage\u2026ailStatusViewReplyMessage");
+                                                                        Intrinsics.checkExpressionValueIsNotNull(txvEmailStatusViewReplyMessage, "mBinding.clyReplyMessage\u2026ailStatusViewReplyMessage");
                                                                         ResultContactDetail.Result.ReplyMessage replyMessage3 = result != null ? result.getReplyMessage() : null;
                                                                         CharSequence sendEmailStatus = replyMessage3 != null ? replyMessage3.getSendEmailStatus() : null;
                                                                         txvEmailStatusViewReplyMessage.setText(sendEmailStatus == null || sendEmailStatus.length() == 0 ? "-" : sendEmailStatus);
                                                                         OrderFormBinding viewDataBinding19 = detailActivity.mBinding;
                                                                         if (viewDataBinding19 != null) {
                                                                             TextView txvReplyByViewReplyMessage = viewDataBinding19.shippingView.txvReplyByViewReplyMessage;
-                                                                            g.b(txvReplyByViewReplyMessage, "mBinding.clyReplyMessage\u2026xvReplyByViewReplyMessage");
+                                                                            Intrinsics.checkExpressionValueIsNotNull(txvReplyByViewReplyMessage, "mBinding.clyReplyMessage\u2026xvReplyByViewReplyMessage");
                                                                             String string = detailActivity.getString(R.string.reply_by);
-                                                                            g.b(string, "this.getString(R.string.reply_by)");
+                                                                            Intrinsics.checkExpressionValueIsNotNull(string, "this.getString(R.string.reply_by)");
                                                                             ResultContactDetail.Result.ReplyMessage replyByMessage = result != null ? result.getReplyMessage() : null;
                                                                             // Unlike the other fields, a null replyBy has no "-"
                                                                             // fallback and is passed as the format argument.
                                                                             // Arrays.copyOf with length 1 yields the same
                                                                             // one-element argument list.
                                                                             String format = String.format(string, Arrays.copyOf(new Object[]{replyByMessage != null ? replyByMessage.getReplyBy() : null}, 1));
-                                                                            g.b(format, "java.lang.String.format(format, *args)");
+                                                                            Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
                                                                             txvReplyByViewReplyMessage.setText(format);
                                                                             OrderFormBinding viewDataBinding20 = detailActivity.mBinding;
                                                                             if (viewDataBinding20 != null) {
                                                                                 TextView txvDateViewReplyMessage = viewDataBinding20.shippingView.txvDateViewReplyMessage;
-                                                                                g.b(txvDateViewReplyMessage, "mBinding.clyReplyMessage\u2026t.txvDateViewReplyMessage");
+                                                                                Intrinsics.checkExpressionValueIsNotNull(txvDateViewReplyMessage, "mBinding.clyReplyMessage\u2026t.txvDateViewReplyMessage");
                                                                                 ResultContactDetail.Result.ReplyMessage replyMessage4 = result != null ? result.getReplyMessage() : null;
                                                                                 CharSequence replyDate = replyMessage4 != null ? replyMessage4.getReplyDate() : null;
                                                                                 txvDateViewReplyMessage.setText(replyDate == null || replyDate.length() == 0 ? "-" : replyDate);
                                                                                 OrderFormBinding viewDataBinding21 = detailActivity.mBinding;
                                                                                 if (viewDataBinding21 != null) {
                                                                                     TextView txvMessageViewReplyMessage = viewDataBinding21.shippingView.txvMessageViewReplyMessage;
-                                                                                    g.b(txvMessageViewReplyMessage, "mBinding.clyReplyMessage\u2026xvMessageViewReplyMessage");
+                                                                                    Intrinsics.checkExpressionValueIsNotNull(txvMessageViewReplyMessage, "mBinding.clyReplyMessage\u2026xvMessageViewReplyMessage");
                                                                                     ResultContactDetail.Result.ReplyMessage replyMessage5 = result != null ? result.getReplyMessage() : null;
                                                                                     CharSequence replyMessage6 = replyMessage5 != null ? replyMessage5.getReplyMessage() : null;
                                                                                     txvMessageViewReplyMessage.setText(replyMessage6 == null || replyMessage6.length() == 0 ? "-" : replyMessage6);
                                                                                 } else {
-                                                                                    g.g("mBinding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                                     throw null;
                                                                                 }
                                                                             } else {
-                                                                                g.g("mBinding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                                 throw null;
                                                                             }
                                                                         } else {
-                                                                            g.g("mBinding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                             throw null;
                                                                         }
                                                                     } else {
-                                                                        g.g("mBinding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    g.g("mBinding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                g.g("mBinding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            g.g("mBinding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                             throw null;
                                                         }
                                                     } else {
@@ -379,28 +379,28 @@ public final class ContactDetailResultObserver<T> implements r {
                                                             // e-mail status block, so the two states never show
                                                             // together.
                                                             LinearLayout llyButtonReplyMessageContactDetailAct2 = viewDataBinding22.contentLayout;
-                                                            g.b(llyButtonReplyMessageContactDetailAct2, "mBinding.llyButtonReplyMessageContactDetailAct");
+                                                            Intrinsics.checkExpressionValueIsNotNull(llyButtonReplyMessageContactDetailAct2, "mBinding.llyButtonReplyMessageContactDetailAct");
                                                             llyButtonReplyMessageContactDetailAct2.setVisibility(View.VISIBLE);
                                                             OrderFormBinding viewDataBinding23 = detailActivity.mBinding;
                                                             if (viewDataBinding23 != null) {
                                                                 ViewGroup clyMessageViewReplyMessage2 = viewDataBinding23.shippingView.clyMessageViewReplyMessage;
-                                                                g.b(clyMessageViewReplyMessage2, "mBinding.clyReplyMessage\u2026lyMessageViewReplyMessage");
+                                                                Intrinsics.checkExpressionValueIsNotNull(clyMessageViewReplyMessage2, "mBinding.clyReplyMessage\u2026lyMessageViewReplyMessage");
                                                                 clyMessageViewReplyMessage2.setVisibility(View.VISIBLE);
                                                                 OrderFormBinding viewDataBinding24 = detailActivity.mBinding;
                                                                 if (viewDataBinding24 != null) {
                                                                     LinearLayout clyEmailSentViewReplyMessage2 = viewDataBinding24.shippingView.clyEmailSentViewReplyMessage;
-                                                                    g.b(clyEmailSentViewReplyMessage2, "mBinding.clyReplyMessage\u2026EmailSentViewReplyMessage");
+                                                                    Intrinsics.checkExpressionValueIsNotNull(clyEmailSentViewReplyMessage2, "mBinding.clyReplyMessage\u2026EmailSentViewReplyMessage");
                                                                     clyEmailSentViewReplyMessage2.setVisibility(View.GONE);
                                                                 } else {
-                                                                    g.g("mBinding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                g.g("mBinding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            g.g("mBinding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                             throw null;
                                                         }
                                                     }
@@ -418,57 +418,57 @@ public final class ContactDetailResultObserver<T> implements r {
                                                         }
                                                         // contactUpdated only ever goes to true here.
                                                         // Nothing in this method sets it back to false.
-                                                        if (!g.a(str, "0")) {
+                                                        if (!Intrinsics.areEqual(str, "0")) {
                                                             this.activity.contactUpdated = true;
                                                         }
                                                     }
                                                 } else {
-                                                    g.g("mBinding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                     throw null;
                                                 }
                                             } else {
-                                                g.g("mBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                 throw null;
                                             }
                                         } else {
-                                            g.g("mBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                             throw null;
                                         }
                                     } else {
-                                        g.g("mBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                         throw null;
                                     }
                                 } else {
-                                    g.g("mBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
                             } else {
-                                g.g("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                         } else {
-                            g.g("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                     } else {
-                        g.g("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 } else {
-                    g.g("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
             } else {
-                g.g("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-        } else if (g.a(code, "90000")) {
+        } else if (Intrinsics.areEqual(code, "90000")) {
             // This follows the same alert flow as "20003", but confirming runs PostFinishAction,
             // which finishes the activity through runCallback.
             ViewDataBinding clyDataNotFoundContactDetailAct4 = ContactDetailActivity.getBinding(this.activity).clyDataNotFoundContactDetailAct;
-            g.b(clyDataNotFoundContactDetailAct4, "mBinding.clyDataNotFoundContactDetailAct");
+            Intrinsics.checkExpressionValueIsNotNull(clyDataNotFoundContactDetailAct4, "mBinding.clyDataNotFoundContactDetailAct");
             View dataNotFoundRoot4 = clyDataNotFoundContactDetailAct4.mRoot;
-            g.b(dataNotFoundRoot4, "mBinding.clyDataNotFoundContactDetailAct.root");
+            Intrinsics.checkExpressionValueIsNotNull(dataNotFoundRoot4, "mBinding.clyDataNotFoundContactDetailAct.root");
             dataNotFoundRoot4.setVisibility(View.VISIBLE);
             if (it != null) {
                 ResponseStatus responseStatus = it.getResponseStatus();
@@ -481,9 +481,9 @@ public final class ContactDetailResultObserver<T> implements r {
             // Any other code gets the fixed unable_to_connect_server text instead of the server
             // message, and confirming finishes through PostErrorFinishAction.
             ViewDataBinding clyDataNotFoundContactDetailAct5 = ContactDetailActivity.getBinding(this.activity).clyDataNotFoundContactDetailAct;
-            g.b(clyDataNotFoundContactDetailAct5, "mBinding.clyDataNotFoundContactDetailAct");
+            Intrinsics.checkExpressionValueIsNotNull(clyDataNotFoundContactDetailAct5, "mBinding.clyDataNotFoundContactDetailAct");
             View dataNotFoundRoot5 = clyDataNotFoundContactDetailAct5.mRoot;
-            g.b(dataNotFoundRoot5, "mBinding.clyDataNotFoundContactDetailAct.root");
+            Intrinsics.checkExpressionValueIsNotNull(dataNotFoundRoot5, "mBinding.clyDataNotFoundContactDetailAct.root");
             dataNotFoundRoot5.setVisibility(View.VISIBLE);
             ContactDetailActivity contactDetailActivity = this.activity;
             contactDetailActivity.showAlert(contactDetailActivity.getString(R.string.unable_to_connect_server), new PostErrorFinishAction(this));

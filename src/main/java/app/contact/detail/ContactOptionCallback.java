@@ -28,7 +28,7 @@ public final class ContactOptionCallback implements IndexListener {
                     contactDetailActivity.callPhone(str);
                 }
             } else {
-                a1.t.b.g.e();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -37,7 +37,7 @@ public final class ContactOptionCallback implements IndexListener {
             // A null behavior ends the method with throw null after the call below.
             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         } else {
-            a1.t.b.g.g("mBottomSheetBehaviorContactOption");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBottomSheetBehaviorContactOption");
             throw null;
         }
     }

@@ -23,21 +23,21 @@ public final class ReplyStateUpdater extends a1.t.b.h implements l {
         String str = (String) obj;
         // A null argument never gets past this branch; it ends in throw null.
         if (str == null) {
-            a1.t.b.g.f("it");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
         ContactDetailActivity contactDetailActivity = this.activity;
         // When canReply is false the button keeps its current state, whatever the text.
         if (contactDetailActivity.canReply) {
             Button button = ContactDetailActivity.getBinding(contactDetailActivity).btnReplyContactDetailAct;
-            a1.t.b.g.b(button, "mBinding.btnReplyContactDetailAct");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(button, "mBinding.btnReplyContactDetailAct");
             boolean hasText = true;
             button.setClickable(!(str.length() == 0) && !(a1.y.j.r(str).toString().length() == 0));
             Button button2 = ContactDetailActivity.getBinding(this.activity).btnReplyContactDetailAct;
-            a1.t.b.g.b(button2, "mBinding.btnReplyContactDetailAct");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(button2, "mBinding.btnReplyContactDetailAct");
             button2.setEnabled(!(str.length() == 0) && !(a1.y.j.r(str).toString().length() == 0));
             Button button3 = ContactDetailActivity.getBinding(this.activity).btnReplyContactDetailAct;
-            a1.t.b.g.b(button3, "mBinding.btnReplyContactDetailAct");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(button3, "mBinding.btnReplyContactDetailAct");
             if (str.length() == 0 || a1.y.j.r(str).toString().length() == 0) {
                 hasText = false;
             }

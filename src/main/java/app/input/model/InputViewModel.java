@@ -1,6 +1,6 @@
 package app.input.model;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import y0.l.j;
 import y0.l.k;
@@ -22,7 +22,7 @@ public final class InputViewModel extends y {
                 text.d();
             }
         } else {
-            g.f("value");
+            Intrinsics.checkParameterIsNotNull(null, "value");
             throw null;
         }
     }

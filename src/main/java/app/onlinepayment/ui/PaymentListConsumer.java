@@ -4,7 +4,7 @@ import com.eldedex.makeweb.mwe.view.other.onlinepayment.OnlinePaymentActivity;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public final class PaymentListConsumer extends a1.t.b.h implements l {
             OnlinePaymentActivity.setPaymentList(this.activity, it);
             return o.a;
         }
-        g.f("value");
+        Intrinsics.checkParameterIsNotNull(null, "value");
         throw null;
     }
 

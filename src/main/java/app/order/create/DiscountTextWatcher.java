@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.eldedex.makeweb.mwe.R;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.y.j;
 import app.ui.binding.NestedScrollBinding;
 
@@ -33,11 +33,11 @@ public final class DiscountTextWatcher implements TextWatcher {
 
                     TextView textView = binding.orderSummary.discountText;
 
-                    g.b(textView, "mBinding.clyOrderSummary…vDiscountViewOrderSummary");
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.clyOrderSummary…vDiscountViewOrderSummary");
                     textView.setText("");
 
                 } else {
-                    g.g("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
             } else {
@@ -59,7 +59,7 @@ public final class DiscountTextWatcher implements TextWatcher {
 
                         binding.discount.editText.setText(String.valueOf((int) owner.discount));
                     } else {
-                        g.g("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 } else if (d <= this.owner.totalPrice) {
@@ -76,7 +76,7 @@ public final class DiscountTextWatcher implements TextWatcher {
 
                         binding.discount.editText.setText(java.math.BigDecimal.valueOf(owner.discount).stripTrailingZeros().toPlainString());
                     } else {
-                        g.g("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 }
@@ -85,19 +85,19 @@ public final class DiscountTextWatcher implements TextWatcher {
                 // The label therefore ends up showing the last stored amount.
                 final TextView textView = CreateSocialOrderDialog.getBinding(owner).orderSummary.discountText;
 
-                g.b(textView, "mBinding.clyOrderSummary…vDiscountViewOrderSummary");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.clyOrderSummary…vDiscountViewOrderSummary");
                 final java.lang.String discountMinus = this.owner.I(R.string.discount_minus);
 
-                g.b(discountMinus, "getString(R.string.discount_minus)");
+                Intrinsics.checkExpressionValueIsNotNull(discountMinus, "getString(R.string.discount_minus)");
                 final java.lang.Object[] discountAmount = new Object[] {
                         t.r0(this.owner.discount)
                 };
                 final java.lang.String discount = java.lang.String.format(discountMinus, java.util.Arrays.copyOf(discountAmount, discountAmount.length));
-                g.b(discount, "java.lang.String.format(format, *args)");
+                Intrinsics.checkExpressionValueIsNotNull(discount, "java.lang.String.format(format, *args)");
                 textView.setText(discount);
             }
         } else {
-            g.f("s");
+            Intrinsics.checkParameterIsNotNull(null, "s");
             throw null;
         }
     }
@@ -105,7 +105,7 @@ public final class DiscountTextWatcher implements TextWatcher {
     @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         if(charSequence == null) {
-            g.f("s");
+            Intrinsics.checkParameterIsNotNull(null, "s");
             throw null;
         }
     }
@@ -113,7 +113,7 @@ public final class DiscountTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if(charSequence == null) {
-            g.f("s");
+            Intrinsics.checkParameterIsNotNull(null, "s");
             throw null;
         }
     }

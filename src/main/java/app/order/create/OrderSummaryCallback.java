@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.eldedex.makeweb.mwe.R;
 import com.eldedex.makeweb.mwe.model.ResultCalculateSocialOrder;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import app.login.error.ErrorHandler;
 import app.ui.binding.NestedScrollBinding;
 import y0.q.r;
@@ -35,14 +35,14 @@ public final class OrderSummaryCallback<T> implements r {
             if (binding != null) {
                 TextView textView = binding.orderSummary.subtotalText;
 
-                g.b(textView, "mBinding.clyOrderSummary…vSubtotalViewOrderSummary");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.clyOrderSummary…vSubtotalViewOrderSummary");
                 java.lang.String subtotal = null;
                 // A null result throws here, before any label changes. Because of that, result is
                 // never null in the later steps, including the getVatPercent call.
                 if (result != null) {
                     subtotal = t.r0(result.getSubtotal());
                 } else {
-                    g.e();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 textView.setText(subtotal);
@@ -53,12 +53,12 @@ public final class OrderSummaryCallback<T> implements r {
                 if (binding2 != null) {
                     TextView textView2 = binding2.orderSummary.shippingCostText;
 
-                    g.b(textView2, "mBinding.clyOrderSummary…ppingCostViewOrderSummary");
+                    Intrinsics.checkExpressionValueIsNotNull(textView2, "mBinding.clyOrderSummary…ppingCostViewOrderSummary");
                     java.lang.String shippingCost = null;
                     if (result != null) {
                         shippingCost = t.r0(result.getShippingCost());
                     } else {
-                        g.e();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     textView2.setText(shippingCost);
@@ -67,12 +67,12 @@ public final class OrderSummaryCallback<T> implements r {
                     if (binding2 != null) {
                         TextView textView3 = binding2.orderSummary.totalPriceText;
 
-                        g.b(textView3, "mBinding.clyOrderSummary…otalPriceViewOrderSummary");
+                        Intrinsics.checkExpressionValueIsNotNull(textView3, "mBinding.clyOrderSummary…otalPriceViewOrderSummary");
                         java.lang.String totalPrice = null;
                         if (result != null) {
                             totalPrice = t.r0(result.getTotalPrice());
                         } else {
-                            g.e();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         textView3.setText(totalPrice);
@@ -81,12 +81,12 @@ public final class OrderSummaryCallback<T> implements r {
                         if (binding2 != null) {
                             TextView textView4 = binding2.orderSummary.excludingVatText;
 
-                            g.b(textView4, "mBinding.clyOrderSummary…ludingVatViewOrderSummary");
+                            Intrinsics.checkExpressionValueIsNotNull(textView4, "mBinding.clyOrderSummary…ludingVatViewOrderSummary");
                             java.lang.String excludingVat = null;
                             if (result != null) {
                                 excludingVat = t.r0(result.getExcludingVat());
                             } else {
-                                g.e();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                             textView4.setText(excludingVat);
@@ -95,12 +95,12 @@ public final class OrderSummaryCallback<T> implements r {
                             if (binding2 != null) {
                                 TextView textView5 = binding2.orderSummary.vatText;
 
-                                g.b(textView5, "mBinding.clyOrderSummary…er.txvVatViewOrderSummary");
+                                Intrinsics.checkExpressionValueIsNotNull(textView5, "mBinding.clyOrderSummary…er.txvVatViewOrderSummary");
                                 java.lang.String vat = null;
                                 if (result != null) {
                                     vat = t.r0(result.getVat());
                                 } else {
-                                    g.e();
+                                    Intrinsics.throwNpe();
                                     throw null;
                                 }
                                 textView5.setText(vat);
@@ -109,7 +109,7 @@ public final class OrderSummaryCallback<T> implements r {
                                 if (binding2 != null) {
                                     TextView textView6 = binding2.orderSummary.vatPercentText;
 
-                                    g.b(textView6, "mBinding.clyOrderSummary…atPercentViewOrderSummary");
+                                    Intrinsics.checkExpressionValueIsNotNull(textView6, "mBinding.clyOrderSummary…atPercentViewOrderSummary");
                                     // The VAT percent is put into the vat_percentage string using
                                     // the default locale. If the string's placeholder does not
                                     // accept the type returned by getVatPercent, String.format
@@ -118,24 +118,24 @@ public final class OrderSummaryCallback<T> implements r {
                                             R.string.vat_percentage
                                     );
 
-                                    g.b(vatPercentFormat, "getString(R.string.vat_percentage)");
+                                    Intrinsics.checkExpressionValueIsNotNull(vatPercentFormat, "getString(R.string.vat_percentage)");
                                     final java.lang.Object[] vatPercentArgs = {
                                             result.getVatPercent()
                                     };
                                     final java.lang.String vatPercent = java.lang.String.format(vatPercentFormat, java.util.Arrays.copyOf(vatPercentArgs, vatPercentArgs.length));
-                                    g.b(vatPercent, "java.lang.String.format(format, *args)");
+                                    Intrinsics.checkExpressionValueIsNotNull(vatPercent, "java.lang.String.format(format, *args)");
                                     textView6.setText(vatPercent);
 
                                     binding2 = this.owner.binding;
                                     if (binding2 != null) {
                                         TextView textView7 = binding2.orderSummary.orderTotalText;
 
-                                        g.b(textView7, "mBinding.clyOrderSummary…rderTotalViewOrderSummary");
+                                        Intrinsics.checkExpressionValueIsNotNull(textView7, "mBinding.clyOrderSummary…rderTotalViewOrderSummary");
                                         java.lang.String total = null;
                                         if (result != null) {
                                             total = t.r0(result.getTotal());
                                         } else {
-                                            g.e();
+                                            Intrinsics.throwNpe();
                                             throw null;
                                         }
                                         textView7.setText(total);
@@ -147,45 +147,45 @@ public final class OrderSummaryCallback<T> implements r {
                                             // response.
                                             TextView textView8 = binding2.orderBottom.detailText;
 
-                                            g.b(textView8, "mBinding.clyOrderBottomD….txvDetailViewOrderBottom");
+                                            Intrinsics.checkExpressionValueIsNotNull(textView8, "mBinding.clyOrderBottomD….txvDetailViewOrderBottom");
                                             java.lang.String bottomTotal = null;
                                             if (result != null) {
                                                 bottomTotal = t.r0(result.getTotal());
                                             } else {
-                                                g.e();
+                                                Intrinsics.throwNpe();
                                                 throw null;
                                             }
                                             textView8.setText(bottomTotal);
                                         } else {
-                                            g.g("mBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                             throw null;
                                         }
                                     } else {
-                                        g.g("mBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                         throw null;
                                     }
                                 } else {
-                                    g.g("mBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
                             } else {
-                                g.g("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                         } else {
-                            g.g("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                     } else {
-                        g.g("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 } else {
-                    g.g("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
             } else {
-                g.g("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         }

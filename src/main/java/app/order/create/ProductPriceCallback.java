@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import app.order.detail2.BottomSheetUtilsKt;
 
 public final class ProductPriceCallback implements BottomSheetUtilsKt.InputCallback {
@@ -33,11 +33,11 @@ public final class ProductPriceCallback implements BottomSheetUtilsKt.InputCallb
                 // missing, this throws after the list has changed and without a summary update.
                 owner.productAdapter.listener.onOrderListChanged(owner.productList);
             } else {
-                g.g("mBottomSheetBehaviorEditPrice");
+                Intrinsics.throwUninitializedPropertyAccessException("mBottomSheetBehaviorEditPrice");
                 throw null;
             }
         } else {
-            g.f("price");
+            Intrinsics.checkParameterIsNotNull(null, "price");
             throw null;
         }
     }

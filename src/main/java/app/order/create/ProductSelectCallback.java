@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldedex.makeweb.mwe.model.ResultProductList;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import app.order.product.ProductListDialog;
 
 public final class ProductSelectCallback implements ProductListDialog.ProductSelectListener {
@@ -24,7 +24,7 @@ public final class ProductSelectCallback implements ProductListDialog.ProductSel
             // The order lines are rebuilt from the products before the summary is asked for
             this.owner.productAdapter.listener.onOrderListChanged(this.owner.productList);
         } else {
-            g.f("order");
+            Intrinsics.checkParameterIsNotNull(null, "order");
             throw null;
         }
     }

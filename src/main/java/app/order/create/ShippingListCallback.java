@@ -7,7 +7,7 @@ import com.eldedex.makeweb.mwe.view.main.order.create.shipping.ShippingActivity;
 
 import java.util.ArrayList;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import app.login.error.ErrorHandler;
 import y0.q.r;
 
@@ -37,7 +37,7 @@ public final class ShippingListCallback<T> implements r {
                     createSocialOrderDialog.shippingId = results.get(0).getShippingId();
                     this.owner.shouldReload = false;
                 } else {
-                    g.e();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
@@ -56,7 +56,7 @@ public final class ShippingListCallback<T> implements r {
                 // The chosen shipping option comes back under request code 312.
                 this.owner.startActivityForResult(intent, 312);
             } else {
-                g.e();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.eldedex.makeweb.mwe.view.main.order.orderdetail.OrderDetailActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import app.order.detail2.ResultCallback;
 
 public final class ContactActionListener implements ResultCallback {
@@ -31,7 +31,7 @@ public final class ContactActionListener implements ResultCallback {
         if (bottomSheetBehavior != null) {
             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         } else {
-            g.g("mBottomSheetBehaviorContactCustomer");
+            Intrinsics.throwUninitializedPropertyAccessException("mBottomSheetBehaviorContactCustomer");
             throw null;
         }
     }

@@ -10,7 +10,7 @@ import com.eldedex.makeweb.mwe.model.ResponseStatus;
 import com.eldedex.makeweb.mwe.model.ResultOrderDetail;
 import com.eldedex.makeweb.mwe.view.main.order.orderdetail.OrderDetailActivity;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.TwoButtonDialog;
 import app.login.error.EmptyCallback;
 import app.login.error.ErrorHandler;
@@ -33,27 +33,27 @@ public final class OrderDetailObserver<T> implements r {
         ResponseStatus responseStatus = null;
         String code = (resultOrderDetail == null || (responseStatus = resultOrderDetail.getResponseStatus()) == null) ? null : responseStatus.getCode();
         // The code is non-null here, so resultOrderDetail is non-null too.
-        if (g.a(code, "20003")) {
+        if (Intrinsics.areEqual(code, "20003")) {
             ViewDataBinding notFoundBinding = OrderDetailActivity.getBinding(this.activity).clyDataNotFoundOrderDetailAct;
-            g.b(notFoundBinding, "mBinding.clyDataNotFoundOrderDetailAct");
+            Intrinsics.checkExpressionValueIsNotNull(notFoundBinding, "mBinding.clyDataNotFoundOrderDetailAct");
             View notFoundRoot = notFoundBinding.getRoot();
-            g.b(notFoundRoot, "mBinding.clyDataNotFoundOrderDetailAct.root");
+            Intrinsics.checkExpressionValueIsNotNull(notFoundRoot, "mBinding.clyDataNotFoundOrderDetailAct.root");
             // 0 is View.VISIBLE. Every branch except "00000" shows the not-found layout.
             notFoundRoot.setVisibility(View.VISIBLE);
             ResponseStatus status = resultOrderDetail.getResponseStatus();
             this.activity.showAlert(status != null ? status.getMessage() : null, new OrderNotFoundAction(this));
-        } else if (g.a(code, "20002")) {
+        } else if (Intrinsics.areEqual(code, "20002")) {
             ViewDataBinding notFoundBinding = OrderDetailActivity.getBinding(this.activity).clyDataNotFoundOrderDetailAct;
-            g.b(notFoundBinding, "mBinding.clyDataNotFoundOrderDetailAct");
+            Intrinsics.checkExpressionValueIsNotNull(notFoundBinding, "mBinding.clyDataNotFoundOrderDetailAct");
             View notFoundRoot = notFoundBinding.getRoot();
-            g.b(notFoundRoot, "mBinding.clyDataNotFoundOrderDetailAct.root");
+            Intrinsics.checkExpressionValueIsNotNull(notFoundRoot, "mBinding.clyDataNotFoundOrderDetailAct.root");
             notFoundRoot.setVisibility(View.VISIBLE);
             // Ask the user to log in
             Activity context = this.activity;
             EmptyCallback emptyCallback = EmptyCallback.instance;
             // A null shared EmptyCallback instance ends in a throw before any dialog is built.
             if (emptyCallback == null) {
-                g.f("leftButton");
+                Intrinsics.checkParameterIsNotNull(null, "leftButton");
                 throw null;
             }
             // Without a context no login dialog appears, but the not-found layout stays visible.
@@ -66,11 +66,11 @@ public final class OrderDetailObserver<T> implements r {
                 dialog.setRightButtonClickListener(new app.login.error.LoginClickListener(dialog, context, emptyCallback));
                 dialog.show();
             }
-        } else if (g.a(code, "00000")) {
+        } else if (Intrinsics.areEqual(code, "00000")) {
             ViewDataBinding notFoundBinding = OrderDetailActivity.getBinding(this.activity).clyDataNotFoundOrderDetailAct;
-            g.b(notFoundBinding, "mBinding.clyDataNotFoundOrderDetailAct");
+            Intrinsics.checkExpressionValueIsNotNull(notFoundBinding, "mBinding.clyDataNotFoundOrderDetailAct");
             View notFoundRoot = notFoundBinding.getRoot();
-            g.b(notFoundRoot, "mBinding.clyDataNotFoundOrderDetailAct.root");
+            Intrinsics.checkExpressionValueIsNotNull(notFoundRoot, "mBinding.clyDataNotFoundOrderDetailAct.root");
             // 8 is View.GONE, so only a success hides the not-found layout.
             notFoundRoot.setVisibility(View.GONE);
             OrderDetailActivity orderDetailActivity = this.activity;
@@ -78,11 +78,11 @@ public final class OrderDetailObserver<T> implements r {
             orderDetailActivity.orderDetail = resultOrderDetail;
             OrderDetailActivity.bindOrderDetail(orderDetailActivity, resultOrderDetail != null ? resultOrderDetail.getResult() : null);
             OrderDetailActivity.getBinding(this.activity).scrollView.scrollTo(0, 0);
-        } else if (g.a(code, "90000")) {
+        } else if (Intrinsics.areEqual(code, "90000")) {
             ViewDataBinding notFoundBinding = OrderDetailActivity.getBinding(this.activity).clyDataNotFoundOrderDetailAct;
-            g.b(notFoundBinding, "mBinding.clyDataNotFoundOrderDetailAct");
+            Intrinsics.checkExpressionValueIsNotNull(notFoundBinding, "mBinding.clyDataNotFoundOrderDetailAct");
             View notFoundRoot = notFoundBinding.getRoot();
-            g.b(notFoundRoot, "mBinding.clyDataNotFoundOrderDetailAct.root");
+            Intrinsics.checkExpressionValueIsNotNull(notFoundRoot, "mBinding.clyDataNotFoundOrderDetailAct.root");
             notFoundRoot.setVisibility(View.VISIBLE);
             OrderDetailActivity orderDetailActivity = this.activity;
             String message = null;
@@ -96,9 +96,9 @@ public final class OrderDetailObserver<T> implements r {
             orderDetailActivity.showAlert(message, new ShowFinishPromptAction(this));
         } else {
             ViewDataBinding notFoundBinding = OrderDetailActivity.getBinding(this.activity).clyDataNotFoundOrderDetailAct;
-            g.b(notFoundBinding, "mBinding.clyDataNotFoundOrderDetailAct");
+            Intrinsics.checkExpressionValueIsNotNull(notFoundBinding, "mBinding.clyDataNotFoundOrderDetailAct");
             View notFoundRoot = notFoundBinding.getRoot();
-            g.b(notFoundRoot, "mBinding.clyDataNotFoundOrderDetailAct.root");
+            Intrinsics.checkExpressionValueIsNotNull(notFoundRoot, "mBinding.clyDataNotFoundOrderDetailAct.root");
             notFoundRoot.setVisibility(View.VISIBLE);
             OrderDetailActivity orderDetailActivity = this.activity;
             String errorText = orderDetailActivity.getString(R.string.unable_to_connect_server);

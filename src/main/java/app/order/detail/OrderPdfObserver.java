@@ -4,7 +4,7 @@ import com.eldedex.makeweb.mwe.model.ResponseStatus;
 import com.eldedex.makeweb.mwe.model.ResultOrderPdf;
 import com.eldedex.makeweb.mwe.view.main.order.orderdetail.OrderDetailActivity;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import app.login.error.ErrorHandler;
 import app.startup.BaseActivity;
 import app.viewmodel.OtherViewModel;
@@ -40,7 +40,7 @@ public final class OrderPdfObserver<T> implements r {
                             return;
                         }
                         // A result with a null URL ends in a throw.
-                        g.f("url");
+                        Intrinsics.checkParameterIsNotNull(null, "url");
                         throw null;
                     }
                     // A null OtherViewModel also ends in a throw.

@@ -6,7 +6,7 @@ import com.eldedex.makeweb.mwe.model.ResultOrderDetail;
 import com.eldedex.makeweb.mwe.view.main.order.orderdetail.OrderDetailActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import app.order.detail2.PdfCallback;
 import app.viewmodel.OrderPdfFetch;
 import app.viewmodel.OrderViewModel;
@@ -27,7 +27,7 @@ public final class PdfPrintCallback implements PdfCallback {
         BottomSheetBehavior<View> bottomSheetPrintOrder = activity.mBottomSheetBehaviorPrintOrder;
         // A missing sheet behaviour throws here, before the sheet is hidden or loading is shown.
         if(bottomSheetPrintOrder == null) {
-            g.g("mBottomSheetBehaviorPrintOrder");
+            Intrinsics.throwUninitializedPropertyAccessException("mBottomSheetBehaviorPrintOrder");
             throw null;
         }
 

@@ -6,7 +6,7 @@ import com.eldedex.makeweb.mwe.R;
 import com.eldedex.makeweb.mwe.view.main.order.orderdetail.OrderDetailActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import app.order.detail2.BottomSheetUtilsKt;
 import app.startup.BaseActivity;
 import app.viewmodel.CancelOrderContinuation;
@@ -49,14 +49,14 @@ public final class ReasonSubmitListener implements BottomSheetUtilsKt.InputCallb
                     bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 } else {
                     // An unset sheet behavior throws here, after the request has already started.
-                    g.g("mBottomSheetBehaviorEdit");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBottomSheetBehaviorEdit");
                     throw null;
                 }
             } else {
                 throw null;
             }
         } else {
-            g.f("note");
+            Intrinsics.checkParameterIsNotNull(null, "note");
             throw null;
         }
     }

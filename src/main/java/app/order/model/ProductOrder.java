@@ -1,6 +1,6 @@
 package app.order.model;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one ordered product. equals and hashCode both cover all seven fields, so a new
@@ -27,10 +27,10 @@ public final class ProductOrder {
      */
     public ProductOrder(String productId, String productSku, String productName, Integer productCount, Double productPrice, Double productAmountPrice, String productImage) {
         if (productId == null) {
-            g.f("productId");
+            Intrinsics.checkParameterIsNotNull(null, "productId");
             throw null;
         } else if (productSku == null) {
-            g.f("productSKU");
+            Intrinsics.checkParameterIsNotNull(null, "productSKU");
             throw null;
         } else if (productName != null) {
             this.productId = productId;
@@ -41,7 +41,7 @@ public final class ProductOrder {
             this.productAmountPrice = productAmountPrice;
             this.productImage = productImage;
         } else {
-            g.f("productName");
+            Intrinsics.checkParameterIsNotNull(null, "productName");
             throw null;
         }
     }
@@ -77,7 +77,7 @@ public final class ProductOrder {
             if (obj instanceof ProductOrder) {
                 ProductOrder productOrder = (ProductOrder) obj;
                 // Compares the same seven fields that hashCode uses, so equal objects hash alike.
-                if (!g.a(this.productId, productOrder.productId) || !g.a(this.productSku, productOrder.productSku) || !g.a(this.productName, productOrder.productName) || !g.a(this.productCount, productOrder.productCount) || !g.a(this.productPrice, productOrder.productPrice) || !g.a(this.productAmountPrice, productOrder.productAmountPrice) || !g.a(this.productImage, productOrder.productImage)) {
+                if (!Intrinsics.areEqual(this.productId, productOrder.productId) || !Intrinsics.areEqual(this.productSku, productOrder.productSku) || !Intrinsics.areEqual(this.productName, productOrder.productName) || !Intrinsics.areEqual(this.productCount, productOrder.productCount) || !Intrinsics.areEqual(this.productPrice, productOrder.productPrice) || !Intrinsics.areEqual(this.productAmountPrice, productOrder.productAmountPrice) || !Intrinsics.areEqual(this.productImage, productOrder.productImage)) {
                     return false;
                 }
                 return true;

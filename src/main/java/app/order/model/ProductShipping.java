@@ -1,6 +1,6 @@
 package app.order.model;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shipping line for one product. productId is required, and the constructor throws on null.
@@ -17,7 +17,7 @@ public final class ProductShipping {
             this.price = price;
             return;
         }
-        g.f("productId");
+        Intrinsics.checkParameterIsNotNull(null, "productId");
         throw null;
     }
 
@@ -33,7 +33,7 @@ public final class ProductShipping {
                 ProductShipping productShipping = (ProductShipping) obj;
                 // Double.compare counts NaN as equal to NaN and 0.0 as unequal to -0.0, which
                 // matches Double.hashCode.
-                if (!g.a(this.productId, productShipping.productId) || this.count != productShipping.count || Double.compare(this.price, productShipping.price) != 0) {
+                if (!Intrinsics.areEqual(this.productId, productShipping.productId) || this.count != productShipping.count || Double.compare(this.price, productShipping.price) != 0) {
                     return false;
                 }
                 return true;

@@ -1,6 +1,6 @@
 package app.order.model;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -34,7 +34,7 @@ public final class ShippingDetail implements Parcelable {
                 // wrong fields.
                 return new ShippingDetail(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             }
-            g.f("in");
+            Intrinsics.checkParameterIsNotNull(null, "in");
             throw null;
         }
 
@@ -95,7 +95,7 @@ public final class ShippingDetail implements Parcelable {
             parcel.writeString(this.subdistrict);
             return;
         }
-        g.f("parcel");
+        Intrinsics.checkParameterIsNotNull(null, "parcel");
         throw null;
     }
 
@@ -118,7 +118,7 @@ public final class ShippingDetail implements Parcelable {
         if (this != obj) {
             if (obj instanceof ShippingDetail) {
                 ShippingDetail shippingDetail = (ShippingDetail) obj;
-                if (!g.a(this.name, shippingDetail.name) || !g.a(this.mobile, shippingDetail.mobile) || !g.a(this.email, shippingDetail.email) || !g.a(this.address, shippingDetail.address) || !g.a(this.country, shippingDetail.country) || !g.a(this.postcode, shippingDetail.postcode) || !g.a(this.province, shippingDetail.province) || !g.a(this.district, shippingDetail.district) || !g.a(this.subdistrict, shippingDetail.subdistrict)) {
+                if (!Intrinsics.areEqual(this.name, shippingDetail.name) || !Intrinsics.areEqual(this.mobile, shippingDetail.mobile) || !Intrinsics.areEqual(this.email, shippingDetail.email) || !Intrinsics.areEqual(this.address, shippingDetail.address) || !Intrinsics.areEqual(this.country, shippingDetail.country) || !Intrinsics.areEqual(this.postcode, shippingDetail.postcode) || !Intrinsics.areEqual(this.province, shippingDetail.province) || !Intrinsics.areEqual(this.district, shippingDetail.district) || !Intrinsics.areEqual(this.subdistrict, shippingDetail.subdistrict)) {
                     return false;
                 }
                 return true;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.eldedex.makeweb.mwe.R;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.OneButtonDialog;
 import app.ui.binding.PaymentConfirmDialogBinding;
 
@@ -26,11 +26,11 @@ public final class PaymentConfirmClickListener implements View.OnClickListener {
   public void onClick(View v) {
     PaymentConfirmDialogBinding binding = fragment.mBinding;
     if (binding == null) {
-      g.g("mBinding");
+      Intrinsics.throwUninitializedPropertyAccessException("mBinding");
       throw null;
     }
     androidx.appcompat.widget.AppCompatEditText quantityInput = binding.quantityInput;
-    g.b(quantityInput, "mBinding.edtTotalDialogPaymentConfirm");
+    Intrinsics.checkExpressionValueIsNotNull(quantityInput, "mBinding.edtTotalDialogPaymentConfirm");
     boolean isQuantityEmpty =
       a1.y.j.r(String.valueOf(quantityInput.getText())).toString().length() == 0;
 
@@ -44,7 +44,7 @@ public final class PaymentConfirmClickListener implements View.OnClickListener {
       validationResult = new a1.h<>(Boolean.FALSE, fragment.getString(R.string.please_input_payment_method));
     } else {
       androidx.appcompat.widget.AppCompatEditText subtitleInput = binding.subtitleInput;
-      g.b(subtitleInput, "mBinding.edtPaymentDateDialogPaymentConfirm");
+      Intrinsics.checkExpressionValueIsNotNull(subtitleInput, "mBinding.edtPaymentDateDialogPaymentConfirm");
       boolean isDateEmpty =
         a1.y.j.r(String.valueOf(subtitleInput.getText())).toString().length() == 0;
 
@@ -52,7 +52,7 @@ public final class PaymentConfirmClickListener implements View.OnClickListener {
         validationResult = new a1.h<>(Boolean.FALSE, fragment.getString(R.string.please_input_date));
       } else {
         androidx.appcompat.widget.AppCompatEditText priceInput = binding.priceInput;
-        g.b(priceInput, "mBinding.edtPaymentTimeDialogPaymentConfirm");
+        Intrinsics.checkExpressionValueIsNotNull(priceInput, "mBinding.edtPaymentTimeDialogPaymentConfirm");
         boolean isTimeEmpty =
           a1.y.j.r(String.valueOf(priceInput.getText())).toString().length() == 0;
 
@@ -70,7 +70,7 @@ public final class PaymentConfirmClickListener implements View.OnClickListener {
 
     if (!isValid) {
       Context context = fragment.requireContext();
-      g.b(context, "requireContext()");
+      Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
 
       OneButtonDialog dialog = new OneButtonDialog(context);
       dialog.setMessage(message);
@@ -79,13 +79,13 @@ public final class PaymentConfirmClickListener implements View.OnClickListener {
       dialog.show();
     } else {
       Context context = fragment.requireContext();
-      g.b(context, "this@PaymentConfirmDialog.requireContext()");
+      Intrinsics.checkExpressionValueIsNotNull(context, "this@PaymentConfirmDialog.requireContext()");
       // Loading is shown before confirmPayment is called, so the user sees progress while the
       // request runs.
       fragment.showLoading(context);
 
       Calendar calendar = fragment.mCalendar;
-      g.b(calendar, "mCalendar");
+      Intrinsics.checkExpressionValueIsNotNull(calendar, "mCalendar");
       Long timeInMillis = calendar.getTimeInMillis();
       // With no locale or time zone given, SimpleDateFormat uses the device defaults. The result
       // is a 24-hour, zero-padded value.

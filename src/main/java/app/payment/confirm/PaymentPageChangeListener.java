@@ -5,7 +5,7 @@ import android.view.View;
 import com.asksira.loopingviewpager.LoopingViewPager;
 import com.rd.PageIndicatorView;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public final class PaymentPageChangeListener implements LoopingViewPager.b {
   @Override
   public void a(final int position) {
     PageIndicatorView pageIndicatorView = PaymentConfirmDialog.getBinding(fragment).pageIndicator;
-    g.b(pageIndicatorView, "mBinding.indicatorDialogPaymentConfirm");
+    Intrinsics.checkExpressionValueIsNotNull(pageIndicatorView, "mBinding.indicatorDialogPaymentConfirm");
     pageIndicatorView.setSelection(position);
     View imageView = PaymentConfirmDialog.getBinding(fragment).iconView;
     // Each page change replaces the icon's listener. The new listener captures this position so

@@ -2,7 +2,7 @@ package app.payment.confirm;
 
 import com.eldedex.makeweb.mwe.model.ResultPaymentTypeList;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import app.login.error.ErrorHandler;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class PaymentTypeObserver<T> implements r {
                     }
 
                     group = groupIterator.next();
-                } while(!g.a(group.getPaymentGroupTypeId(), fragment.mPaymentGroupTypeId));
+                } while(!Intrinsics.areEqual(group.getPaymentGroupTypeId(), fragment.mPaymentGroupTypeId));
 
                 String name = "";
 
@@ -75,7 +75,7 @@ public final class PaymentTypeObserver<T> implements r {
                                 String itemTypeLower;
                                 if(itemType != null) {
                                     itemTypeLower = itemType.toLowerCase();
-                                    g.b(itemTypeLower, "(this as java.lang.String).toLowerCase()");
+                                    Intrinsics.checkExpressionValueIsNotNull(itemTypeLower, "(this as java.lang.String).toLowerCase()");
                                 } else {
                                     itemTypeLower = null;
                                 }
@@ -84,12 +84,12 @@ public final class PaymentTypeObserver<T> implements r {
                                 String selectedTypeLower;
                                 if(selectedType != null) {
                                     selectedTypeLower = selectedType.toLowerCase();
-                                    g.b(selectedTypeLower, "(this as java.lang.String).toLowerCase()");
+                                    Intrinsics.checkExpressionValueIsNotNull(selectedTypeLower, "(this as java.lang.String).toLowerCase()");
                                 } else {
                                     selectedTypeLower = null;
                                 }
 
-                                if(g.a(itemTypeLower, selectedTypeLower)) {
+                                if(Intrinsics.areEqual(itemTypeLower, selectedTypeLower)) {
                                     payment = (ResultPaymentTypeList.Result.Payment) item;
                                     break;
                                 }
@@ -115,7 +115,7 @@ public final class PaymentTypeObserver<T> implements r {
                     if(paymentList != null) {
                         ResultPaymentTypeList.Result.Payment payment = null;
                         for(Object item : paymentList) {
-                            if(g.a(((ResultPaymentTypeList.Result.Payment) item).getTransferId(), fragment.mTransferId)) {
+                            if(Intrinsics.areEqual(((ResultPaymentTypeList.Result.Payment) item).getTransferId(), fragment.mTransferId)) {
                                 payment = (ResultPaymentTypeList.Result.Payment) item;
                                 break;
                             }

@@ -2,7 +2,7 @@ package app.payment.list;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 
 /**
@@ -19,7 +19,7 @@ public final class NoOpStringFunction extends h implements l {
     @Override
     public Object invoke(Object value) {
         if(((String) value) == null) {
-            g.f("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
         return o.a;

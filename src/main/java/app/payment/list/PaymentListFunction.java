@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 
 /**
@@ -27,7 +27,7 @@ public final class PaymentListFunction extends h implements l {
     public Object invoke(Object arg) {
         ArrayList<ResultPaymentList.Result> value = (ArrayList) arg;
         if(value == null) {
-            g.f("value");
+            Intrinsics.checkParameterIsNotNull(null, "value");
             throw null;
         }
 
@@ -41,7 +41,7 @@ public final class PaymentListFunction extends h implements l {
                 ResultPaymentList.Result result = resultIterator.next();
 
                 // add a date header whenever the date changes
-                if(!g.a(fragment.keyword, result.getDate())) {
+                if(!Intrinsics.areEqual(fragment.keyword, result.getDate())) {
                     // fragment.keyword carries the last date across pages, so a page that starts
                     // on the previous page's last date gets no second header. Dates A, A, B give
                     // headers for A and B only.

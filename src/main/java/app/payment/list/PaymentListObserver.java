@@ -2,7 +2,7 @@ package app.payment.list;
 
 import com.eldedex.makeweb.mwe.model.ResultPaymentList;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import app.login.error.ErrorHandler;
 import app.ui.binding.FragmentPaymentBinding;
 
@@ -26,7 +26,7 @@ public final class PaymentListObserver<T> implements r {
         ResultPaymentList result = (ResultPaymentList) o;
         FragmentPaymentBinding mBinding = fragment.binding;
         if(mBinding == null) {
-            g.g("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
 

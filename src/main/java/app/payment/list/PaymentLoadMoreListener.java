@@ -2,7 +2,7 @@ package app.payment.list;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import app.startup.EndlessScrollListener;
 import app.ui.adapter.BaseListAdapter;
 
@@ -30,7 +30,7 @@ public final class PaymentLoadMoreListener extends EndlessScrollListener {
 
         BaseListAdapter adapter = fragment.paymentAdapter;
         if(adapter == null) {
-            g.g("mPaymentAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPaymentAdapter");
             throw null;
         }
 

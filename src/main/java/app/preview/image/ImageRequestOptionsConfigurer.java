@@ -2,7 +2,7 @@ package app.preview.image;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 
 import com.eldedex.makeweb.mwe.R;
@@ -22,7 +22,7 @@ public final class ImageRequestOptionsConfigurer extends h implements l {
         f.f.a.r.a options = (f.f.a.r.a) receiver;
         // A null receiver fails immediately.
         if (options == null) {
-            g.f("$receiver");
+            Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         } else {
             // same default image while loading and on error

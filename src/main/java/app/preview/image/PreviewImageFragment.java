@@ -1,6 +1,6 @@
 package app.preview.image;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ public final class PreviewImageFragment extends PermissionFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            g.f("inflater");
+            Intrinsics.checkParameterIsNotNull(null, "inflater");
             throw null;
         }
 
@@ -44,7 +44,7 @@ public final class PreviewImageFragment extends PermissionFragment {
         }
         // The layout root must be a ConstraintLayout, or this cast throws.
         PhotoViewBinding binding = new PhotoViewBinding((ConstraintLayout) view, photoView);
-        g.b(binding, "FragmentPreviewProductIm…inflater,container,false)");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "FragmentPreviewProductIm…inflater,container,false)");
         this.binding = binding;
         return  this.binding.rootView;
     }
@@ -52,7 +52,7 @@ public final class PreviewImageFragment extends PermissionFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            g.f("view");
+            Intrinsics.checkParameterIsNotNull(null, "view");
             throw null;
         } else {
             // With no arguments, or no "image_model" entry, nothing is loaded and the view stays
@@ -65,11 +65,11 @@ public final class PreviewImageFragment extends PermissionFragment {
                         PhotoViewBinding binding = this.binding;
                         // binding is set in onCreateView, which runs before onViewCreated.
                         if (binding == null) {
-                            g.g("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         } else {
                             PhotoView photoView = binding.photoView;
-                            g.b(photoView, "mBinding.imvPreviewProductImageFrag");
+                            Intrinsics.checkExpressionValueIsNotNull(photoView, "mBinding.imvPreviewProductImageFrag");
                             t.W(photoView, imageModel.result.getImageUrl(), ImageRequestOptionsConfigurer.INSTANCE);
                     }
                 }

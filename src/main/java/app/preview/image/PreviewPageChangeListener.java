@@ -1,6 +1,6 @@
 package app.preview.image;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -36,12 +36,12 @@ public final class PreviewPageChangeListener implements ViewPager.OnPageChangeLi
         PreviewViewModel viewModel = this.activity.viewMode;
         // viewMode and pagerAdapter must both be set before the first page change, or this throws.
         if (viewModel == null) {
-            g.g("mViewMode");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewMode");
             throw null;
         } else {
             PreviewImagePagerAdapter pagerAdapter = this.activity.pagerAdapter;
             if (pagerAdapter == null) {
-                g.g("mPreviewProductImagePagerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mPreviewProductImagePagerAdapter");
                 throw null;
             } else {
                 // position indexes imageData directly, so the adapter's list must still match the

@@ -1,6 +1,6 @@
 package app.product.description;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
@@ -15,7 +15,7 @@ public final class ConsoleLogChromeClient extends WebChromeClient {
         StringBuilder builder = new StringBuilder("consoleMessage : ");
         // A null message prints "null" in all three fields.
         String format = String.format("%s @ %d: %s", Arrays.copyOf(new Object[]{consoleMessage != null ? consoleMessage.message() : null, consoleMessage != null ? Integer.valueOf(consoleMessage.lineNumber()) : null, consoleMessage != null ? consoleMessage.sourceId() : null}, 3));
-        g.b(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
         builder.append(format);
         System.out.println(builder.toString());
         return true;

@@ -1,6 +1,6 @@
 package app.product.description;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ActivityDescriptionBinding;
 
@@ -21,7 +21,7 @@ public final class DescriptionLoadUrlTask implements Runnable {
         if (activityDescriptionBinding != null) {
             activityDescriptionBinding.webEditorDescriptionAct.loadUrl(this.url);
         } else {
-            g.g("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }

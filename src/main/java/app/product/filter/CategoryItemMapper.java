@@ -1,7 +1,7 @@
 package app.product.filter;
 
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 import a1.t.b.j;
 
@@ -30,7 +30,7 @@ public final class CategoryItemMapper extends h<CategoryModel> implements l<Resu
     public final CategoryModel invoke(ResultCategoryModel.Result result) {
         // A null result always ends in an exception.
         if (result == null) {
-            g.f("result");
+            Intrinsics.checkParameterIsNotNull(null, "result");
             throw null;
         }
         CategoryModel categoryModel = new CategoryModel(false, false, false, null, null, null, 63);

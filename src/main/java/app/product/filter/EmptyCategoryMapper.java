@@ -1,7 +1,7 @@
 package app.product.filter;
 
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 
 import com.eldedex.makeweb.mwe.model.ResultCategoryModel;
@@ -22,7 +22,7 @@ public final class EmptyCategoryMapper extends h<CategoryModel> implements l<Res
     public final CategoryModel invoke(ResultCategoryModel.Result it) {
         // A null input still throws, even though its value is never read.
         if (it == null) {
-            g.f("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
         return new CategoryModel(false, false, false, null, null, null, 63);

@@ -49,7 +49,7 @@ public final class AttributeSetFragment extends PermissionFragment implements At
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            a1.t.b.g.f("inflater");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "inflater");
             throw null;
         }
         View view = inflater.inflate(com.eldedex.makeweb.mwe.R.layout.fragment_attribute, container, false);
@@ -62,7 +62,7 @@ public final class AttributeSetFragment extends PermissionFragment implements At
         } else {
             RecyclerView recyclerView = (RecyclerView) foundView;
             binding = new FragmentAttributeBinding((ConstraintLayout) view, recyclerView);
-            a1.t.b.g.b(binding, "FragmentAttributeBinding\u2026inflater,container,false)");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(binding, "FragmentAttributeBinding\u2026inflater,container,false)");
             return binding.root;
         }
     }
@@ -76,7 +76,7 @@ public final class AttributeSetFragment extends PermissionFragment implements At
         super.onPause();
         AttributeAdapter adapter = this.adapter;
         if (adapter == null) {
-            a1.t.b.g.g("mAttributeAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAttributeAdapter");
             throw null;
         }
         adapter.attributeData = new ArrayList<>();
@@ -97,7 +97,7 @@ public final class AttributeSetFragment extends PermissionFragment implements At
         ProductViewModel productViewModel = getViewModel();
         SingleLiveEvent attributeSetListLiveData = productViewModel.attributeSetListLiveData;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        a1.t.b.g.b(viewLifecycleOwner, "this.viewLifecycleOwner");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "this.viewLifecycleOwner");
         attributeSetListLiveData.observe(viewLifecycleOwner, new AttributeSetListObserver<>(this));
         Context context = getContext();
         if (context != null) {
@@ -119,33 +119,33 @@ public final class AttributeSetFragment extends PermissionFragment implements At
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            a1.t.b.g.f("view");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "view");
             throw null;
         } else {
             // The adapter takes this fragment as its click listener, so row taps reach
             // onItemClick.
             adapter = new AttributeAdapter(0, this);
             if (this.binding == null) {
-                a1.t.b.g.g("mBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             RecyclerView recyclerView = binding.recyclerView;
-            a1.t.b.g.b(recyclerView, "mBinding.recAttributeFrag");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mBinding.recAttributeFrag");
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
             recyclerView.setLayoutManager(layoutManager);
             if (this.binding == null) {
-                a1.t.b.g.g("mBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             binding.recyclerView.setHasFixedSize(true);
             if (this.binding == null) {
-                a1.t.b.g.g("mBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             RecyclerView recyclerView1 = binding.recyclerView;
-            a1.t.b.g.b(recyclerView1, "mBinding.recAttributeFrag");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView1, "mBinding.recAttributeFrag");
             if (this.adapter == null) {
-                a1.t.b.g.g("mAttributeAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAttributeAdapter");
                 throw null;
             }
             recyclerView1.setAdapter(adapter);

@@ -2,7 +2,7 @@ package app.product.fragment;
 
 import com.eldedex.makeweb.mwe.model.ResultAttributeSetList;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.login.error.ErrorHandler;
 import app.product.list.AttributeAdapter;
@@ -43,7 +43,7 @@ public final class AttributeSetListObserver<T> implements r {
                 adapter.attributeData = new ArrayList(attrList);
                 adapter.notifyDataSetChanged();
             } else {
-                g.g("mAttributeAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAttributeAdapter");
                 throw null;
             }
         }

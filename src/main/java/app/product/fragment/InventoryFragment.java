@@ -53,7 +53,7 @@ public final class InventoryFragment extends PermissionFragment implements Inven
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            a1.t.b.g.f("inflater");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "inflater");
             throw null;
         }
         View view = inflater.inflate(com.eldedex.makeweb.mwe.R.layout.fragment_inventory, container, false);
@@ -70,7 +70,7 @@ public final class InventoryFragment extends PermissionFragment implements Inven
             if (searchBarView != null) {
                 SearchProductViewBinding productSearchBarBinding = SearchProductViewBinding.bind(searchBarView);
                 binding = new FragmentInventoryBinding((ConstraintLayout) view, recyclerView, productSearchBarBinding);
-                a1.t.b.g.b(binding, "FragmentInventoryBinding\u2026inflater,container,false)");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(binding, "FragmentInventoryBinding\u2026inflater,container,false)");
                 return binding.root;
             }
         }
@@ -88,7 +88,7 @@ public final class InventoryFragment extends PermissionFragment implements Inven
         super.onPause();
         InventoryAdapter adapter = this.adapter;
         if (adapter == null) {
-            a1.t.b.g.g("mInventoryAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mInventoryAdapter");
             throw null;
         }
         adapter.inventoryList = new ArrayList<>();
@@ -109,7 +109,7 @@ public final class InventoryFragment extends PermissionFragment implements Inven
         ProductViewModel productViewModel = getViewModel();
         SingleLiveEvent inventoryListLiveData = productViewModel.inventoryListLiveData;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        a1.t.b.g.b(viewLifecycleOwner, "this.viewLifecycleOwner");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "this.viewLifecycleOwner");
         inventoryListLiveData.observe(viewLifecycleOwner, new InventoryListObserver<>(this));
         Context context = getContext();
         if (context != null) {
@@ -142,33 +142,33 @@ public final class InventoryFragment extends PermissionFragment implements Inven
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            a1.t.b.g.f("view");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "view");
             throw null;
         }
         // The adapter takes this fragment as its item listener, so taps reach onInventoryClick.
         adapter = new InventoryAdapter(this);
         if (this.binding == null) {
-            a1.t.b.g.g("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         RecyclerView recyclerView = binding.recyclerView;
-        a1.t.b.g.b(recyclerView, "mBinding.recInventoryFrag");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mBinding.recInventoryFrag");
         Context context = this.getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
         if (this.binding == null) {
-            a1.t.b.g.g("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         binding.recyclerView.setHasFixedSize(true);
         if (this.binding == null) {
-            a1.t.b.g.g("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         RecyclerView recyclerView1 = binding.recyclerView;
-        a1.t.b.g.b(recyclerView1, "mBinding.recInventoryFrag");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView1, "mBinding.recInventoryFrag");
         if (this.adapter == null) {
-            a1.t.b.g.g("mInventoryAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mInventoryAdapter");
             throw null;
         }
         recyclerView1.setAdapter(adapter);
@@ -177,7 +177,7 @@ public final class InventoryFragment extends PermissionFragment implements Inven
         if (currentBinding != null) {
             currentBinding.includedLayout.btnSearch.setOnClickListener(new InventoryFilterClickListener(this));
         } else {
-            a1.t.b.g.g("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }
@@ -189,7 +189,7 @@ public final class InventoryFragment extends PermissionFragment implements Inven
     @Override
     public void onInventoryClick(ResultGetInventoryList.Inventory data) {
         if (data == null) {
-            a1.t.b.g.f("data");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "data");
             throw null;
         } else {
             Intent mIntent = new Intent(this.requireContext(), UpdateInventoryActivity.class);

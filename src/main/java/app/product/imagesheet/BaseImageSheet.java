@@ -1,6 +1,6 @@
 package app.product.imagesheet;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -25,7 +25,7 @@ public abstract class BaseImageSheet extends BottomSheetDialogFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     if (inflater == null) {
-      g.f("inflater");
+      Intrinsics.checkParameterIsNotNull(null, "inflater");
       throw null;
     } else {
       return this.createView(inflater, container);

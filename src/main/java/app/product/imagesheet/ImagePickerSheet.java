@@ -5,7 +5,7 @@ import a1.f_2;
 import a1.h;
 import a1.o;
 import a1.q.d;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.j;
 import a1.t.b.k;
 
@@ -78,7 +78,7 @@ public final class ImagePickerSheet extends BaseImageSheet implements ImageTextS
 
   public static final ImagePickerSheet newInstance(BaseActivity mActivity, ImagePickerListener listener) {
     if (mActivity == null) {
-      g.f("mActivity");
+      Intrinsics.checkParameterIsNotNull(null, "mActivity");
       throw null;
     }
     return new ImagePickerSheet(mActivity, listener);
@@ -106,7 +106,7 @@ public final class ImagePickerSheet extends BaseImageSheet implements ImageTextS
   public View createView(LayoutInflater inflater, ViewGroup container) {
     this.binding = SheetListDialogBinding.inflate(inflater, container, false);
     FrameLayout root = this.binding.rootView;
-    g.b(root, "mBinding.root");
+    Intrinsics.checkExpressionValueIsNotNull(root, "mBinding.root");
     return root;
   }
 
@@ -128,14 +128,14 @@ public final class ImagePickerSheet extends BaseImageSheet implements ImageTextS
         // repeated picks do not share a name.
         t.e(activity, true, imgUri, System.currentTimeMillis() + "_file.jpg", 524, 524, true, it -> {
           if (it == null) {
-            g.f("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
           }
           uploadImage(this, it.file);
           return o.a;
         }, it -> {
           if (it == null) {
-            g.f("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
           }
           // The error is shown only when the host is a BaseActivity. Otherwise the failure passes
@@ -155,14 +155,14 @@ public final class ImagePickerSheet extends BaseImageSheet implements ImageTextS
 
           t.e(activity, false, imgUri2, System.currentTimeMillis() + "_file.jpg", 524, 524, true, it -> {
             if (it == null) {
-              g.f("it");
+              Intrinsics.checkParameterIsNotNull(null, "it");
               throw null;
             }
             uploadImage(this, it.file);
             return o.a;
           }, it -> {
             if (it == null) {
-              g.f("it");
+              Intrinsics.checkParameterIsNotNull(null, "it");
               throw null;
             }
             androidx.fragment.app.FragmentActivity host = requireActivity();
@@ -193,10 +193,10 @@ public final class ImagePickerSheet extends BaseImageSheet implements ImageTextS
   public void onStart() {
     super.onStart();
     FrameLayout root = this.binding.rootView;
-    g.b(root, "mBinding.root");
+    Intrinsics.checkExpressionValueIsNotNull(root, "mBinding.root");
     ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
     Context context = this.requireContext();
-    g.b(context, "requireContext()");
+    Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
     Resources resources = context.getResources();
     // Height comes from a dimension resource in pixels, or 0 when resources are unavailable.
     layoutParams.height = resources != null ? (int) resources.getDimension(R.dimen.size_product_add_image_sheet) : 0;
@@ -205,12 +205,12 @@ public final class ImagePickerSheet extends BaseImageSheet implements ImageTextS
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     if (view == null) {
-      g.f("view");
+      Intrinsics.checkParameterIsNotNull(null, "view");
       throw null;
     }
     this.binding.list.setHasFixedSize(true);
     RecyclerView list = this.binding.list;
-    g.b(list, "mBinding.recSheetListDialog");
+    Intrinsics.checkExpressionValueIsNotNull(list, "mBinding.recSheetListDialog");
     list.setAdapter(this.adapter);
     ArrayList<h<Integer, h<Integer, String>>> dataList = new ArrayList();
     // Icons and labels must keep the same length and order. Row index 0, 1 and 2 maps to the
@@ -251,7 +251,7 @@ public final class ImagePickerSheet extends BaseImageSheet implements ImageTextS
 
         File imageFile = new File(folder, "product.jpg");
         Context context = this.requireContext();
-        g.b(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
 
         Uri imageUri;
           imageUri = Build.VERSION.SDK_INT > Build.VERSION_CODES.M
@@ -262,7 +262,7 @@ public final class ImagePickerSheet extends BaseImageSheet implements ImageTextS
 
         if (imageUri != null) {
           context = this.requireContext();
-          g.b(context, "requireContext()");
+          Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
           ContentResolver resolver = context.getContentResolver();
           resolver.notifyChange(imageUri, null);
         }
@@ -298,7 +298,7 @@ public final class ImagePickerSheet extends BaseImageSheet implements ImageTextS
   @Override
   public void onDismiss(DialogInterface dialog) {
     if (dialog == null) {
-      g.f("dialog");
+      Intrinsics.checkParameterIsNotNull(null, "dialog");
       throw null;
     }
     super.onDismiss(dialog);

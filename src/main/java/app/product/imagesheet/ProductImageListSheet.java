@@ -2,7 +2,7 @@ package app.product.imagesheet;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,7 +34,7 @@ public final class ProductImageListSheet extends BaseImageSheet implements Produ
    */
   public static final ProductImageListSheet newInstance(ArrayList<String> data) {
     if (data == null) {
-      g.f("data");
+      Intrinsics.checkParameterIsNotNull(null, "data");
       throw null;
     }
     return new ProductImageListSheet(data);
@@ -59,19 +59,19 @@ public final class ProductImageListSheet extends BaseImageSheet implements Produ
   public View createView(LayoutInflater inflater, ViewGroup container) {
     this.binding = SheetListDialogBinding.inflate(inflater, container, false);
     FrameLayout view = this.binding.rootView;
-    g.b(view, "mBinding.root");
+    Intrinsics.checkExpressionValueIsNotNull(view, "mBinding.root");
     return view;
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     if (view == null) {
-      g.f("view");
+      Intrinsics.checkParameterIsNotNull(null, "view");
       throw null;
     }
     this.binding.list.setHasFixedSize(true);
     RecyclerView list = this.binding.list;
-    g.b(list, "mBinding.recSheetListDialog");
+    Intrinsics.checkExpressionValueIsNotNull(list, "mBinding.recSheetListDialog");
     list.setAdapter(this.adapter);
     ProductTypeAdapter typeAdapter = this.adapter;
     ArrayList<String> data = this.items;
@@ -80,7 +80,7 @@ public final class ProductImageListSheet extends BaseImageSheet implements Produ
       // show through it.
       typeAdapter.types = data;
       typeAdapter.notifyDataSetChanged();
-    } else g.f("data");
+    } else Intrinsics.checkParameterIsNotNull(null, "data");
   }
 
   @Override

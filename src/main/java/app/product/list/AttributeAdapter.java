@@ -1,6 +1,6 @@
 package app.product.list;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,7 +77,7 @@ public final class AttributeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder == null) {
-            g.f("holder");
+            Intrinsics.checkParameterIsNotNull(null, "holder");
             throw null;
         }
 
@@ -85,11 +85,11 @@ public final class AttributeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             AttributeGroupHolder h = (AttributeGroupHolder) holder;
 
             ResultAttributeSetList.Result result = h.adapter.attributeData.get(position);
-            g.b(result, "mAttributeData[position]");
+            Intrinsics.checkExpressionValueIsNotNull(result, "mAttributeData[position]");
             ResultAttributeSetList.Result r = result;
 
             TextView textView = h.binding.txvProductTabName;
-            g.b(textView, "binding.txvProductTabNameAttributeItem");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "binding.txvProductTabNameAttributeItem");
 
             textView.setText(r.getAttributeSetName());
 
@@ -102,7 +102,7 @@ public final class AttributeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             attributeListAdapter.notifyDataSetChanged();
 
             RecyclerView recyclerView = h.binding.recAttributeList;
-            g.b(recyclerView, "binding.recAttributeListAttributeItem");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recAttributeListAttributeItem");
             recyclerView.setAdapter(attributeListAdapter);
 
             // The position is fixed at bind time, so rows must be rebound after inserts or
@@ -113,15 +113,15 @@ public final class AttributeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             AttributeItemHolder h = (AttributeItemHolder) holder;
 
             ResultAttributeSetList.Attribute attribute = h.adapter.attributeListData.get(position);
-            g.b(attribute, "mAttributeListData[position]");
+            Intrinsics.checkExpressionValueIsNotNull(attribute, "mAttributeListData[position]");
             ResultAttributeSetList.Attribute a = attribute;
 
             TextView name = h.binding.txvName;
-            g.b(name, "binding.txvNameAttributeListItem");
+            Intrinsics.checkExpressionValueIsNotNull(name, "binding.txvNameAttributeListItem");
             name.setText(a.getAttributeName());
 
             TextView txvValue = h.binding.txvValue;
-            g.b(txvValue, "binding.txvValueAttributeListItem");
+            Intrinsics.checkExpressionValueIsNotNull(txvValue, "binding.txvValueAttributeListItem");
             txvValue.setText(t.t0(a.getVariation()));
 
             // Item rows never call the ItemClickListener; their click goes to the view three
@@ -133,7 +133,7 @@ public final class AttributeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            g.f("parent");
+            Intrinsics.checkParameterIsNotNull(null, "parent");
             throw null;
         }
 
@@ -150,9 +150,9 @@ public final class AttributeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (value != null) {
                     ConstraintLayout layout = (ConstraintLayout) inflate;
                     TwoTextBinding binding = new TwoTextBinding(layout, name, value);
-                    g.b(binding, "ItemAttributeListBinding…te(inflater,parent,false)");
+                    Intrinsics.checkExpressionValueIsNotNull(binding, "ItemAttributeListBinding…te(inflater,parent,false)");
                     ConstraintLayout root = binding.rootView;
-                    g.b(root, "binding.root");
+                    Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
                     return new AttributeItemHolder(root, binding);
                 }
             }
@@ -172,9 +172,9 @@ public final class AttributeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     if (textView != null) {
                         ConstraintLayout layout = (ConstraintLayout) inflate;
                         ImageRecyclerBinding binding = new ImageRecyclerBinding(layout, iv, recyclerView, textView);
-                        g.b(binding, "ItemAttributeBinding.inf…te(inflater,parent,false)");
+                        Intrinsics.checkExpressionValueIsNotNull(binding, "ItemAttributeBinding.inf…te(inflater,parent,false)");
                         ConstraintLayout root = binding.rootView;
-                        g.b(root, "binding.root");
+                        Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
                         return new AttributeGroupHolder(root, binding);
                     }
                 }

@@ -1,6 +1,6 @@
 package app.product.list;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewParent;
@@ -17,11 +17,11 @@ public final class GrandparentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ViewParent parent;
 
-        g.b(view, "it");
+        Intrinsics.checkExpressionValueIsNotNull(view, "it");
         ViewParent parent2 = view.getParent();
-        g.b(parent2, "it.parent");
+        Intrinsics.checkExpressionValueIsNotNull(parent2, "it.parent");
         ViewParent parent3 = parent2.getParent();
-        g.b(parent3, "it.parent.parent");
+        Intrinsics.checkExpressionValueIsNotNull(parent3, "it.parent.parent");
         ViewParent parent4 = parent3.getParent();
         // The ancestor may be a non-View parent such as the window root, or absent for a detached
         // view; then nothing is clicked.

@@ -1,6 +1,6 @@
 package app.product.list;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +46,7 @@ public final class InventoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder == null) {
-            g.f("holder");
+            Intrinsics.checkParameterIsNotNull(null, "holder");
             throw null;
         }
 
@@ -58,7 +58,7 @@ public final class InventoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 this.inventoryList;
 
         if (data == null) {
-            g.f("data");
+            Intrinsics.checkParameterIsNotNull(null, "data");
             throw null;
         } else {
             // The holder keeps a reference to this same list object, not a copy.
@@ -66,35 +66,35 @@ public final class InventoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             // A null listener passed to the constructor is only caught here, at the first bind.
             if (listener == null) {
-                g.f("listener");
+                Intrinsics.checkParameterIsNotNull(null, "listener");
                 throw null;
             }
 
             ArrayList<ResultGetInventoryList.Inventory> inventoryData = this.inventoryList;
 
             if (inventoryData == null) {
-                g.g("mInventoryData");
+                Intrinsics.throwUninitializedPropertyAccessException("mInventoryData");
                 throw null;
             }
 
             // position must be below the list size, otherwise get throws
             // IndexOutOfBoundsException.
             ResultGetInventoryList.Inventory data1 = inventoryData.get(position);
-            g.b(data1, "mInventoryData[position]");
+            Intrinsics.checkExpressionValueIsNotNull(data1, "mInventoryData[position]");
             ResultGetInventoryList.Inventory inventory = data1;
             String imageURL = inventory.getProductImage();
             // Binding field names do not match what they show: subtitleView holds the name,
             // statusView the product ID, amountView the stock status text and titleView the
             // quantity.
             ImageView imvProductItem = viewHolder.binding.image;
-            g.b(imvProductItem, "binding.imvProductInventoryItem");
+            Intrinsics.checkExpressionValueIsNotNull(imvProductItem, "binding.imvProductInventoryItem");
             t.W(imvProductItem, imageURL, InventoryImageOptions.INSTANCE);
             TextView txvProductNameItem = viewHolder.binding.subtitleView;
-            g.b(txvProductNameItem, "binding.txvProductNameInventoryItem");
+            Intrinsics.checkExpressionValueIsNotNull(txvProductNameItem, "binding.txvProductNameInventoryItem");
             String productNameText = inventory.getProductName();
             txvProductNameItem.setText(productNameText);
             TextView txvProductSkuItem = viewHolder.binding.statusView;
-            g.b(txvProductSkuItem, "binding.txvProductSkuInventoryItem");
+            Intrinsics.checkExpressionValueIsNotNull(txvProductSkuItem, "binding.txvProductSkuInventoryItem");
             String productSkuText = inventory.getProductId();
             inventory.getAttributeName();
             txvProductSkuItem.setText(productSkuText);
@@ -105,17 +105,17 @@ public final class InventoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             switch (inventory.getStockStatus()) {
                 case 0:
                     View itemView = viewHolder.itemView;
-                    g.b(itemView, "itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                     stockStatusColor = a.b(itemView.getContext(), R.color.dove_gray);
                     break;
                 case 1:
                     itemView = viewHolder.itemView;
-                    g.b(itemView, "itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                     stockStatusColor = a.b(itemView.getContext(), R.color.dark_orange);
                     break;
                 default:
                     itemView = viewHolder.itemView;
-                    g.b(itemView, "itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                     stockStatusColor = a.b(itemView.getContext(), R.color.bittersweet);
                     break;
             }
@@ -125,29 +125,29 @@ public final class InventoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             switch (inventory.getStockStatus()) {
                 case 0:
                     View itemView = viewHolder.itemView;
-                    g.b(itemView, "itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                     statusText = itemView.getContext().getString(R.string.in_stock);
                     break;
                 case 1:
                     itemView = viewHolder.itemView;
-                    g.b(itemView, "itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                     statusText = itemView.getContext().getString(R.string.low_stock);
                     break;
                 default:
                     itemView = viewHolder.itemView;
-                    g.b(itemView, "itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
                     statusText = itemView.getContext().getString(R.string.out_of_stock);
                     break;
             }
 
-            g.b(statusText, "when(data.stockStatus){\n…g.out_of_stock)\n        }");
+            Intrinsics.checkExpressionValueIsNotNull(statusText, "when(data.stockStatus){\n…g.out_of_stock)\n        }");
             TextView txvStockStatusItem = viewHolder.binding.amountView;
-            g.b(txvStockStatusItem, "binding.txvStockStatusInventoryItem");
+            Intrinsics.checkExpressionValueIsNotNull(txvStockStatusItem, "binding.txvStockStatusInventoryItem");
             txvStockStatusItem.setText(statusText);
             // Status text and quantity get the same colour.
             viewHolder.binding.amountView.setTextColor(statusColor);
             TextView txvProductCountItem = viewHolder.binding.titleView;
-            g.b(txvProductCountItem, "binding.txvProductCountInventoryItem");
+            Intrinsics.checkExpressionValueIsNotNull(txvProductCountItem, "binding.txvProductCountInventoryItem");
             // String.valueOf keeps a numeric quantity away from the setText(int) overload, which
             // would treat it as a string resource ID.
             txvProductCountItem.setText(String.valueOf(inventory.getStockQuantity()));
@@ -160,7 +160,7 @@ public final class InventoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            g.f("parent");
+            Intrinsics.checkParameterIsNotNull(null, "parent");
             throw null;
         }
 
@@ -197,9 +197,9 @@ public final class InventoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     if (textView6 != null) {
                                         ConstraintLayout layout = (ConstraintLayout)inflate;
                                         CardDetailBinding binding = new CardDetailBinding(layout, cardView, imageView, textView, textView2, textView3, textView4, textView5, textView6);
-                                        g.b(binding, "ItemInventoryBinding.inf…te(inflater,parent,false)");
+                                        Intrinsics.checkExpressionValueIsNotNull(binding, "ItemInventoryBinding.inf…te(inflater,parent,false)");
                                         ConstraintLayout root = binding.rootView;
-                                        g.b(root, "mBinding.root");
+                                        Intrinsics.checkExpressionValueIsNotNull(root, "mBinding.root");
                                         return new InventoryViewHolder(root, binding);
                                     }
                                 }

@@ -1,6 +1,6 @@
 package app.product.list;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +45,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder == null) {
-            g.f("holder");
+            Intrinsics.checkParameterIsNotNull(null, "holder");
             throw null;
         }
 
@@ -57,7 +57,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
                 this.productList;
 
         if (data == null) {
-            g.f("data");
+            Intrinsics.checkParameterIsNotNull(null, "data");
             throw null;
         } else {
             // The holder keeps a reference to this same list object, not a copy.
@@ -65,52 +65,52 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             // A null listener passed to the constructor is only caught here, at the first bind.
             if (listener == null) {
-                g.f("listener");
+                Intrinsics.checkParameterIsNotNull(null, "listener");
                 throw null;
             }
 
             ArrayList<ResultProductList.Result> productData = this.productList;
 
             if (productData == null) {
-                g.g("mData");
+                Intrinsics.throwUninitializedPropertyAccessException("mData");
                 throw null;
             }
 
             ResultProductList.Result data1 = productData.get(position);
-            g.b(data1, "mData[position]");
+            Intrinsics.checkExpressionValueIsNotNull(data1, "mData[position]");
             ResultProductList.Result data2 = data1;
             String imageURL = data2.getProductImage();
             // Binding names differ from the content: imvBadge holds the product image, txvValue
             // the ID or group label, txvSubtitle the price and imvIcon the arrow.
             ImageView imvProductItem = viewHolder.binding.imvBadge;
-            g.b(imvProductItem, "binding.imvProductProductItem");
+            Intrinsics.checkExpressionValueIsNotNull(imvProductItem, "binding.imvProductProductItem");
             t.W(imvProductItem, imageURL, ProductImageOptions.INSTANCE);
             TextView txvProductNameItem = viewHolder.binding.txvTitle;
-            g.b(txvProductNameItem, "binding.txvNameProductProductItem");
+            Intrinsics.checkExpressionValueIsNotNull(txvProductNameItem, "binding.txvNameProductProductItem");
             String productName = data2.getProductName();
             txvProductNameItem.setText(productName);
             String productId = data2.getProductId();
             // Group products show the localized group label in place of their ID.
             if (data2.isGroupProduct()) {
                 TextView txvProductIdItem = viewHolder.binding.txvValue;
-                g.b(txvProductIdItem, "binding.txvProductIdProductItem");
+                Intrinsics.checkExpressionValueIsNotNull(txvProductIdItem, "binding.txvProductIdProductItem");
                 TextView txvNameItem = viewHolder.binding.txvTitle;
-                g.b(txvNameItem, "binding.txvNameProductProductItem");
+                Intrinsics.checkExpressionValueIsNotNull(txvNameItem, "binding.txvNameProductProductItem");
                 txvProductIdItem.setText(txvNameItem.getContext().getString(R.string.group_products));
             } else {
                 TextView txvProductIdItem = viewHolder.binding.txvValue;
-                g.b(txvProductIdItem, "binding.txvProductIdProductItem");
+                Intrinsics.checkExpressionValueIsNotNull(txvProductIdItem, "binding.txvProductIdProductItem");
                 txvProductIdItem.setText(productId);
             }
 
             TextView txvProductPriceItem = viewHolder.binding.txvSubtitle;
-            g.b(txvProductPriceItem, "binding.txvPriceProductProductItem");
+            Intrinsics.checkExpressionValueIsNotNull(txvProductPriceItem, "binding.txvPriceProductProductItem");
             // Currency and formatted price are joined by one space, so a currency of "USD" gives
             // "USD " followed by the price.
             txvProductPriceItem.setText(data2.getProductUnitCurrency() + " " + t.r0(data2.getProductPrice()));
             boolean groupProduct = data2.isGroupProduct();
             ImageView imageView = viewHolder.binding.imvIcon;
-            g.b(imageView, "binding.imvArrow");
+            Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.imvArrow");
             // GONE rather than INVISIBLE, so non-group rows leave no space for the arrow.
             imageView.setVisibility(groupProduct ? View.VISIBLE : View.GONE);
             // Only group products react to clicks
@@ -123,7 +123,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            g.f("parent");
+            Intrinsics.checkParameterIsNotNull(null, "parent");
             throw null;
         }
 
@@ -153,9 +153,9 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
                             if (txvProductIdItem != null) {
                                 ConstraintLayout layout = (ConstraintLayout)inflate;
                                 DashboardCardBinding binding = new DashboardCardBinding(layout, cardView, imvArrow, imageView, txvNameProductItem, txvPriceProductItem, txvProductIdItem);
-                                g.b(binding, "ItemProductsBinding.inflate(inflater,parent,false)");
+                                Intrinsics.checkExpressionValueIsNotNull(binding, "ItemProductsBinding.inflate(inflater,parent,false)");
                                 ConstraintLayout root = binding.root;
-                                g.b(root, "mBinding.root");
+                                Intrinsics.checkExpressionValueIsNotNull(root, "mBinding.root");
                                 return new ProductViewHolder(root, binding);
                             }
                         }

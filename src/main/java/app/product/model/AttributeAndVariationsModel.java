@@ -1,6 +1,6 @@
 package app.product.model;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -71,7 +71,7 @@ public final class AttributeAndVariationsModel {
                     // value only when that int is non-zero.
                     return new ProductOptionModel(parcel.readInt(), parcel.readDouble(), parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.createStringArrayList(), parcel.readString(), parcel.readDouble(), parcel.readInt() != 0, parcel.readDouble(), parcel.readInt() != 0, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0);
                 }
-                g.f("in");
+                Intrinsics.checkParameterIsNotNull(null, "in");
                 throw null;
             }
 
@@ -87,19 +87,19 @@ public final class AttributeAndVariationsModel {
          */
         public ProductOptionModel(int imageCoverIndex, double memberPrice, boolean memberPriceEnable, String optionId, String optionName, double price, List<String> productImageUrl, String productSKU, double specialPrice, boolean specialPriceEnable, double weight, boolean manageStockEnable, Integer stockQuantity, Integer lowStock, boolean isInStock) {
             if (optionId == null) {
-                g.f("optionId");
+                Intrinsics.checkParameterIsNotNull(null, "optionId");
                 throw null;
             }
             if (optionName == null) {
-                g.f("optionName");
+                Intrinsics.checkParameterIsNotNull(null, "optionName");
                 throw null;
             }
             if (productImageUrl == null) {
-                g.f("productImageUrl");
+                Intrinsics.checkParameterIsNotNull(null, "productImageUrl");
                 throw null;
             }
             if (productSKU == null) {
-                g.f("productSKU");
+                Intrinsics.checkParameterIsNotNull(null, "productSKU");
                 throw null;
             }
             this.imageCoverIndex = imageCoverIndex;
@@ -127,7 +127,7 @@ public final class AttributeAndVariationsModel {
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int flags) {
             if (parcel == null) {
-                g.f("parcel");
+                Intrinsics.checkParameterIsNotNull(null, "parcel");
                 throw null;
             }
             parcel.writeInt(this.imageCoverIndex);
@@ -242,7 +242,7 @@ public final class AttributeAndVariationsModel {
                     ProductOptionModel productOptionModel = (ProductOptionModel) obj;
                     // Doubles go through Double.compare, so NaN matches NaN and 0.0 differs from
                     // -0.0, unlike with ==.
-                    if (this.imageCoverIndex != productOptionModel.imageCoverIndex || Double.compare(this.memberPrice, productOptionModel.memberPrice) != 0 || this.memberPriceEnable != productOptionModel.memberPriceEnable || !g.a(this.optionId, productOptionModel.optionId) || !g.a(this.optionName, productOptionModel.optionName) || Double.compare(this.price, productOptionModel.price) != 0 || !g.a(this.productImageUrls, productOptionModel.productImageUrls) || !g.a(this.productSku, productOptionModel.productSku) || Double.compare(this.specialPrice, productOptionModel.specialPrice) != 0 || this.specialPriceEnable != productOptionModel.specialPriceEnable || Double.compare(this.weight, productOptionModel.weight) != 0 || this.manageStockEnable != productOptionModel.manageStockEnable || !g.a(this.stockQuantity, productOptionModel.stockQuantity) || !g.a(this.lowStock, productOptionModel.lowStock) || this.isInStock != productOptionModel.isInStock) {
+                    if (this.imageCoverIndex != productOptionModel.imageCoverIndex || Double.compare(this.memberPrice, productOptionModel.memberPrice) != 0 || this.memberPriceEnable != productOptionModel.memberPriceEnable || !Intrinsics.areEqual(this.optionId, productOptionModel.optionId) || !Intrinsics.areEqual(this.optionName, productOptionModel.optionName) || Double.compare(this.price, productOptionModel.price) != 0 || !Intrinsics.areEqual(this.productImageUrls, productOptionModel.productImageUrls) || !Intrinsics.areEqual(this.productSku, productOptionModel.productSku) || Double.compare(this.specialPrice, productOptionModel.specialPrice) != 0 || this.specialPriceEnable != productOptionModel.specialPriceEnable || Double.compare(this.weight, productOptionModel.weight) != 0 || this.manageStockEnable != productOptionModel.manageStockEnable || !Intrinsics.areEqual(this.stockQuantity, productOptionModel.stockQuantity) || !Intrinsics.areEqual(this.lowStock, productOptionModel.lowStock) || this.isInStock != productOptionModel.isInStock) {
                         return false;
                     }
                 } else {
@@ -255,7 +255,7 @@ public final class AttributeAndVariationsModel {
 
     public AttributeAndVariationsModel(String attributeId, ArrayList<ProductOptionModel> options) {
         if (attributeId == null) {
-            g.f("attributeId");
+            Intrinsics.checkParameterIsNotNull(null, "attributeId");
             throw null;
         }
         this.attributeId = attributeId;
@@ -291,7 +291,7 @@ public final class AttributeAndVariationsModel {
         if (this != obj) {
             if (obj instanceof AttributeAndVariationsModel) {
                 AttributeAndVariationsModel attributeAndVariationsModel = (AttributeAndVariationsModel) obj;
-                if (!g.a(this.attributeId, attributeAndVariationsModel.attributeId) || !g.a(this.options, attributeAndVariationsModel.options)) {
+                if (!Intrinsics.areEqual(this.attributeId, attributeAndVariationsModel.attributeId) || !Intrinsics.areEqual(this.options, attributeAndVariationsModel.options)) {
                     return false;
                 }
                 return true;

@@ -1,6 +1,6 @@
 package app.product.model;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -27,7 +27,7 @@ public final class ImageModel implements Parcelable {
                 // Argument order mirrors writeToParcel, and any non-zero int reads back as true.
                 return new ImageModel(parcel.readInt(), parcel.readInt() != 0, ResultFileManager.Result.CREATOR.createFromParcel(parcel));
             }
-            g.f("in");
+            Intrinsics.checkParameterIsNotNull(null, "in");
             throw null;
         }
 
@@ -39,7 +39,7 @@ public final class ImageModel implements Parcelable {
 
     public ImageModel(int indexCover, boolean isCover, ResultFileManager.Result result) {
         if (result == null) {
-            g.f("result");
+            Intrinsics.checkParameterIsNotNull(null, "result");
             throw null;
         }
         this.coverIndex = indexCover;
@@ -55,7 +55,7 @@ public final class ImageModel implements Parcelable {
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int p1) {
         if (parcel == null) {
-            g.f("parcel");
+            Intrinsics.checkParameterIsNotNull(null, "parcel");
             throw null;
         }
         parcel.writeInt(this.coverIndex);
@@ -71,7 +71,7 @@ public final class ImageModel implements Parcelable {
         int index = (listIndex & 1) != 0 ? -1 : indexCover;
         boolean isCover = (listIndex & 2) != 0 ? false : coverValue;
         if (result == null) {
-            g.f("result");
+            Intrinsics.checkParameterIsNotNull(null, "result");
             throw null;
         }
         this.coverIndex = index;
@@ -110,7 +110,7 @@ public final class ImageModel implements Parcelable {
                 if (this.cover != imageModel.cover) {
                     return false;
                 }
-                if (!g.a(this.result, imageModel.result)) {
+                if (!Intrinsics.areEqual(this.result, imageModel.result)) {
                     return false;
                 }
                 return true;

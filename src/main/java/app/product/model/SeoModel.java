@@ -1,6 +1,6 @@
 package app.product.model;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -28,7 +28,7 @@ public final class SeoModel implements Parcelable {
                 // back makes the constructor throw.
                 return new SeoModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             }
-            g.f("in");
+            Intrinsics.checkParameterIsNotNull(null, "in");
             throw null;
         }
 
@@ -43,19 +43,19 @@ public final class SeoModel implements Parcelable {
      */
     public SeoModel(String pageTitle, String pageDescription, String keywords, String customUrl) {
         if (pageTitle == null) {
-            g.f("pageTitle");
+            Intrinsics.checkParameterIsNotNull(null, "pageTitle");
             throw null;
         }
         if (pageDescription == null) {
-            g.f("pageDescription");
+            Intrinsics.checkParameterIsNotNull(null, "pageDescription");
             throw null;
         }
         if (keywords == null) {
-            g.f("keywords");
+            Intrinsics.checkParameterIsNotNull(null, "keywords");
             throw null;
         }
         if (customUrl == null) {
-            g.f("customUrl");
+            Intrinsics.checkParameterIsNotNull(null, "customUrl");
             throw null;
         }
         this.pageTitle = pageTitle;
@@ -78,7 +78,7 @@ public final class SeoModel implements Parcelable {
             parcel.writeString(this.customUrl);
             return;
         }
-        g.f("parcel");
+        Intrinsics.checkParameterIsNotNull(null, "parcel");
         throw null;
     }
 
@@ -99,7 +99,7 @@ public final class SeoModel implements Parcelable {
                 SeoModel seoModel = (SeoModel) obj;
                 // Equal only when all four strings match; hashCode below combines the same four
                 // fields with multiplier 31, e.g. four empty strings hash to 0.
-                if (g.a(this.pageTitle, seoModel.pageTitle) && g.a(this.pageDescription, seoModel.pageDescription) && g.a(this.keywords, seoModel.keywords) && g.a(this.customUrl, seoModel.customUrl)) {
+                if (Intrinsics.areEqual(this.pageTitle, seoModel.pageTitle) && Intrinsics.areEqual(this.pageDescription, seoModel.pageDescription) && Intrinsics.areEqual(this.keywords, seoModel.keywords) && Intrinsics.areEqual(this.customUrl, seoModel.customUrl)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.product.settings;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -30,13 +30,13 @@ public final class ProductSettingPresenter {
     public ProductSettingPresenter(TextItemBinding mBinding) {
         binding = mBinding;
         Context context = mBinding.j.getContext();
-        g.b(context, "mBinding.root.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "mBinding.root.context");
         this.context = context;
         // The root view's context must be a BaseActivity; any other context fails this cast with a
         // ClassCastException.
         activity = (BaseActivity) context;
         y provided = new z(activity).a(SettingViewModel.class);
-        g.b(provided, "ViewModelProvider(mActiv…ionViewModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(provided, "ViewModelProvider(mActiv…ionViewModel::class.java)");
         viewModel = (SettingViewModel) provided;
         // Tags and SEO start empty so the launchers can send them before any result has arrived;
         // all four SEO fields start as empty strings.
@@ -52,7 +52,7 @@ public final class ProductSettingPresenter {
         binding.F(activity);
 
         String string = context.getString(R.string.add_tag);
-        g.b(string, "mContext.getString(R.string.add_tag)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "mContext.getString(R.string.add_tag)");
         viewModel.setTitle(string);
 
         // An empty description shows the not-set text in parentheses.
@@ -61,24 +61,24 @@ public final class ProductSettingPresenter {
 
     public final void updateDescription(String description) {
         String productDescription = context.getString(R.string.product_description);
-        g.b(productDescription, "mContext.getString(R.string.product_description)");
+        Intrinsics.checkExpressionValueIsNotNull(productDescription, "mContext.getString(R.string.product_description)");
 
         String notSet = context.getString(R.string.not_set);
-        g.b(notSet, "mContext.getString(R.string.not_set)");
+        Intrinsics.checkExpressionValueIsNotNull(notSet, "mContext.getString(R.string.not_set)");
 
         String mineShaft = Integer.toHexString(y0.i.f.a.b(context, R.color.mine_shaft));
-        g.b(mineShaft, "Integer.toHexString(\n   …ext, R.color.mine_shaft))");
+        Intrinsics.checkExpressionValueIsNotNull(mineShaft, "Integer.toHexString(\n   …ext, R.color.mine_shaft))");
 
         String doveGray = Integer.toHexString(context.getColor(R.color.dove_gray));
-        g.b(doveGray, "Integer.toHexString(\n   …text, R.color.dove_gray))");
+        Intrinsics.checkExpressionValueIsNotNull(doveGray, "Integer.toHexString(\n   …text, R.color.dove_gray))");
 
         // Drops the two alpha digits of the ARGB hex, e.g. ff3a3a3a becomes 3a3a3a; this assumes
         // alpha is at least 0x10, so the string has eight digits.
         String mShaftHex = mineShaft.substring(2, mineShaft.length());
-        g.b(mShaftHex, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+        Intrinsics.checkExpressionValueIsNotNull(mShaftHex, "(this as java.lang.Strin…ing(startIndex, endIndex)");
 
         String dGHex = doveGray.substring(2, doveGray.length());
-        g.b(dGHex, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+        Intrinsics.checkExpressionValueIsNotNull(dGHex, "(this as java.lang.Strin…ing(startIndex, endIndex)");
 
         String p01 = "<font color=#" + mShaftHex + '>' + productDescription + "</font>";
         // The result is the label in the first color, a space, then the description or the not-set

@@ -13,7 +13,7 @@ import app.product.settings.viewmodel2.RelatedProductViewModel;
 
 import com.eldedex.makeweb.mwe.R;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import y0.q.y;
 import y0.q.z;
@@ -32,15 +32,15 @@ public final class RelatedProductSection {
     public RelatedProductSection(SwitchSettingsBinding binding) {
         this.binding = binding;
         View root = this.binding.j;
-        g.b(root, "mBinding.root");
+        Intrinsics.checkExpressionValueIsNotNull(root, "mBinding.root");
         Context context = root.getContext();
-        g.b(context, "mBinding.root.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "mBinding.root.context");
         this.context = context;
         // Same object as context, kept with its activity type so the setting actions can call
         // startActivityForResult.
         activity = (BaseActivity) this.context;
         y provided = new z(activity).a(RelatedProductViewModel.class);
-        g.b(provided, "ViewModelProvider(mActiv…iewViewModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(provided, "ViewModelProvider(mActiv…iewViewModel::class.java)");
         this.viewModel = (RelatedProductViewModel) provided;
         adapter = new RelatedProductImageAdapter();
         // Both are handed to the binding before the list is set up.
@@ -52,18 +52,18 @@ public final class RelatedProductSection {
         binding.list.setHasFixedSize(true);
 
         RecyclerView recyclerView = binding.list;
-        g.b(recyclerView, "mBinding.recRelatedProductOtherView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mBinding.recRelatedProductOtherView");
         // 0 is horizontal orientation, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
         RecyclerView recyclerView2 = binding.list;
-        g.b(recyclerView2, "mBinding.recRelatedProductOtherView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "mBinding.recRelatedProductOtherView");
         recyclerView2.setAdapter(adapter);
 
         viewModel.isLoading.j(false);
         RelatedProductViewModel viewModel = this.viewModel;
         // The section starts out showing the "not set" text.
         String string = context.getString(R.string.not_set);
-        g.b(string, "mContext.getString(R.string.not_set)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "mContext.getString(R.string.not_set)");
         viewModel.displayText.j(string);
     }
 }

@@ -1,7 +1,7 @@
 package app.productbrand.list;
 
 import a1.h;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class ProductBrandAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            g.f("parent");
+            Intrinsics.checkParameterIsNotNull(null, "parent");
             throw null;
         }
         // attachToRoot is false because the RecyclerView attaches the row itself.
@@ -80,9 +80,9 @@ public final class ProductBrandAdapter extends RecyclerView.Adapter<RecyclerView
                         // this cast.
                         ConstraintLayout layout = (ConstraintLayout) view;
                         ItemRadioBinding inflate = new ItemRadioBinding(layout, radioButton, brandImage, moreImage, brandName);
-                        g.b(inflate, "ItemProductBrandBinding.\u2026te(inflater,parent,false)");
+                        Intrinsics.checkExpressionValueIsNotNull(inflate, "ItemProductBrandBinding.\u2026te(inflater,parent,false)");
                         ConstraintLayout constraintLayout = inflate.root;
-                        g.b(constraintLayout, "binding.root");
+                        Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "binding.root");
                         return new ProductBrandViewHolder(constraintLayout, inflate);
                     }
                 }
@@ -103,20 +103,20 @@ public final class ProductBrandAdapter extends RecyclerView.Adapter<RecyclerView
         if (holder != null) {
             ProductBrandViewHolder productBrandViewHolder = (ProductBrandViewHolder) holder;
             h<Boolean, ProductBrandModel> hVar = this.items.get(position);
-            g.b(hVar, "this@ProductBrandAdapter.data[position]");
+            Intrinsics.checkExpressionValueIsNotNull(hVar, "this@ProductBrandAdapter.data[position]");
             h<Boolean, ProductBrandModel> pair = hVar;
             // The checked flag drives the radio button, and the model supplies the name and
             // thumbnail.
             boolean booleanValue = pair.e.booleanValue();
             ProductBrandModel productBrandActivityModel = pair.f;
             RadioButton radioButton = productBrandViewHolder.binding.radioButton;
-            g.b(radioButton, "binding.checkedAddProductBrandItem");
+            Intrinsics.checkExpressionValueIsNotNull(radioButton, "binding.checkedAddProductBrandItem");
             radioButton.setChecked(booleanValue);
             TextView textView = productBrandViewHolder.binding.labelText;
-            g.b(textView, "binding.txvBrandNameAddProductBrandItem");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "binding.txvBrandNameAddProductBrandItem");
             textView.setText(productBrandActivityModel.name);
             ImageView imageView = productBrandViewHolder.binding.iconImage;
-            g.b(imageView, "binding.imvBrandAddProductBrandItem");
+            Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.imvBrandAddProductBrandItem");
             t.X(imageView, productBrandActivityModel.result.getImageThumbnail(), null, 2);
             // Each bind sets a new listener, which replaces the one left on a reused holder.
             productBrandViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -140,7 +140,7 @@ public final class ProductBrandAdapter extends RecyclerView.Adapter<RecyclerView
                     // re-click never unchecks the row.
                     if (i2 != -1 && i2 != position) {
                         h<Boolean, ProductBrandModel> hVar = items.get(i2);
-                        g.b(hVar, "this@ProductBrandAdapter\u2026ta[selectedPreviousIndex]");
+                        Intrinsics.checkExpressionValueIsNotNull(hVar, "this@ProductBrandAdapter\u2026ta[selectedPreviousIndex]");
                         items.set(i2, new h<>(Boolean.FALSE, hVar.f));
                         notifyItemChanged(i2);
                     }
@@ -155,7 +155,7 @@ public final class ProductBrandAdapter extends RecyclerView.Adapter<RecyclerView
             }
             return;
         }
-        g.f("holder");
+        Intrinsics.checkParameterIsNotNull(null, "holder");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.productbrand.model;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,11 +18,11 @@ public final class ProductBrandModel implements Parcelable {
 
     public ProductBrandModel(String name, ResultFileManager.Result result) {
         if (name == null) {
-            g.f("name");
+            Intrinsics.checkParameterIsNotNull(null, "name");
             throw null;
         }
         if (result == null) {
-            g.f("result");
+            Intrinsics.checkParameterIsNotNull(null, "result");
             throw null;
         }
         this.name = name;
@@ -32,7 +32,7 @@ public final class ProductBrandModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         if (parcel == null) {
-            g.f("parcel");
+            Intrinsics.checkParameterIsNotNull(null, "parcel");
             throw null;
         }
         // Order must match createFromParcel: name first, then result.
@@ -50,7 +50,7 @@ public final class ProductBrandModel implements Parcelable {
         if (this != other) {
             if (other instanceof ProductBrandModel) {
                 ProductBrandModel model = (ProductBrandModel) other;
-                if (g.a(name, model.name) && g.a(result, model.result)) {
+                if (Intrinsics.areEqual(name, model.name) && Intrinsics.areEqual(result, model.result)) {
                     return true;
                 }
             }
@@ -79,7 +79,7 @@ public final class ProductBrandModel implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             if (parcel == null) {
-                g.f("in");
+                Intrinsics.checkParameterIsNotNull(null, "in");
                 throw null;
             }
             // A null string read from the parcel makes the constructor throw.

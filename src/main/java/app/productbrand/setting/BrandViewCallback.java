@@ -1,6 +1,6 @@
 package app.productbrand.setting;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.form.binding.SearchFormBinder;
 import app.productbrand.viewmodel.ProductBrandViewModel;
@@ -34,10 +34,10 @@ public final class BrandViewCallback extends i.a {
                 searchFormBinder.setVisible(productBrandViewModel.isSaveEnabled());
                 return;
             }
-            g.g("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        g.g("mToolbarView");
+        Intrinsics.throwUninitializedPropertyAccessException("mToolbarView");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.related.adapter;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +36,7 @@ public final class RelatedProductAdapter extends RecyclerView.Adapter<RecyclerVi
          // The cast holds only for holders built by h in this adapter.
          RelatedProductAdapter.RelatedProductViewHolder viewHolder = (RelatedProductAdapter.RelatedProductViewHolder)holder;
       } else {
-         g.f("holder");
+         Intrinsics.checkParameterIsNotNull(null, "holder");
          throw null;
       }
    }
@@ -70,9 +70,9 @@ public final class RelatedProductAdapter extends RecyclerView.Adapter<RecyclerVi
                            // The root cast requires the layout's top element to be a
                            // ConstraintLayout.
                            CardItemBinding binding = new CardItemBinding((ConstraintLayout)view, cardView, productImage, nameText, priceText, productIdText, stockStatusText);
-                           g.b(binding, "ItemRelatedProductBindin\u2026te(inflater,parent,false)");
+                           Intrinsics.checkExpressionValueIsNotNull(binding, "ItemRelatedProductBindin\u2026te(inflater,parent,false)");
                            ConstraintLayout root = binding.root;
-                           g.b(root, "binding.root");
+                           Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
                            return new RelatedProductAdapter.RelatedProductViewHolder(root, binding);
                         }
                      }
@@ -86,7 +86,7 @@ public final class RelatedProductAdapter extends RecyclerView.Adapter<RecyclerVi
          String resourceName = view.getResources().getResourceName(missingId);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       } else {
-         g.f("parent");
+         Intrinsics.checkParameterIsNotNull(null, "parent");
          throw null;
       }
    }

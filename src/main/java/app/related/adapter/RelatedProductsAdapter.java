@@ -1,6 +1,6 @@
 package app.related.adapter;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,18 +67,18 @@ public final class RelatedProductsAdapter extends RecyclerView.Adapter<RecyclerV
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       if (holder == null) {
-         g.f("holder");
+         Intrinsics.checkParameterIsNotNull(null, "holder");
          throw null;
       }
       RelatedProductsAdapter.RelatedProductsViewHolder viewHolder = (RelatedProductsAdapter.RelatedProductsViewHolder)holder;
       // position indexes selections directly, so the list must not shrink without first notifying
       // the adapter.
       Object item = viewHolder.getAdapter().selections.get(position);
-      g.b(item, "this@RelatedProductsAdapter.data[position]");
+      Intrinsics.checkExpressionValueIsNotNull(item, "this@RelatedProductsAdapter.data[position]");
       // Both listeners keep this bind-time snapshot, not the live list value.
       boolean checked = (Boolean)item;
       CheckBox checkBox = viewHolder.binding.selectItem;
-      g.b(checkBox, "binding.chkRelatedProductsItem");
+      Intrinsics.checkExpressionValueIsNotNull(checkBox, "binding.chkRelatedProductsItem");
       checkBox.setChecked(checked);
       // The checkbox and a_4 get listeners with identical logic, so tapping either applies the
       // same rule.
@@ -89,7 +89,7 @@ public final class RelatedProductsAdapter extends RecyclerView.Adapter<RecyclerV
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       if (parent == null) {
-         g.f("parent");
+         Intrinsics.checkParameterIsNotNull(null, "parent");
          throw null;
       }
       // attachToRoot is false because the list attaches the row itself.
@@ -119,9 +119,9 @@ public final class RelatedProductsAdapter extends RecyclerView.Adapter<RecyclerV
                            // The root cast requires the layout's top element to be a
                            // ConstraintLayout.
                            ItemCardBinding2 binding = new ItemCardBinding2((ConstraintLayout)view, cardView, checkBox, productImage, nameText, priceText, productIdText, stockStatusText);
-                           g.b(binding, "ItemRelatedProductsBindi\u2026te(inflater,parent,false)");
+                           Intrinsics.checkExpressionValueIsNotNull(binding, "ItemRelatedProductsBindi\u2026te(inflater,parent,false)");
                            ConstraintLayout root = binding.root;
-                           g.b(root, "binding.root");
+                           Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
                            return new RelatedProductsAdapter.RelatedProductsViewHolder(root, binding);
                         }
                      }
@@ -164,7 +164,7 @@ public final class RelatedProductsAdapter extends RecyclerView.Adapter<RecyclerV
          selections.set(pos, newState);
          viewHolder.getAdapter().notifyItemRangeChanged(pos, 1);
          CheckBox checkBox = viewHolder.binding.selectItem;
-         g.b(checkBox, "binding.chkRelatedProductsItem");
+         Intrinsics.checkExpressionValueIsNotNull(checkBox, "binding.chkRelatedProductsItem");
          checkBox.setChecked(newState);
          viewHolder.getAdapter().listener.onSelectionChanged();
       }

@@ -2,7 +2,7 @@ package app.search.viewmodel2;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 
 import android.text.TextUtils;
@@ -44,7 +44,7 @@ public final class FilterViewModel extends y {
                 // A null value ends in a throw, so submittedText only receives non-null strings.
                 String it = (String) value;
                 if (it == null) {
-                    g.f("it");
+                    Intrinsics.checkParameterIsNotNull(null, "it");
                     throw null;
                 }
                 FilterViewModel.this.submittedText.j(it);

@@ -2,7 +2,7 @@ package app.search.viewmodel2;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 
 import app.upload.model.TextChangeWatcher;
@@ -36,7 +36,7 @@ public final class InputViewModel extends y {
                     }
                     return o.a;
                 }
-                g.f("input");
+                Intrinsics.checkParameterIsNotNull(null, "input");
                 throw null;
             }
 

@@ -3,7 +3,7 @@ package app.search.viewmodel2;
 import a1.h;
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -40,7 +40,7 @@ public final class SearchViewModel extends y {
      * recentSearches; any other tab state checks filteredResults. Null input counts as empty.
      */
     public final boolean canSearch() {
-        if (g.a(this.isAllTab.d(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.isAllTab.d(), Boolean.TRUE)) {
             return !TextUtils.isEmpty(this.searchInput.f) && this.recentSearches.size() != 0;
         }
         return !TextUtils.isEmpty(this.searchInput.f) && this.filteredResults.size() != 0;
@@ -61,7 +61,7 @@ public final class SearchViewModel extends y {
                 // strings.
                 String it = (String) value;
                 if (it == null) {
-                    g.f("it");
+                    Intrinsics.checkParameterIsNotNull(null, "it");
                     throw null;
                 }
                 SearchViewModel.this.submittedQuery.j(it);

@@ -1,6 +1,6 @@
 package app.tag.adapter;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,12 +36,12 @@ public final class TagSettingAdapter extends RecyclerView.Adapter<RecyclerView.V
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       if (holder == null) {
-         g.f("holder");
+         Intrinsics.checkParameterIsNotNull(null, "holder");
          throw null;
       }
       TagSettingAdapter.TagViewHolder viewHolder = (TagSettingAdapter.TagViewHolder)holder;
       TextView tagText = viewHolder.binding.txvTagSettingItem;
-      g.b(tagText, "binding.txvTagSettingItem");
+      Intrinsics.checkExpressionValueIsNotNull(tagText, "binding.txvTagSettingItem");
       // Text comes from the position at bind time.
       tagText.setText((CharSequence)viewHolder.getAdapter().data.get(position));
       // The delete listener keeps this position; the remove itself reads the holder's current
@@ -52,7 +52,7 @@ public final class TagSettingAdapter extends RecyclerView.Adapter<RecyclerView.V
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       if (parent == null) {
-         g.f("parent");
+         Intrinsics.checkParameterIsNotNull(null, "parent");
          throw null;
       }
       // attachToRoot is false because the list attaches the row itself.
@@ -66,9 +66,9 @@ public final class TagSettingAdapter extends RecyclerView.Adapter<RecyclerView.V
          if (tagText != null) {
             // The root cast requires the layout's top element to be a ConstraintLayout.
             ItemImageTextBinding binding = new ItemImageTextBinding((ConstraintLayout)view, deleteImage, null, tagText);
-            g.b(binding, "ItemTagSettingBinding.in\u2026te(inflater,parent,false)");
+            Intrinsics.checkExpressionValueIsNotNull(binding, "ItemTagSettingBinding.in\u2026te(inflater,parent,false)");
             ConstraintLayout root = binding.root;
-            g.b(root, "binding.root");
+            Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
             return new TagSettingAdapter.TagViewHolder(root, binding);
          }
       }

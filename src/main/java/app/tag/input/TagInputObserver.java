@@ -1,7 +1,7 @@
 package app.tag.input;
 
 import a1.q.d;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tag.adapter.TagSettingAdapter;
 import app.form.binding.SearchFormBinder;
@@ -30,7 +30,7 @@ public final class TagInputObserver<T> implements r {
 
          TagSettingAdapter adapter = this.activity.mTagSettingAdapter;
          if (adapter == null) {
-            g.g("mTagSettingAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mTagSettingAdapter");
             throw null;
          }
 
@@ -58,10 +58,10 @@ public final class TagInputObserver<T> implements r {
                return;
             }
 
-            g.g("mTagSettingAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mTagSettingAdapter");
             throw null;
          } else {
-            g.g("mToolbarView");
+            Intrinsics.throwUninitializedPropertyAccessException("mToolbarView");
             throw null;
          }
       }

@@ -1,7 +1,7 @@
 package app.ui.adapter;
 
 import a1.q.d;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -48,7 +48,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
      */
     public final void addItems(ArrayList<T> data) {
         if (data == null) {
-            g.f("data");
+            Intrinsics.checkParameterIsNotNull(null, "data");
             throw null;
         }
         this.items.addAll(data);
@@ -76,27 +76,27 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            g.f("parent");
+            Intrinsics.checkParameterIsNotNull(null, "parent");
             throw null;
         }
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == ViewType.HEADER.value) {
-            g.b(inflater, "inflater");
+            Intrinsics.checkExpressionValueIsNotNull(inflater, "inflater");
             androidx.viewbinding.ViewBinding binding = createHeaderBinding(inflater, parent);
             View v = binding.a();
-            g.b(v, "binding.root");
+            Intrinsics.checkExpressionValueIsNotNull(v, "binding.root");
             return createHeaderViewHolder(v, binding);
         } else if (viewType == ViewType.ITEM.value) {
-            g.b(inflater, "inflater");
+            Intrinsics.checkExpressionValueIsNotNull(inflater, "inflater");
             androidx.viewbinding.ViewBinding binding = createItemBinding(inflater, parent);
             View v = binding.a();
-            g.b(v, "binding.root");
+            Intrinsics.checkExpressionValueIsNotNull(v, "binding.root");
             return createItemViewHolder(v, binding);
         } else {
-            g.b(inflater, "inflater");
+            Intrinsics.checkExpressionValueIsNotNull(inflater, "inflater");
             androidx.viewbinding.ViewBinding binding = createLoadingBinding(inflater, parent);
             View v = binding.a();
-            g.b(v, "binding.root");
+            Intrinsics.checkExpressionValueIsNotNull(v, "binding.root");
             return createLoadingViewHolder(v, binding);
         }
     }

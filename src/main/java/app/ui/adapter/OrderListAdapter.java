@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +73,7 @@ public abstract class OrderListAdapter<T> extends BaseListAdapter<T> {
                                                                 dateText, nameText, orderIdText, paymentCancelText,
                                                                 paymentSlipText, statusText, totalText,
                                                                 notificationView);
-                                                        g.b(binding, "ItemOrderBinding.inflate(inflater,parent,false)");
+                                                        Intrinsics.checkExpressionValueIsNotNull(binding, "ItemOrderBinding.inflate(inflater,parent,false)");
                                                         return binding;
                                                     }
                                                 }
@@ -99,7 +99,7 @@ public abstract class OrderListAdapter<T> extends BaseListAdapter<T> {
     public androidx.viewbinding.ViewBinding createHeaderBinding(LayoutInflater inflater, ViewGroup parent) {
         // Header rows use the date layout, inflated the same way as item rows.
         OrderDateItemBinding binding = OrderDateItemBinding.inflate(inflater, parent, false);
-        g.b(binding, "ItemOrderDateBinding.inf\u2026te(inflater,parent,false)");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "ItemOrderDateBinding.inf\u2026te(inflater,parent,false)");
         return binding;
     }
 
@@ -107,7 +107,7 @@ public abstract class OrderListAdapter<T> extends BaseListAdapter<T> {
     public androidx.viewbinding.ViewBinding createLoadingBinding(LayoutInflater inflater, ViewGroup parent) {
         // The loading row gets its own layout, inflated without attaching to parent.
         LoadingBinding binding = LoadingBinding.inflate(inflater, parent, false);
-        g.b(binding, "ViewLoadingBinding.inflate(inflater,parent,false)");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "ViewLoadingBinding.inflate(inflater,parent,false)");
         return binding;
     }
 }

@@ -146,7 +146,7 @@ public class CoverImageBinding extends ItemBindingBase {
             if (view != null) {
                 presenter.activity.requestPermissions(8092, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, presenter);
             } else {
-                a1.t.b.g.f("view");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "view");
                 throw null;
             }
         }
@@ -176,7 +176,7 @@ public class CoverImageBinding extends ItemBindingBase {
             if (view != null) {
                 presenter.openPreview(0);
             } else {
-                a1.t.b.g.f("view");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "view");
                 throw null;
             }
         }

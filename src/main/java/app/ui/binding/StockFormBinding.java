@@ -838,7 +838,7 @@ public final TextView statusLabel;
             }
             // A null view also ends in NullPointerException.
             if (arg0 == null) {
-                a1.t.b.g.f("view");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "view");
                 throw null;
             }
             // The picker starts from the controller's current stockStatus. The chosen value goes

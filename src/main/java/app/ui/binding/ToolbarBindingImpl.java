@@ -40,7 +40,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
             if (view != null) {
                 actionBarBinder.listener.onCancel();
             } else {
-                a1.t.b.g.f("view");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "view");
                 throw null;
             }
         }
@@ -58,7 +58,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
             if (view != null) {
                 actionBarBinder.listener.onConfirm();
             } else {
-                a1.t.b.g.f("view");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "view");
                 throw null;
             }
         }
@@ -209,7 +209,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
                 if (actionBarBinder != null) {
                     Context context = this.j.getContext();
                     if (context == null) {
-                        a1.t.b.g.f("context");
+                        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "context");
                         throw null;
                     }
                     drawable = y0.i.f.a.c(context, iconRes);

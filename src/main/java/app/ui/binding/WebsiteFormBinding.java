@@ -488,7 +488,7 @@ public class WebsiteFormBinding extends ActivitySeoBinding {
         if ((0x18020L & dirtyFlags) != 0L) {
             BaseRoundCornerProgressBar progressView = progressBar2;
             if (progressView == null) {
-                a1.t.b.g.f("view");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "view");
                 throw null;
             }
             progressView.setProgress(progress2);
@@ -496,7 +496,7 @@ public class WebsiteFormBinding extends ActivitySeoBinding {
         if ((dirtyFlags & 0x18002L) != 0L) {
             BaseRoundCornerProgressBar bar = progressBar2;
             if (bar == null) {
-                a1.t.b.g.f("view");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "view");
                 throw null;
             }
             bar.setProgressColor(progressColor2);
@@ -518,7 +518,7 @@ public class WebsiteFormBinding extends ActivitySeoBinding {
         if ((0x19000L & dirtyFlags) != 0L) {
             BaseRoundCornerProgressBar progressView = this.progressBar;
             if (progressView == null) {
-                a1.t.b.g.f("view");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "view");
                 throw null;
             }
             progressView.setProgress(progress);
@@ -526,7 +526,7 @@ public class WebsiteFormBinding extends ActivitySeoBinding {
         if ((dirtyFlags & 0x18004L) != 0L) {
             BaseRoundCornerProgressBar bar = this.progressBar;
             if (bar == null) {
-                a1.t.b.g.f("view");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "view");
                 throw null;
             }
             bar.setProgressColor(progressColor);

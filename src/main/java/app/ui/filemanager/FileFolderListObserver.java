@@ -1,6 +1,6 @@
 package app.ui.filemanager;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.login.error.ErrorHandler;
 import app.ui.filemanager.adapter.FolderAdapter;
@@ -39,7 +39,7 @@ public final class FileFolderListObserver<T> implements r {
                     // instead of skipping.
                     FolderAdapter adapter = this.activity.mFolderAdapter;
                     if (adapter == null) {
-                        g.g("mFolderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFolderAdapter");
                         throw null;
                     }
 

@@ -1,6 +1,6 @@
 package app.ui.filemanager;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -23,7 +23,7 @@ public abstract class ScrollLoadListener implements NestedScrollView.OnScrollCha
         // No request is made while one is in flight or after the last page.
         if (!activity.isLoading && !activity.isLastPage) {
             View content = v.getChildAt(0);
-            g.b(content, "v.getChildAt(0)");
+            Intrinsics.checkExpressionValueIsNotNull(content, "v.getChildAt(0)");
             // Scrolled to the very bottom of the content
             if (scrollY == content.getMeasuredHeight() - v.getMeasuredHeight()) {
                 System.out.println("load more");

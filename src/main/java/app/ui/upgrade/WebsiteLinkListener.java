@@ -1,6 +1,6 @@
 package app.ui.upgrade;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -28,7 +28,7 @@ public final class WebsiteLinkListener implements View.OnClickListener {
         // one-element varargs array that format expects.
         String url = String.format("https://www.sitepackages.example/%s/website-package",
                 Arrays.copyOf(new Object[]{this.view.getLanguageApp()}, 1));
-        g.b(url, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(url, "java.lang.String.format(format, *args)");
         intent.setData(Uri.parse(url));
         this.view.getContext().startActivity(intent);
     }

@@ -2,7 +2,7 @@ package payment.info.slip;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 
@@ -28,14 +28,14 @@ public final class CustomerNameBinder extends a1.t.b.h implements l {
         String value = (String) p1;
         // A null name is rejected before any view is touched.
         if (value == null) {
-            g.f("value");
+            Intrinsics.checkParameterIsNotNull(null, "value");
             throw null;
         }
         TextView nameText = this.$receiver.binding.txvNameViewCustomerData;
-        g.b(nameText, "mBinding.txvNameViewCustomerData");
+        Intrinsics.checkExpressionValueIsNotNull(nameText, "mBinding.txvNameViewCustomerData");
         nameText.setText(value);
         TextView roleText = this.$receiver.binding.txvRoleViewCustomerData;
-        g.b(roleText, "mBinding.txvRoleViewCustomerData");
+        Intrinsics.checkExpressionValueIsNotNull(roleText, "mBinding.txvRoleViewCustomerData");
         ResultPaymentDetail.Result.CustomerData customerData = this.$value;
         // no role in brackets when the customer type is missing or empty
         boolean z;
@@ -50,7 +50,7 @@ public final class CustomerNameBinder extends a1.t.b.h implements l {
         int colorRes;
         // Only the type "Member" gets colorPrimary. A null customer or any other type gets
         // silver_chalice.
-        if (g.a(this.$value != null ? this.$value.getCustomerType() : null, "Member")) {
+        if (Intrinsics.areEqual(this.$value != null ? this.$value.getCustomerType() : null, "Member")) {
             colorRes = R.color.colorPrimary;
         } else {
             colorRes = R.color.silver_chalice;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ActivityPaymentInfoBinding;
 import app.payment.history.listener.PaymentHistoryAdapter;
@@ -25,27 +25,27 @@ public final class PaymentHistoryPresenter implements PaymentHistoryAdapter.Paym
     public PaymentHistoryPresenter(ActivityPaymentInfoBinding $receiver, ImageUrlsListener listener) {
         // A null binding throws before any field is set.
         if ($receiver == null) {
-            g.f("mBinding");
+            Intrinsics.checkParameterIsNotNull(null, "mBinding");
             throw null;
         }
         this.binding = $receiver;
         this.listener = listener;
         View root = this.binding.getRoot();
-        g.b(root, "mBinding.root");
+        Intrinsics.checkExpressionValueIsNotNull(root, "mBinding.root");
         Context context = root.getContext();
-        g.b(context, "mBinding.root.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "mBinding.root.context");
         this.context = context;
         // The adapter gets this presenter as its slip listener, so taps come back through
         // onSlipSelected.
         this.adapter = new PaymentHistoryAdapter(this);
         this.binding.recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView = this.binding.recyclerView;
-        g.b(recyclerView, "mBinding.recPaymentHistoryPaymentInfoAct");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mBinding.recPaymentHistoryPaymentInfoAct");
         PaymentHistoryAdapter adapter = this.adapter;
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
         } else {
-            g.g("mPaymentHistoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPaymentHistoryAdapter");
             throw null;
         }
     }
@@ -53,7 +53,7 @@ public final class PaymentHistoryPresenter implements PaymentHistoryAdapter.Paym
     @Override
     public void onSlipSelected(String url) {
         if (url == null) {
-            g.f("url");
+            Intrinsics.checkParameterIsNotNull(null, "url");
             throw null;
         }
         // An empty URL is dropped and the listener is not called.

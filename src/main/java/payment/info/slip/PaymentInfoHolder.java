@@ -3,7 +3,7 @@ package payment.info.slip;
 import android.content.Context;
 import android.view.View;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.CustomerDataBinding;
 
@@ -18,9 +18,9 @@ public final class PaymentInfoHolder {
     public PaymentInfoHolder(CustomerDataBinding binding) {
         this.binding = binding;
         View root = binding.getRoot();
-        g.b(root, "mBinding.root");
+        Intrinsics.checkExpressionValueIsNotNull(root, "mBinding.root");
         Context context = root.getContext();
-        g.b(context, "mBinding.root.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "mBinding.root.context");
         this.context = context;
     }
 }

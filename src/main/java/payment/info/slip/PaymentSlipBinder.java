@@ -2,7 +2,7 @@ package payment.info.slip;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -28,20 +28,20 @@ public final class PaymentSlipBinder extends a1.t.b.h implements l {
     public Object invoke(Object p1) {
         ArrayList value = (ArrayList) p1;
         if (value == null) {
-            g.f("value");
+            Intrinsics.checkParameterIsNotNull(null, "value");
             throw null;
         } else {
             PaymentSlipState slip = $receiver;
             // The state keeps the same list object that the click listener gets below.
             slip.slipUrls = value;
             LinearLayout contentLayout = slip.binding.llyPaymentSlipViewPaymentInfo;
-            g.b(contentLayout, "mBinding.llyPaymentSlipViewPaymentInfo");
+            Intrinsics.checkExpressionValueIsNotNull(contentLayout, "mBinding.llyPaymentSlipViewPaymentInfo");
             contentLayout.setVisibility(View.VISIBLE);
             String url = (String) a1.q.d.d(value, 0);
             // Without a URL the image view keeps whatever it showed before.
             if (url != null) {
                 ImageView slipImage = this.$receiver.binding.imvPaymentSlipViewPaymentInfo;
-                g.b(slipImage, "mBinding.imvPaymentSlipViewPaymentInfo");
+                Intrinsics.checkExpressionValueIsNotNull(slipImage, "mBinding.imvPaymentSlipViewPaymentInfo");
                 t.W(slipImage, url, FallbackImageOptions.INSTANCE);
             }
 
@@ -49,10 +49,10 @@ public final class PaymentSlipBinder extends a1.t.b.h implements l {
             // one slip the badge is left as it was.
             if (value.size() > 1) {
                 TextView moreText = this.$receiver.binding.txvMoreSlipViewPaymentInfo;
-                g.b(moreText, "mBinding.txvMoreSlipViewPaymentInfo");
+                Intrinsics.checkExpressionValueIsNotNull(moreText, "mBinding.txvMoreSlipViewPaymentInfo");
                 moreText.setVisibility(View.VISIBLE);
                 moreText = this.$receiver.binding.txvMoreSlipViewPaymentInfo;
-                g.b(moreText, "mBinding.txvMoreSlipViewPaymentInfo");
+                Intrinsics.checkExpressionValueIsNotNull(moreText, "mBinding.txvMoreSlipViewPaymentInfo");
                 moreText.setText("+" + value.size());
             }
 

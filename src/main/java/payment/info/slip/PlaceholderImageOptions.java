@@ -2,7 +2,7 @@ package payment.info.slip;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldedex.makeweb.mwe.R;
 
@@ -25,7 +25,7 @@ public final class PlaceholderImageOptions extends a1.t.b.h implements l {
         final f.f.a.r.a options = (f.f.a.r.a) p1;
         // A null options object throws before either image is set.
         if (options == null) {
-            g.f("$receiver");
+            Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         } else {
             // default image while loading and on failure

@@ -12,7 +12,7 @@ public final class CameraIconTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        a1.t.b.g.b(motionEvent, "event");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(motionEvent, "event");
         // Only action 1 (ACTION_UP) counts, and only at or right of the end drawable plus 95 px.
         // Index 2 is the right drawable. With right 1000 and icon width 60, only rawX >= 1035 is
         // handled. Other touches return false.

@@ -35,14 +35,14 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 if (t.O()) {
                     SimpleDateFormat thaiDateFormat = shipmentConfirmDialog.dayDateFormat;
                     Calendar calendar = shipmentConfirmDialog.calendar;
-                    a1.t.b.g.b(calendar, "mCalendar");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(calendar, "mCalendar");
                     String formatted = thaiDateFormat.format(calendar.getTime());
-                    a1.t.b.g.b(formatted, "mFormatDateTH.format(mCalendar.time)");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(formatted, "mFormatDateTH.format(mCalendar.time)");
                     text = t.d(formatted);
                 } else {
                     SimpleDateFormat dateFormat = shipmentConfirmDialog.monthDateFormat;
                     Calendar calendar = shipmentConfirmDialog.calendar;
-                    a1.t.b.g.b(calendar, "mCalendar");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(calendar, "mCalendar");
                     text = dateFormat.format(calendar.getTime());
                 }
                 // Only the label is updated here; the chosen date remains in the shared calendar.

@@ -31,7 +31,7 @@ public final class ShippingProviderObserver<T> implements r {
             ArrayList<ResultShipmentProviderList.Result> providers = response != null ? response.getResult() : null;
             // A null list ends with an exception here, so dismissLoading below is not reached.
             if (providers == null) {
-                a1.t.b.g.e();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
             this.dialog.shippingProviders = providers;
@@ -52,7 +52,7 @@ public final class ShippingProviderObserver<T> implements r {
                         ResultShipmentProviderList.Result next = it.next();
                         // The first provider with a matching id wins. If nothing matches, the
                         // label falls back to please_select.
-                        if (a1.t.b.g.a(next.getShippingProviderId(), shipmentConfirmDialog.shipmentProviderId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(next.getShippingProviderId(), shipmentConfirmDialog.shipmentProviderId)) {
                             found = next;
                             break;
                         }

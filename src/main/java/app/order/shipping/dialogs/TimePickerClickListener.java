@@ -28,7 +28,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
                 EditText timeText = ShipmentConfirmDialog.getBinding(shipmentConfirmDialog).edtTimeDialogShipmentConfirm;
                 SimpleDateFormat timeFormat = shipmentConfirmDialog.timeFormat;
                 Calendar calendar = shipmentConfirmDialog.calendar;
-                a1.t.b.g.b(calendar, "mCalendar");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(calendar, "mCalendar");
                 timeText.setText(timeFormat.format(calendar.getTime()));
             }
         };

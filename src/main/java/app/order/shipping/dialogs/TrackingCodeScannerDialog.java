@@ -54,7 +54,7 @@ public final class TrackingCodeScannerDialog extends BaseDialogFragment implemen
                 FrameLayout frameLayout = (FrameLayout) inflate.findViewById(R.id.content_TrackingCodeAct);
                 if (frameLayout != null) {
                     FrameContainerBinding frameContainerBinding = new FrameContainerBinding((ConstraintLayout) inflate, bind, frameLayout);
-                    a1.t.b.g.b(frameContainerBinding, "DialogTrackingCodeBinding.inflate(layoutInflater)");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(frameContainerBinding, "DialogTrackingCodeBinding.inflate(layoutInflater)");
                     this.binding = frameContainerBinding;
                     return frameContainerBinding.root;
                 }
@@ -62,7 +62,7 @@ public final class TrackingCodeScannerDialog extends BaseDialogFragment implemen
             }
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         }
-        a1.t.b.g.f("inflater");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "inflater");
         throw null;
     }
 
@@ -130,11 +130,11 @@ public final class TrackingCodeScannerDialog extends BaseDialogFragment implemen
                 b1.a.a.a.c cameraThread = scannerView3.i;
                 new Handler(cameraThread.getLooper()).post(new b1.a.a.a.b(cameraThread, cameraId));
             } else {
-                a1.t.b.g.e();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            a1.t.b.g.e();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -155,7 +155,7 @@ public final class TrackingCodeScannerDialog extends BaseDialogFragment implemen
                 // With a listener set, a null code text ends in an exception instead of a
                 // callback.
                 if (code == null) {
-                    a1.t.b.g.e();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
                 codeListener.onCodeScanned(code);
@@ -164,7 +164,7 @@ public final class TrackingCodeScannerDialog extends BaseDialogFragment implemen
             return;
         }
         androidx.fragment.app.FragmentActivity activity = requireActivity();
-        a1.t.b.g.b(activity, "this@TrackingCodeScannerDialog.requireActivity()");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(activity, "this@TrackingCodeScannerDialog.requireActivity()");
         OneButtonDialog oneButtonDialog = new OneButtonDialog(activity);
         oneButtonDialog.setMessage(I(R.string.tracking_code_error));
         oneButtonDialog.setButtonTitle(I(R.string.ok));
@@ -197,14 +197,14 @@ public final class TrackingCodeScannerDialog extends BaseDialogFragment implemen
         if (view != null) {
             FrameContainerBinding frameContainerBinding = this.binding;
             if (frameContainerBinding == null) {
-                a1.t.b.g.g("mBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // Clears the action bar background and swaps the back icon for a white close icon.
             frameContainerBinding.toolbar.actionBarLayout.setBackgroundResource(0);
             FrameContainerBinding frameContainerBinding2 = this.binding;
             if (frameContainerBinding2 == null) {
-                a1.t.b.g.g("mBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             frameContainerBinding2.toolbar.backButton.setImageResource(R.mipmap.close_1_white_26);
@@ -222,15 +222,15 @@ public final class TrackingCodeScannerDialog extends BaseDialogFragment implemen
                     // reports no code.
                     frameContainerBinding4.toolbar.backButton.setOnClickListener(new ScannerCloseListener(trackingCodeScannerDialog));
                 } else {
-                    a1.t.b.g.g("mBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
             } else {
-                a1.t.b.g.g("mBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         } else {
-            a1.t.b.g.f("view");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "view");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.payment.confirm.method;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import app.payment.order.ui.PaymentMethodAdapter;
 
 import com.eldedex.makeweb.mwe.model.ResultPaymentTypeList;
@@ -21,10 +21,10 @@ public final class PaymentMethodCallback implements PaymentMethodAdapter.Payment
     // Group id and name must be non-null. The data argument is not checked, so a null one fails at
     // getTransferId.
     if (paymentGroupTypeId == null) {
-      g.f("paymentGroupTypeId");
+      Intrinsics.checkParameterIsNotNull(null, "paymentGroupTypeId");
       throw null;
     } else if (paymentGroupTypeName == null) {
-      g.f("paymentGroupTypeName");
+      Intrinsics.checkParameterIsNotNull(null, "paymentGroupTypeName");
       throw null;
     }
 
@@ -43,7 +43,7 @@ public final class PaymentMethodCallback implements PaymentMethodAdapter.Payment
     if (paymentAdapter != null) {
       paymentAdapter.notifyDataSetChanged();
     } else {
-      g.g("mPaymentMethodAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("mPaymentMethodAdapter");
       throw null;
     }
   }

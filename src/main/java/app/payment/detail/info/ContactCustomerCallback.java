@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import app.order.detail2.ResultCallback;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -39,7 +39,7 @@ public final class ContactCustomerCallback implements ResultCallback {
     BottomSheetBehavior<View> bottomSheetBehavior =
       contactSheet.bottomSheetBehavior;
     if (bottomSheetBehavior == null) {
-      g.g("mBottomSheetBehaviorContactCustomer");
+      Intrinsics.throwUninitializedPropertyAccessException("mBottomSheetBehaviorContactCustomer");
       throw null;
     }
     // 5 is the hidden sheet state

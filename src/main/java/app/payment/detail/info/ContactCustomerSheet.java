@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.model.Contact;
 import app.startup.BaseActivity;
 import app.startup.PaymentConfirmCallback;
@@ -28,7 +28,7 @@ public final class ContactCustomerSheet implements PaymentConfirmCallback {
 		// ClassCastException.
 		owner = (BaseActivity) this.context;
 		LayoutInflater mLayoutInflater2 = LayoutInflater.from(this.context);
-		g.b(mLayoutInflater2, "LayoutInflater.from(mContext)");
+		Intrinsics.checkExpressionValueIsNotNull(mLayoutInflater2, "LayoutInflater.from(mContext)");
 		layoutInflater = mLayoutInflater2;
 		items = new ArrayList<>();
 		contactInfo = "";

@@ -1,7 +1,7 @@
 package app.payment.detail.info;
 
 import a1.o;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 
@@ -15,7 +15,7 @@ public final class StatusRemarkDefaultSetter extends a1.t.b.h implements a1.t.a.
   @Override
   public Object b() {
     TextView textView = PaymentInfoActivity.getBinding(activity).secondText;
-    g.b(textView, "mBinding.txvStatusRemarkPaymentInfoAct");
+    Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.txvStatusRemarkPaymentInfoAct");
     textView.setText("N/A");
     return o.a;
   }

@@ -1,7 +1,7 @@
 package app.payment.detail.info;
 
 import a1.o;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 
@@ -16,11 +16,11 @@ public final class StatusRemarkSetter extends a1.t.b.h implements a1.t.a.l {
   public Object invoke(Object obj) {
     String str = (String) obj;
     if (str == null) {
-      g.f("value");
+      Intrinsics.checkParameterIsNotNull(null, "value");
       throw null;
     }
     TextView textView = PaymentInfoActivity.getBinding(activity).secondText;
-    g.b(textView, "mBinding.txvStatusRemarkPaymentInfoAct");
+    Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.txvStatusRemarkPaymentInfoAct");
     textView.setText(str);
     return o.a;
   }

@@ -2,7 +2,7 @@ package app.payment.order.ui;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 
 import com.eldedex.makeweb.mwe.R;
@@ -23,7 +23,7 @@ public final class DefaultImageOptions extends h implements l {
     public Object invoke(Object it) {
         f.f.a.r.a imageView = (f.f.a.r.a) it;
         if(imageView == null) {
-            g.f("$receiver");
+            Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         }
 

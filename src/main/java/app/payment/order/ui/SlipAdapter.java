@@ -1,6 +1,6 @@
 package app.payment.order.ui;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -26,7 +26,7 @@ public final class SlipAdapter extends f.d.a.a<String> {
         super(context, itemList, canLoadMore);
         // This check runs after the super constructor, which has already received the list.
         if(itemList == null) {
-            g.f("itemList");
+            Intrinsics.checkParameterIsNotNull(null, "itemList");
             throw null;
         }
     }
@@ -34,12 +34,12 @@ public final class SlipAdapter extends f.d.a.a<String> {
     @Override
     public void m(View convertView, int position, int itemViewType) {
         if(convertView == null) {
-            g.f("convertView");
+            Intrinsics.checkParameterIsNotNull(null, "convertView");
             throw null;
         }
 
         ImageView imageView = (ImageView) convertView.findViewById(ResourceIds.imvSlip_itemSlip);
-        g.b(imageView, "convertView.imvSlip_itemSlip");
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "convertView.imvSlip_itemSlip");
         // Each slip loads with the 4x3 default image options.
         t.W(imageView, d_3.get(position), SlipImageOptions.instance);
     }
@@ -47,7 +47,7 @@ public final class SlipAdapter extends f.d.a.a<String> {
     @Override
     public View p(int position, ViewGroup container, int itemViewType) {
         if(container == null) {
-            g.f("container");
+            Intrinsics.checkParameterIsNotNull(null, "container");
             throw null;
         }
 
@@ -61,7 +61,7 @@ public final class SlipAdapter extends f.d.a.a<String> {
 
         // The layout root must be a LinearLayout; any other root type throws ClassCastException.
         LinearLayout layout = (LinearLayout) view;
-        g.b(layout, "mBinding.root");
+        Intrinsics.checkExpressionValueIsNotNull(layout, "mBinding.root");
         return layout;
     }
 }

@@ -1,6 +1,6 @@
 package app.preview.image.pager;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -24,7 +24,7 @@ public final class PreviewImagePagerAdapter extends y {
     @Override
     public Fragment m(int position) {
         Object item = this.imageData.get(position);
-        g.b(item, "this.mPreviewProductImageData[position]");
+        Intrinsics.checkExpressionValueIsNotNull(item, "this.mPreviewProductImageData[position]");
         ImageModel imageModel = (ImageModel)item;
         Bundle bundle = new Bundle();
         bundle.putParcelable("image_model", imageModel);
@@ -41,7 +41,7 @@ public final class PreviewImagePagerAdapter extends y {
     @Override
     public int d(Object  object) {
         if (object == null) {
-            g.f("object");
+            Intrinsics.checkParameterIsNotNull(null, "object");
             throw null;
         } else {
             // every page is treated as changed, so pages are rebuilt on update

@@ -1,6 +1,6 @@
 package app.preview.image.viewmodel;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import y0.q.q;
 import y0.q.y;
@@ -27,7 +27,7 @@ public final class ProductNameViewModel extends y {
 
     public final void setVariant(String  value) {
         if (value == null) {
-            g.f("value");
+            Intrinsics.checkParameterIsNotNull(null, "value");
             throw null;
         } else {
             this.variant.j(value);
@@ -35,7 +35,7 @@ public final class ProductNameViewModel extends y {
             // that was never set appears as "null".
             String temp = this.productName.d() + " (" + this.variant.d() + ")";
             if (temp == null) {
-                g.f("value");
+                Intrinsics.checkParameterIsNotNull(null, "value");
                 throw null;
             } else {
                 this.fullName.j(temp);

@@ -1,7 +1,7 @@
 package app.product.category.coroutine;
 
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 
 import f.a.a.a.a.u.model.CategoryModel;
@@ -22,7 +22,7 @@ public final class EmptyProductCategoryMapper extends h implements l {
     @Override
     public Object invoke(Object it) {
         if ((ResultCategoryModel.Result) it == null) {
-            g.f("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
         return new CategoryModel();

@@ -2,7 +2,7 @@ package app.product.category.coroutine;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 
 import android.content.Intent;
@@ -39,7 +39,7 @@ public final class ProductCategoryActionHandler extends h implements l {
         int option = ((Number) value).intValue();
         app.product.category.more.ProductCategoryMoreDialog sheetDialog = activity.mProductCategorySheetDialog;
         if (sheetDialog == null) {
-            g.g("mProductCategorySheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("mProductCategorySheetDialog");
             throw null;
         }
         // Clear bottom sheet
@@ -50,13 +50,13 @@ public final class ProductCategoryActionHandler extends h implements l {
             // Selected category kept in the view model
             ProductCategoryViewModel viewModel = activity.mViewModel;
             if (viewModel == null) {
-                g.g("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
             ResultCategoryModel.Result result = viewModel.result;
             BaseCategoryAdapter categoryAdapter = activity.mProductCategoryAdapter;
             if (categoryAdapter == null) {
-                g.g("mProductCategoryAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mProductCategoryAdapter");
                 throw null;
             }
             // The current category list is sent along with the selection under
@@ -71,7 +71,7 @@ public final class ProductCategoryActionHandler extends h implements l {
 
             BaseCategoryAdapter adapterAfterEdit = activity.mProductCategoryAdapter;
             if (adapterAfterEdit == null) {
-                g.g("mProductCategoryAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mProductCategoryAdapter");
                 throw null;
             }
             // Runs as soon as startActivity returns, before the form has been shown or closed.
@@ -81,7 +81,7 @@ public final class ProductCategoryActionHandler extends h implements l {
         // Clear parcel data in viewModel
         ProductCategoryViewModel viewModel = activity.mViewModel;
         if (viewModel == null) {
-            g.g("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         // Cleared on every path, including unknown options, so a later edit cannot reuse this

@@ -1,7 +1,7 @@
 package app.product.category.coroutine;
 
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 import a1.t.b.j;
 
@@ -31,7 +31,7 @@ public final class ProductCategoryMapper extends h implements l {
     public Object invoke(Object value) {
         ResultCategoryModel.Result result = (ResultCategoryModel.Result) value;
         if (result == null) {
-            g.f("result");
+            Intrinsics.checkParameterIsNotNull(null, "result");
             throw null;
         }
         CategoryModel item = new CategoryModel();
@@ -45,7 +45,7 @@ public final class ProductCategoryMapper extends h implements l {
         if (subResultList != null) {
             BaseCategoryAdapter categoryAdapter = activity.mProductCategoryAdapter;
             if (categoryAdapter == null) {
-                g.g("mProductCategoryAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mProductCategoryAdapter");
                 throw null;
             }
             item.subCategory = categoryAdapter.mapItems(subResultList, (l) subMapperRef.e);

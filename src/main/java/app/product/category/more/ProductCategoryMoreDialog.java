@@ -4,7 +4,7 @@ import a1.h;
 import a1.o;
 import a1.q.d;
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -53,10 +53,10 @@ public final class ProductCategoryMoreDialog extends BaseImageSheet implements I
             if (findViewById != null) {
                 SheetListDialogBinding bind = SheetListDialogBinding.bind(findViewById);
                 DialogProductCategoryMoreBinding dialogProductCategoryMoreBinding = new DialogProductCategoryMoreBinding((LinearLayout) view, textView, bind);
-                g.b(dialogProductCategoryMoreBinding, "DialogProductCategoryMor…inflater,container,false)");
+                Intrinsics.checkExpressionValueIsNotNull(dialogProductCategoryMoreBinding, "DialogProductCategoryMor…inflater,container,false)");
                 this.binding = dialogProductCategoryMoreBinding;
                 LinearLayout linearLayout = dialogProductCategoryMoreBinding.root;
-                g.b(linearLayout, "mBinding.root");
+                Intrinsics.checkExpressionValueIsNotNull(linearLayout, "mBinding.root");
                 return linearLayout;
             }
         }
@@ -70,22 +70,22 @@ public final class ProductCategoryMoreDialog extends BaseImageSheet implements I
         if (view != null) {
             DialogProductCategoryMoreBinding dialogProductCategoryMoreBinding = this.binding;
             if (dialogProductCategoryMoreBinding == null) {
-                g.g("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             TextView textView = dialogProductCategoryMoreBinding.txvProductCategoryMoreDialog;
-            g.b(textView, "mBinding.txvProductCategoryMoreDialog");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.txvProductCategoryMoreDialog");
             textView.setText(this.title);
             DialogProductCategoryMoreBinding dialogProductCategoryMoreBinding2 = this.binding;
             if (dialogProductCategoryMoreBinding2 == null) {
-                g.g("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             dialogProductCategoryMoreBinding2.viewSheetListProductCategoryMoreDialog.list.setHasFixedSize(true);
             DialogProductCategoryMoreBinding dialogProductCategoryMoreBinding3 = this.binding;
             if (dialogProductCategoryMoreBinding3 != null) {
                 RecyclerView recyclerView = dialogProductCategoryMoreBinding3.viewSheetListProductCategoryMoreDialog.list;
-                g.b(recyclerView, "mBinding.viewSheetListPr…      .recSheetListDialog");
+                Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mBinding.viewSheetListPr…      .recSheetListDialog");
                 recyclerView.setAdapter(this.adapter);
                 ArrayList arrayList = new ArrayList();
                 // The icon list and the label list must keep the same length and order; icons are
@@ -109,10 +109,10 @@ public final class ProductCategoryMoreDialog extends BaseImageSheet implements I
                 this.adapter.setItems(arrayList);
                 return;
             }
-            g.g("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        g.f("view");
+        Intrinsics.checkParameterIsNotNull(null, "view");
         throw null;
     }
 

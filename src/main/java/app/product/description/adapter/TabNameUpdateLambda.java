@@ -2,7 +2,7 @@ package app.product.description.adapter;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 
 import app.product.description.model.DescriptionTabModel;
@@ -25,7 +25,7 @@ public final class TabNameUpdateLambda extends h implements l {
             this.holder.adapter.listener.onAddTab();
             return o.a;
         }
-        g.f("it");
+        Intrinsics.checkParameterIsNotNull(null, "it");
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package app.product.description.model;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -23,7 +23,7 @@ public final class DescriptionTabModel implements Parcelable {
                 // fields.
                 return new DescriptionTabModel(parcel.readString(), parcel.readString(), parcel.readString());
             }
-            g.f("in");
+            Intrinsics.checkParameterIsNotNull(null, "in");
             throw null;
         }
 
@@ -64,7 +64,7 @@ public final class DescriptionTabModel implements Parcelable {
         if (this != obj) {
             if (obj instanceof DescriptionTabModel) {
                 DescriptionTabModel descriptionTabModel = (DescriptionTabModel) obj;
-                if (g.a(this.tabName, descriptionTabModel.tabName) && g.a(this.tabNameInput, descriptionTabModel.tabNameInput) && g.a(this.tabDescriptionInput, descriptionTabModel.tabDescriptionInput)) {
+                if (Intrinsics.areEqual(this.tabName, descriptionTabModel.tabName) && Intrinsics.areEqual(this.tabNameInput, descriptionTabModel.tabNameInput) && Intrinsics.areEqual(this.tabDescriptionInput, descriptionTabModel.tabDescriptionInput)) {
                     return true;
                 }
             }
@@ -109,7 +109,7 @@ public final class DescriptionTabModel implements Parcelable {
             parcel.writeString(this.tabDescriptionInput);
             return;
         }
-        g.f("parcel");
+        Intrinsics.checkParameterIsNotNull(null, "parcel");
         throw null;
     }
 
@@ -118,17 +118,17 @@ public final class DescriptionTabModel implements Parcelable {
      */
     public DescriptionTabModel(String str, String str2, String str3) {
         if (str == null) {
-            g.f("tabName");
+            Intrinsics.checkParameterIsNotNull(null, "tabName");
             throw null;
         } else if (str2 == null) {
-            g.f("tabNameInput");
+            Intrinsics.checkParameterIsNotNull(null, "tabNameInput");
             throw null;
         } else if (str3 != null) {
             this.tabName = str;
             this.tabNameInput = str2;
             this.tabDescriptionInput = str3;
         } else {
-            g.f("tabDescriptionInput");
+            Intrinsics.checkParameterIsNotNull(null, "tabDescriptionInput");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package app.product.description.tabs;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public final class TabListViewModel extends y {
      */
     public final void setSaving(boolean z) {
         this.saving.j(Boolean.valueOf(z));
-        if (g.a(this.addEnabled.d(), Boolean.FALSE)) {
+        if (Intrinsics.areEqual(this.addEnabled.d(), Boolean.FALSE)) {
             this.saving.j(Boolean.FALSE);
         }
     }

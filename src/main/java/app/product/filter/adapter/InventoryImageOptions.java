@@ -2,7 +2,7 @@ package app.product.filter.adapter;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 
 import com.eldedex.makeweb.mwe.R;
@@ -25,7 +25,7 @@ public final class InventoryImageOptions extends h<o> implements l<f.f.a.r.a, o>
             requestOptions.k(R.mipmap.img_order);
             return o.a;
         }
-        g.f("$receiver");
+        Intrinsics.checkParameterIsNotNull(null, "$receiver");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.product.form.viewmodel;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldedex.makeweb.mwe.view.product.ProductFormActivity;
 
@@ -29,9 +29,9 @@ public final class ProductFormViewModel extends y {
      */
     public final void onTypeChanged(String type) {
         this.selectedType.j(type);
-        boolean cover = !g.a(type, "Group Product");
+        boolean cover = !Intrinsics.areEqual(type, "Group Product");
         this.isSimpleVisible.j(cover);
-        if (!g.a(type, "Group Product")) {
+        if (!Intrinsics.areEqual(type, "Group Product")) {
             this.isGroupVisible.j(false);
         }
     }

@@ -1,6 +1,6 @@
 package app.product.settings.relatedimage;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +36,7 @@ public final class RelatedProductImageAdapter extends RecyclerView.Adapter<Recyc
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // A null holder fails immediately instead of being bound.
         if (holder == null) {
-            g.f("holder");
+            Intrinsics.checkParameterIsNotNull(null, "holder");
             throw null;
         }
     }
@@ -44,7 +44,7 @@ public final class RelatedProductImageAdapter extends RecyclerView.Adapter<Recyc
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            g.f("parent");
+            Intrinsics.checkParameterIsNotNull(null, "parent");
             throw null;
         }
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -61,9 +61,9 @@ public final class RelatedProductImageAdapter extends RecyclerView.Adapter<Recyc
         // The item layout's root must be a CardView, or this cast throws.
         CardViewBinding binding=new  CardViewBinding((CardView) rootView, imageView);
 
-        g.b(binding, "ItemRelatedProductImageB…te(inflater,parent,false)");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "ItemRelatedProductImageB…te(inflater,parent,false)");
         CardView root = binding.rootView;
-        g.b(root, "binding.root");
+        Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
         return new RelatedProductImageViewHolder(root, binding);
     }
 

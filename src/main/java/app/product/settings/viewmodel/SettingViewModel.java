@@ -1,6 +1,6 @@
 package app.product.settings.viewmodel;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.product.description.model.DescriptionTabModel;
 
@@ -25,7 +25,7 @@ public final class SettingViewModel extends y {
 
     public final void setTitle(String value) {
         if (value == null) {
-            g.f("value");
+            Intrinsics.checkParameterIsNotNull(null, "value");
             throw null;
         }
         // update the observable only when the text changed

@@ -1,6 +1,6 @@
 package app.product.variation.adapter;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,13 +46,13 @@ public final class AttributeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (holder != null) {
             AttributeViewHolder attributeViewHolder = (AttributeViewHolder) holder;
             Object obj = attributeViewHolder.adapter().options.get(i);
-            g.b(obj, "this@AttributeAndVariationAdapter.data[position]");
+            Intrinsics.checkExpressionValueIsNotNull(obj, "this@AttributeAndVariationAdapter.data[position]");
             ResultAttributeForGroupProduct.Option option = (ResultAttributeForGroupProduct.Option) obj;
             CheckBox checkBox = attributeViewHolder.binding.chkAttributeAttributeGroupItem;
-            g.b(checkBox, "binding.chkAttributeAttributeGroupItem");
+            Intrinsics.checkExpressionValueIsNotNull(checkBox, "binding.chkAttributeAttributeGroupItem");
             checkBox.setChecked(option.isChecked());
             TextView textView = attributeViewHolder.binding.txvNameAttributeGroupItem;
-            g.b(textView, "binding.txvNameAttributeGroupItem");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "binding.txvNameAttributeGroupItem");
             // Position 0 ignores getOptionName(); every other row shows t.t0 applied to it.
             CharSequence label = i == 0 ? attributeViewHolder.binding.rootView.getContext().getString(R.string.select_all) : t.t0(option.getOptionName());
             textView.setText(label);
@@ -62,7 +62,7 @@ public final class AttributeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             attributeViewHolder.binding.chkAttributeAttributeGroupItem.setOnClickListener(new AttributeGroupClickListener(1, i, attributeViewHolder, option));
             return;
         }
-        g.f("holder");
+        Intrinsics.checkParameterIsNotNull(null, "holder");
         throw null;
     }
 
@@ -80,16 +80,16 @@ public final class AttributeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 TextView textView = (TextView) view.findViewById(R.id.txvName_AttributeGroupItem);
                 if (textView != null) {
                     CheckBoxItemBinding checkBoxItemBinding = new CheckBoxItemBinding((ConstraintLayout) view, checkBox, textView);
-                    g.b(checkBoxItemBinding, "ItemAttributeGroupBindin\u2026te(inflater,parent,false)");
+                    Intrinsics.checkExpressionValueIsNotNull(checkBoxItemBinding, "ItemAttributeGroupBindin\u2026te(inflater,parent,false)");
                     ConstraintLayout constraintLayout = checkBoxItemBinding.rootView;
-                    g.b(constraintLayout, "binding.root");
+                    Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "binding.root");
                     return new AttributeViewHolder(constraintLayout, checkBoxItemBinding);
                 }
             }
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        g.f("parent");
+        Intrinsics.checkParameterIsNotNull(null, "parent");
         throw null;
     }
 

@@ -2,7 +2,7 @@ package app.product.variation.filter;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 import a1.y.j;
 
@@ -49,7 +49,7 @@ public final class FilterInputListener extends h implements l {
                     unit = o.a;
                 } else {
                     // A null input never reaches the field; this branch always ends in a throw.
-                    g.f("input");
+                    Intrinsics.checkParameterIsNotNull(null, "input");
                     throw null;
                 }
                 break;
@@ -70,7 +70,7 @@ public final class FilterInputListener extends h implements l {
                     ((FilterViewModel) this.owner).canSubmit.f(!FilterViewModel.allFieldsEmpty((FilterViewModel) this.owner));
                     unit = o.a;
                 } else {
-                    g.f("input");
+                    Intrinsics.checkParameterIsNotNull(null, "input");
                     throw null;
                 }
                 break;
@@ -91,7 +91,7 @@ public final class FilterInputListener extends h implements l {
                     ((FilterViewModel) this.owner).canSubmit.f(!FilterViewModel.allFieldsEmpty((FilterViewModel) this.owner));
                     unit = o.a;
                 } else {
-                    g.f("input");
+                    Intrinsics.checkParameterIsNotNull(null, "input");
                     throw null;
                 }
                 break;
@@ -108,7 +108,7 @@ public final class FilterInputListener extends h implements l {
                     ((FilterViewModel) this.owner).canSubmit.f(!FilterViewModel.allFieldsEmpty((FilterViewModel) this.owner));
                     unit = o.a;
                 } else {
-                    g.f("str");
+                    Intrinsics.checkParameterIsNotNull(null, "str");
                     throw null;
                 }
                 break;

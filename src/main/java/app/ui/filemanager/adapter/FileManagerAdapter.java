@@ -1,7 +1,7 @@
 package app.ui.filemanager.adapter;
 
 import a1.h;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +45,7 @@ public final class FileManagerAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         if (parent == null) {
-            g.f("parent");
+            Intrinsics.checkParameterIsNotNull(null, "parent");
             throw null;
         }
 
@@ -59,9 +59,9 @@ public final class FileManagerAdapter extends RecyclerView.Adapter<RecyclerView.
             ImageView imageView = (ImageView) view.findViewById(R.id.imv_FileManagerItem);
             if (imageView != null) {
                 ItemCheckableBinding binding = new ItemCheckableBinding((ConstraintLayout) view, checkBox, imageView);
-                g.b(binding, "ItemFilemanagerFileBindi\u2026te(inflater,parent,false)");
+                Intrinsics.checkExpressionValueIsNotNull(binding, "ItemFilemanagerFileBindi\u2026te(inflater,parent,false)");
                 ConstraintLayout root = binding.rootView;
-                g.b(root, "binding.root");
+                Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
                 return new FileViewHolder(root, binding);
             }
         }
@@ -72,23 +72,23 @@ public final class FileManagerAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder == null) {
-            g.f("holder");
+            Intrinsics.checkParameterIsNotNull(null, "holder");
             throw null;
         }
 
         FileViewHolder holder = (FileViewHolder) viewHolder;
         h pair = holder.adapter.items.get(position);
-        g.b(pair, "mFileData[position]");
+        Intrinsics.checkExpressionValueIsNotNull(pair, "mFileData[position]");
         boolean isSelected = (Boolean) pair.e;
         ResultFileManager.Result file = (ResultFileManager.Result) pair.f;
 
         CheckBox mCbSelectFileManagerItem = holder.binding.checkBox;
-        g.b(mCbSelectFileManagerItem, "mBinding.cbSelectFileManagerItem");
+        Intrinsics.checkExpressionValueIsNotNull(mCbSelectFileManagerItem, "mBinding.cbSelectFileManagerItem");
         // The checkbox always mirrors the stored flag. This also resets recycled holders.
         mCbSelectFileManagerItem.setChecked(isSelected);
 
         ImageView imageThumbnail = holder.binding.imageView;
-        g.b(imageThumbnail, "mBinding.imvFileManagerItem");
+        Intrinsics.checkExpressionValueIsNotNull(imageThumbnail, "mBinding.imvFileManagerItem");
         t.W(imageThumbnail, file.getImageThumbnail(), ImageOptionsConfigurer.INSTANCE);
 
         // Listeners are set again on every bind because holders are recycled and the position

@@ -1,6 +1,6 @@
 package app.ui.filemanager.adapter;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +32,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            g.f("parent");
+            Intrinsics.checkParameterIsNotNull(null, "parent");
             throw null;
         }
 
@@ -46,26 +46,26 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     .concat(view.getResources().getResourceName(R.id.txvFolderName_FileManagerItem)));
         }
         LabelItemBinding binding = new LabelItemBinding((LinearLayout) view, textView);
-        g.b(binding, "ItemFilemanagerFolderBin\u2026te(inflater,parent,false)");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "ItemFilemanagerFolderBin\u2026te(inflater,parent,false)");
         LinearLayout root = binding.rootView;
-        g.b(root, "binding.root");
+        Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
         return new FolderViewHolder(root, binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder == null) {
-            g.f("holder");
+            Intrinsics.checkParameterIsNotNull(null, "holder");
             throw null;
         }
 
         FolderViewHolder holder = (FolderViewHolder) viewHolder;
         Object item = holder.adapter.folders.get(position);
-        g.b(item, "mFolderData[position]");
+        Intrinsics.checkExpressionValueIsNotNull(item, "mFolderData[position]");
         ResultFileFolderManager.Result folder = (ResultFileFolderManager.Result) item;
 
         TextView mTxvFolderNameFileManagerItem = holder.binding.textView;
-        g.b(mTxvFolderNameFileManagerItem, "mBinding.txvFolderNameFileManagerItem");
+        Intrinsics.checkExpressionValueIsNotNull(mTxvFolderNameFileManagerItem, "mBinding.txvFolderNameFileManagerItem");
         // Every bind sets the text and click listener, so recycled rows show the current folder.
         mTxvFolderNameFileManagerItem.setText(folder.getFolderName());
         holder.itemView.setOnClickListener(new FolderItemClickListener(holder, folder));

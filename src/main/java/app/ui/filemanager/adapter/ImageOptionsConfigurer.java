@@ -2,7 +2,7 @@ package app.ui.filemanager.adapter;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 
 import com.eldedex.makeweb.mwe.R;
@@ -25,7 +25,7 @@ public final class ImageOptionsConfigurer extends h implements l {
         a options = (a) receiver;
         // A null receiver throws rather than leaving the options unset.
         if (options == null) {
-            g.f("$receiver");
+            Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         }
 

@@ -2,7 +2,7 @@ package app.product.setting.seo.form;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 import a1.y.j;
 
@@ -35,7 +35,7 @@ public final class SeoFormInputListener extends h implements l {
                     unit = o.a;
                 } else {
                     // A null input stores nothing; each such branch always ends in a throw.
-                    g.f("input");
+                    Intrinsics.checkParameterIsNotNull(null, "input");
                     throw null;
                 }
                 break;
@@ -45,7 +45,7 @@ public final class SeoFormInputListener extends h implements l {
                     ((SeoFormViewModel) this.owner).keywords.f(str2.length() == 0 ? null : str2);
                     unit = o.a;
                 } else {
-                    g.f("input");
+                    Intrinsics.checkParameterIsNotNull(null, "input");
                     throw null;
                 }
                 break;
@@ -69,7 +69,7 @@ public final class SeoFormInputListener extends h implements l {
                     ((SeoFormViewModel) this.owner).descriptionColor.f(((SeoFormViewModel) this.owner).colorFor((int) ((SeoFormViewModel) this.owner).descriptionLength.f, ((SeoFormViewModel) this.owner).minDescriptionLength, ((SeoFormViewModel) this.owner).maxDescriptionLength));
                     unit = o.a;
                 } else {
-                    g.f("input");
+                    Intrinsics.checkParameterIsNotNull(null, "input");
                     throw null;
                 }
                 break;
@@ -90,7 +90,7 @@ public final class SeoFormInputListener extends h implements l {
                     ((SeoFormViewModel) this.owner).titleColor.f(((SeoFormViewModel) this.owner).colorFor((int) ((SeoFormViewModel) this.owner).titleLength.f, ((SeoFormViewModel) this.owner).minTitleLength, ((SeoFormViewModel) this.owner).maxTitleLength));
                     unit = o.a;
                 } else {
-                    g.f("input");
+                    Intrinsics.checkParameterIsNotNull(null, "input");
                     throw null;
                 }
                 break;

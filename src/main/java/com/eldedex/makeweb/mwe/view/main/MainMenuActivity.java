@@ -1,6 +1,6 @@
 package com.eldedex.makeweb.mwe.view.main;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.k;
 
 import android.content.Intent;
@@ -49,7 +49,7 @@ public final class MainMenuActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.dashboardViewModel = (DashboardViewModel) q0.c(this, k.a(DashboardViewModel.class), null, null);
         MainMenuBinding binding = MainMenuBinding.inflate(getLayoutInflater(), null, false);
-        g.b(binding, "MainMenuBinding.inflate(layoutInflater)");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "MainMenuBinding.inflate(layoutInflater)");
         this.mBinding = binding;
         setContentView(binding.rootView);
 
@@ -101,7 +101,7 @@ public final class MainMenuActivity extends BaseActivity {
     public static final MainMenuBinding getBinding(MainMenuActivity activity) {
         MainMenuBinding binding = activity.mBinding;
         if (binding == null) {
-            g.g("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         return binding;

@@ -102,27 +102,27 @@ public final class MySiteActivity extends BaseActivity implements SwipeRefreshLa
                                                 ActivityMySiteBinding binding = new ActivityMySiteBinding((ConstraintLayout) root,
                                                         dataNotFoundBinding, imvLogo, imvLogout, llyContent, rcvMySite,
                                                         rcvNews, swipeRefresh, txvCreateWebSite, txvName, txvTitleNews);
-                                                a1.t.b.g.b(binding, "ActivityMySiteBinding.inflate(layoutInflater)");
+                                                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(binding, "ActivityMySiteBinding.inflate(layoutInflater)");
                                                 this.mBinding = binding;
                                                 if (binding == null) {
-                                                    a1.t.b.g.g("mBinding");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                     throw null;
                                                 }
                                                 // The binding must be assigned before any handler
                                                 // below can reach it through bindingOf.
                                                 this.setContentView(binding.rootView);
                                                 if (this.mBinding == null) {
-                                                    a1.t.b.g.g("mBinding");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                     throw null;
                                                 }
                                                 binding.swipeRefresh.setOnRefreshListener(this);
                                                 if (this.mBinding == null) {
-                                                    a1.t.b.g.g("mBinding");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                     throw null;
                                                 }
                                                 binding.swipeRefresh.setColorSchemeColors(y0.i.f.a.b(this, R.color.colorPrimary));
                                                 if (this.mBinding == null) {
-                                                    a1.t.b.g.g("mBinding");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                     throw null;
                                                 }
                                                 binding.imvLogout.setOnClickListener(new SettingsClickListener(this));
@@ -143,7 +143,7 @@ public final class MySiteActivity extends BaseActivity implements SwipeRefreshLa
 
                                                 this.getNewsViewModel().registerStatus.e(this, new LoginRedirectObserver(this));
                                                 if (this.mBinding == null) {
-                                                    a1.t.b.g.g("mBinding");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                     throw null;
                                                 }
                                                 // The first load waits 280 ms after onCreate. The
@@ -195,7 +195,7 @@ public final class MySiteActivity extends BaseActivity implements SwipeRefreshLa
     public void onRefresh() {
         ActivityMySiteBinding binding = this.mBinding;
         if (binding == null) {
-            a1.t.b.g.g("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // Uses the same 280 ms delay as the first load, then refetches sites and news in that
@@ -234,7 +234,7 @@ public final class MySiteActivity extends BaseActivity implements SwipeRefreshLa
     public static final ActivityMySiteBinding bindingOf(MySiteActivity activity) {
         ActivityMySiteBinding binding = activity.mBinding;
         if (binding == null) {
-            a1.t.b.g.g("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         return binding;
@@ -331,16 +331,16 @@ public final class MySiteActivity extends BaseActivity implements SwipeRefreshLa
         // Orientation 1 is vertical, not reversed.
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         ActivityMySiteBinding binding = activity.mBinding;
-        if (binding == null) { a1.t.b.g.g("mBinding"); throw null; }
+        if (binding == null) { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding"); throw null; }
 
         RecyclerView newsView = binding.rcvNews;
-        a1.t.b.g.b(newsView, "mBinding.rcvNewsMySiteAct");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(newsView, "mBinding.rcvNewsMySiteAct");
         newsView.setLayoutManager(layoutManager);
         binding = activity.mBinding;
-        if (binding == null) { a1.t.b.g.g("mBinding"); throw null; }
+        if (binding == null) { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding"); throw null; }
 
         newsView = binding.rcvNews;
-        a1.t.b.g.b(newsView, "mBinding.rcvNewsMySiteAct");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(newsView, "mBinding.rcvNewsMySiteAct");
         newsView.setAdapter(activity.newsAdapter);
         RecyclerView.Adapter adapter = activity.newsAdapter;
         if (adapter != null) {
@@ -373,20 +373,20 @@ public final class MySiteActivity extends BaseActivity implements SwipeRefreshLa
 
         ActivityMySiteBinding binding = activity.mBinding;
         if (binding == null) {
-            a1.t.b.g.g("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         } else {
             ViewGroup container = binding.clyDataNotFound.rootLayout;
-            a1.t.b.g.b(container, "mBinding.clyDataNotFound…aNotFoundViewDataNotFound");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(container, "mBinding.clyDataNotFound…aNotFoundViewDataNotFound");
             int visible = 0;
             container.setVisibility(isEmpty ? 0 : 8);
             binding = activity.mBinding;
             if (binding == null) {
-                a1.t.b.g.g("mBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             } else {
                 container = binding.llyContent;
-                a1.t.b.g.b(container, "mBinding.llyContentMySiteAct");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(container, "mBinding.llyContentMySiteAct");
                 byte contentVisibility;
                 if (isEmpty) {
                     contentVisibility = 8;
@@ -397,11 +397,11 @@ public final class MySiteActivity extends BaseActivity implements SwipeRefreshLa
                 container.setVisibility(contentVisibility);
                 binding = activity.mBinding;
                 if (binding == null) {
-                    a1.t.b.g.g("mBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 } else {
                     TextView nameView = binding.txvName;
-                    a1.t.b.g.b(nameView, "mBinding.txvNameMySiteAct");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(nameView, "mBinding.txvNameMySiteAct");
                     int nameVisibility = visible;
                     if (isEmpty) {
                         nameVisibility = 8;

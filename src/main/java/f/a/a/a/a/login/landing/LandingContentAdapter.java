@@ -1,6 +1,6 @@
 package f.a.a.a.a.login.landing;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -28,18 +28,18 @@ public final class LandingContentAdapter extends f.d.a.a<ResultGetLandingPage.Re
         // A null view never reaches the binding below.
         if (view != null) {
             ImageView imageView = (ImageView) view.findViewById(ResourceIds.imvContent_LandingContentFrag);
-            g.b(imageView, "convertView.imvContent_LandingContentFrag");
+            Intrinsics.checkExpressionValueIsNotNull(imageView, "convertView.imvContent_LandingContentFrag");
             // Position i must be within the result list, or get(i) throws.
             t.X(imageView, d_3.get(i).getImageUrl(), null, 2);
             TextView textView = (TextView) view.findViewById(ResourceIds.txvTitle_LandingContentFrag);
-            g.b(textView, "convertView.txvTitle_LandingContentFrag");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "convertView.txvTitle_LandingContentFrag");
             textView.setText(d_3.get(i).getTitle());
             TextView textView2 = (TextView) view.findViewById(ResourceIds.txvDescription_LandingContentFrag);
-            g.b(textView2, "convertView.txvDescription_LandingContentFrag");
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "convertView.txvDescription_LandingContentFrag");
             textView2.setText(d_3.get(i).getDescription());
             return;
         }
-        g.f("convertView");
+        Intrinsics.checkParameterIsNotNull(null, "convertView");
         throw null;
     }
 
@@ -63,14 +63,14 @@ public final class LandingContentAdapter extends f.d.a.a<ResultGetLandingPage.Re
                     if (textView2 != null) {
                         // The layout root must be a LinearLayout, or this cast throws.
                         LinearLayout linearLayout = (LinearLayout) inflate;
-                        g.b(linearLayout, "mBinding.root");
+                        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "mBinding.root");
                         return linearLayout;
                     }
                 }
             }
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
         }
-        g.f("container");
+        Intrinsics.checkParameterIsNotNull(null, "container");
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package f.a.a.a.a.u.adapter;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.CheckBox;
 
@@ -27,7 +27,7 @@ public final class CategoryCheckListener implements BaseCategoryAdapter.ItemSele
         // draft flag changes.
         if (!is_related_topic) {
             CheckBox checkBox = holder.binding.selectCheck;
-            g.b(checkBox, "binding.cbCategoryCheckboxItem");
+            Intrinsics.checkExpressionValueIsNotNull(checkBox, "binding.cbCategoryCheckboxItem");
             checkBox.setChecked(true);
             category.isChecked = holder.binding.selectCheck.isChecked();
         }

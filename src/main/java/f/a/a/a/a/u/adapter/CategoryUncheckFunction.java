@@ -2,7 +2,7 @@ package f.a.a.a.a.u.adapter;
 
 import a1.o;
 import a1.t.a.q;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 
 import android.widget.CheckBox;
@@ -38,7 +38,7 @@ public final class CategoryUncheckFunction extends h implements q {
         RecyclerView.ViewHolder holder1 = (RecyclerView.ViewHolder) viewHolder;
         ArrayList<CategoryModel> data1 = (ArrayList<CategoryModel>) data;
         if (data1 == null) {
-            g.f("data");
+            Intrinsics.checkParameterIsNotNull(null, "data");
             throw null;
         }
 
@@ -47,7 +47,7 @@ public final class CategoryUncheckFunction extends h implements q {
             //region update category item
             CategoryViewHolder viewHolder1 = (CategoryViewHolder) holder1;
             CheckBox checkBox = viewHolder1.binding.selectCheck;
-            g.b(checkBox, "viewHolder.binding.cbCategoryCheckboxItem");
+            Intrinsics.checkExpressionValueIsNotNull(checkBox, "viewHolder.binding.cbCategoryCheckboxItem");
             checkBox.setChecked(false);
             data1.get(viewType1).isChecked = false;
             data1.get(viewType1).isCheckedDraft = false;
@@ -59,14 +59,14 @@ public final class CategoryUncheckFunction extends h implements q {
                 // here.
                 BaseCategoryAdapter baseCategoryAdapter = this.holder.adapter;
                 RecyclerView recyclerView = viewHolder1.binding.list;
-                g.b(recyclerView, "viewHolder.binding.recCategoryCheckboxItem");
+                Intrinsics.checkExpressionValueIsNotNull(recyclerView, "viewHolder.binding.recCategoryCheckboxItem");
                 baseCategoryAdapter.forEachHolder(recyclerView, SubCategoryGetter.INSTANCE, new CategoryUncheckFunction(this.holder));
             }
         } else if (holder1 instanceof SubCategoryViewHolder) {
             //region update sub category item
             SubCategoryViewHolder viewHolder1 =  (SubCategoryViewHolder) holder1;
             CheckBox checkBox = viewHolder1.binding.checkbox;
-            g.b(checkBox, "viewHolder.binding.cbCategorySubCheckboxItem");
+            Intrinsics.checkExpressionValueIsNotNull(checkBox, "viewHolder.binding.cbCategorySubCheckboxItem");
             checkBox.setChecked(false);
             data1.get(viewType1).isChecked = false;
             data1.get(viewType1).isCheckedDraft = false;

@@ -1,7 +1,7 @@
 package f.a.a.a.a.u.adapter;
 
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 
 import app.category.adapter.BaseCategoryAdapter;
@@ -21,7 +21,7 @@ public final class SubCategoryGetter extends h implements l {
     public Object invoke(Object item) {
         BaseCategoryAdapter it = (BaseCategoryAdapter) item;
         if (it == null) {
-            g.f("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
         return it.items;

@@ -1,6 +1,6 @@
 package f.a.a.a.a.u.model;
 
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -30,13 +30,13 @@ public final class CategoryModel implements Parcelable {
         // A null id or name is never stored: the constructor throws instead. The setters below
         // keep the same rule.
         if (categoryId == null) {
-            g.f("categoryId");
+            Intrinsics.checkParameterIsNotNull(null, "categoryId");
             throw null;
         }
         this.categoryId = categoryId;
 
         if (categoryName == null) {
-            g.f("categoryName");
+            Intrinsics.checkParameterIsNotNull(null, "categoryName");
             throw null;
         }
         this.categoryName = categoryName;
@@ -58,7 +58,7 @@ public final class CategoryModel implements Parcelable {
 
     public final void setCategoryId(String categoryId) {
         if (categoryId == null) {
-            g.f("<set-?>");
+            Intrinsics.checkParameterIsNotNull(null, "<set-?>");
             throw null;
         }
         this.categoryId = categoryId;
@@ -66,7 +66,7 @@ public final class CategoryModel implements Parcelable {
 
     public final void setCategoryName(String categoryName) {
         if (categoryName == null) {
-            g.f("<set-?>");
+            Intrinsics.checkParameterIsNotNull(null, "<set-?>");
             throw null;
         }
         this.categoryName = categoryName;
@@ -84,9 +84,9 @@ public final class CategoryModel implements Parcelable {
         return isChecked == other.isChecked
                 && isCheckedDraft == other.isCheckedDraft
                 && isViewSubEnable == other.isViewSubEnable
-                && g.a(categoryId, other.categoryId)
-                && g.a(categoryName, other.categoryName)
-                && g.a(subCategory, other.subCategory);
+                && Intrinsics.areEqual(categoryId, other.categoryId)
+                && Intrinsics.areEqual(categoryName, other.categoryName)
+                && Intrinsics.areEqual(subCategory, other.subCategory);
     }
 
     /**
@@ -121,7 +121,7 @@ public final class CategoryModel implements Parcelable {
         @Override
         public CategoryModel createFromParcel(Parcel in) {
             if (in == null) {
-                g.f("in");
+                Intrinsics.checkParameterIsNotNull(null, "in");
                 throw null;
             }
             boolean isChecked = in.readInt() != 0;
@@ -157,7 +157,7 @@ public final class CategoryModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         if (parcel == null) {
-            g.f("parcel");
+            Intrinsics.checkParameterIsNotNull(null, "parcel");
             throw null;
         }
 

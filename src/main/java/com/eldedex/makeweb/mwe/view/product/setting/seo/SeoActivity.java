@@ -2,7 +2,7 @@ package com.eldedex.makeweb.mwe.view.product.setting.seo;
 
 import android.app.Activity;
 import a1.o;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 
 import android.content.Intent;
@@ -43,10 +43,10 @@ public final class SeoActivity extends BaseActivity implements SearchFormBinder.
         String customUrl;
         super.onCreate(bundle);
         ActivitySeoBinding inflate = ActivitySeoBinding.inflate(getLayoutInflater());
-        g.b(inflate, "ActivitySeoBinding.inflate(layoutInflater)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "ActivitySeoBinding.inflate(layoutInflater)");
         this.mBinding = inflate;
         y provided = new z(this).a(SeoFormViewModel.class);
-        g.b(provided, "ViewModelProvider(this).\u2026ityViewModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(provided, "ViewModelProvider(this).\u2026ityViewModel::class.java)");
         SeoFormViewModel seoViewModel = (SeoFormViewModel) provided;
         this.mViewModel = seoViewModel;
         ActivitySeoBinding seoBinding = this.mBinding;
@@ -65,7 +65,7 @@ public final class SeoActivity extends BaseActivity implements SearchFormBinder.
                     ActivitySeoBinding toolbarParent = this.mBinding;
                     if (toolbarParent != null) {
                         ToolbarBinding toolbarBinding = toolbarParent.statusBinding;
-                        g.b(toolbarBinding, "mBinding.toolbarSeoAct");
+                        Intrinsics.checkExpressionValueIsNotNull(toolbarBinding, "mBinding.toolbarSeoAct");
                         SearchFormBinder searchFormBinder = new SearchFormBinder(this, toolbarBinding);
                         StringBuilder sb = new StringBuilder();
                         sb.append(getString(R.string.seo));
@@ -73,13 +73,13 @@ public final class SeoActivity extends BaseActivity implements SearchFormBinder.
                         searchFormBinder.setQuery(sb.toString());
                         searchFormBinder.setTitleRes(R.mipmap.back_26);
                         String doneText = getString(R.string.done);
-                        g.b(doneText, "getString(R.string.done)");
+                        Intrinsics.checkExpressionValueIsNotNull(doneText, "getString(R.string.done)");
                         searchFormBinder.setSubtitle(doneText);
                         // Done starts disabled, and nothing in this class enables it again.
                         searchFormBinder.setEnabled(false);
                         this.mToolbarView = searchFormBinder;
                         Intent intent = getIntent();
-                        g.b(intent, "intent");
+                        Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
                         Bundle extras = intent.getExtras();
                         String empty = "";
                         // With no extras, none of the keys below apply. Nothing is prefilled,
@@ -99,7 +99,7 @@ public final class SeoActivity extends BaseActivity implements SearchFormBinder.
                             if (baseUrl != null) {
                                 SeoFormViewModel prefixViewModel = this.mViewModel;
                                 if (prefixViewModel == null) {
-                                    g.g("mViewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                     throw null;
                                 } else {
                                     prefixViewModel.urlPrefix = baseUrl;
@@ -117,11 +117,11 @@ public final class SeoActivity extends BaseActivity implements SearchFormBinder.
                                 if (enableViewModel != null) {
                                     enableViewModel.saveEnabled.j(viewEnable);
                                 } else {
-                                    g.g("mViewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                     throw null;
                                 }
                             } else {
-                                g.g("mViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                 throw null;
                             }
                         }
@@ -140,7 +140,7 @@ public final class SeoActivity extends BaseActivity implements SearchFormBinder.
                                 SeoFormViewModel labelViewModel = this.mViewModel;
                                 if (labelViewModel != null) {
                                     String suggest = getString(R.string.suggest);
-                                    g.b(suggest, "getString(R.string.suggest)");
+                                    Intrinsics.checkExpressionValueIsNotNull(suggest, "getString(R.string.suggest)");
                                     labelViewModel.lengthLabel = suggest;
                                     SeoModel seoData = this.mSeoData;
                                     // The prefill runs only when data came in. Inside this block
@@ -190,27 +190,27 @@ public final class SeoActivity extends BaseActivity implements SearchFormBinder.
                                                             if (descriptionColorViewModel != null) {
                                                                 descriptionColorViewModel.descriptionColor.f(descriptionColorViewModel.colorFor((int) descriptionColorViewModel.descriptionLength.f, descriptionColorViewModel.minDescriptionLength, descriptionColorViewModel.maxDescriptionLength));
                                                             } else {
-                                                                g.g("mViewModel");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            g.g("mViewModel");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        g.g("mViewModel");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    g.g("mViewModel");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                                     throw null;
                                                 }
                                             } else {
-                                                g.g("mViewModel");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                                 throw null;
                                             }
                                         } else {
-                                            g.g("mViewModel");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                             throw null;
                                         }
                                     }
@@ -251,59 +251,59 @@ public final class SeoActivity extends BaseActivity implements SearchFormBinder.
                                                             if (slugListenerViewModel != null) {
                                                                 slugListenerViewModel.slug.addOnPropertyChangedCallback(new SeoCallbackD(this));
                                                             } else {
-                                                                g.g("mViewModel");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            g.g("mViewModel");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        g.g("mViewModel");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    g.g("mViewModel");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                                     throw null;
                                                 }
                                             } else {
-                                                g.g("mViewModel");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                                 throw null;
                                             }
                                         } else {
-                                            g.g("mViewModel");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                             throw null;
                                         }
                                     } else {
-                                        g.g("mViewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                         throw null;
                                     }
                                 } else {
-                                    g.g("mViewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                     throw null;
                                 }
                             } else {
-                                g.g("mViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                 throw null;
                             }
                         } else {
-                            g.g(toolbarName);
+                            Intrinsics.throwUninitializedPropertyAccessException(toolbarName);
                             throw null;
                         }
                     } else {
-                        g.g(bindingName);
+                        Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                         throw null;
                     }
                 } else {
-                    g.g(bindingName);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                     throw null;
                 }
             } else {
-                g.g(bindingName);
+                Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 throw null;
             }
         } else {
-            g.g(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             throw null;
         }
     }
@@ -345,16 +345,16 @@ public final class SeoActivity extends BaseActivity implements SearchFormBinder.
                         onBackPressed();
                         return;
                     }
-                    g.g(viewModelName);
+                    Intrinsics.throwUninitializedPropertyAccessException(viewModelName);
                     throw null;
                 }
-                g.g(viewModelName);
+                Intrinsics.throwUninitializedPropertyAccessException(viewModelName);
                 throw null;
             }
-            g.g(viewModelName);
+            Intrinsics.throwUninitializedPropertyAccessException(viewModelName);
             throw null;
         }
-        g.g(viewModelName);
+        Intrinsics.throwUninitializedPropertyAccessException(viewModelName);
         throw null;
     }
 
@@ -365,7 +365,7 @@ public final class SeoActivity extends BaseActivity implements SearchFormBinder.
     public static final SearchFormBinder getToolbarView(SeoActivity activity) {
         SearchFormBinder toolbarView = activity.mToolbarView;
         if (toolbarView == null) {
-            g.g("mToolbarView");
+            Intrinsics.throwUninitializedPropertyAccessException("mToolbarView");
             throw null;
         }
         return toolbarView;
@@ -377,7 +377,7 @@ public final class SeoActivity extends BaseActivity implements SearchFormBinder.
     public static final SeoFormViewModel getViewModel(SeoActivity activity) {
         SeoFormViewModel viewModel = activity.mViewModel;
         if (viewModel == null) {
-            g.g("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         return viewModel;

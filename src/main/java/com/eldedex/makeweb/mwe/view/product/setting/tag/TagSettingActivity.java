@@ -2,7 +2,7 @@ package com.eldedex.makeweb.mwe.view.product.setting.tag;
 
 import android.app.Activity;
 import a1.o;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import a1.t.b.h;
 
 import android.content.Intent;
@@ -42,10 +42,10 @@ public final class TagSettingActivity extends BaseActivity implements TagSetting
         boolean visible;
         super.onCreate(bundle);
         ActivityTagSettingBinding inflate = ActivityTagSettingBinding.inflate(getLayoutInflater());
-        g.b(inflate, "ActivityTagSettingBinding.inflate(layoutInflater)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "ActivityTagSettingBinding.inflate(layoutInflater)");
         this.mBinding = inflate;
         y provided = new z(this).a(SearchViewModel.class);
-        g.b(provided, "ViewModelProvider(this).\u2026ityViewModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(provided, "ViewModelProvider(this).\u2026ityViewModel::class.java)");
         SearchViewModel tagViewModel = (SearchViewModel) provided;
         this.mViewModel = tagViewModel;
         String viewModelName = "mViewModel";
@@ -62,7 +62,7 @@ public final class TagSettingActivity extends BaseActivity implements TagSetting
                     ActivityTagSettingBinding toolbarParent = this.mBinding;
                     if (toolbarParent != null) {
                         ToolbarBinding toolbarBinding = toolbarParent.toolbarTagSettingAct;
-                        g.b(toolbarBinding, "mBinding.toolbarTagSettingAct");
+                        Intrinsics.checkExpressionValueIsNotNull(toolbarBinding, "mBinding.toolbarTagSettingAct");
                         SearchFormBinder searchFormBinder = new SearchFormBinder(this, toolbarBinding);
                         StringBuilder sb = new StringBuilder();
                         sb.append(getString(R.string.tag_setting));
@@ -70,7 +70,7 @@ public final class TagSettingActivity extends BaseActivity implements TagSetting
                         searchFormBinder.setQuery(sb.toString());
                         searchFormBinder.setTitleRes(R.mipmap.back_26);
                         String doneText = getString(R.string.done);
-                        g.b(doneText, "getString(R.string.done)");
+                        Intrinsics.checkExpressionValueIsNotNull(doneText, "getString(R.string.done)");
                         searchFormBinder.setSubtitle(doneText);
                         // Done starts hidden. In this class only onTagRemoved changes it.
                         searchFormBinder.setVisible(false);
@@ -100,12 +100,12 @@ public final class TagSettingActivity extends BaseActivity implements TagSetting
                                         if (listViewModel != null) {
                                             listViewModel.suggestions = list;
                                         } else {
-                                            g.g(viewModelName);
+                                            Intrinsics.throwUninitializedPropertyAccessException(viewModelName);
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    g.g(viewModelName);
+                                    Intrinsics.throwUninitializedPropertyAccessException(viewModelName);
                                     throw null;
                                 }
                             }
@@ -118,14 +118,14 @@ public final class TagSettingActivity extends BaseActivity implements TagSetting
                             ActivityTagSettingBinding layoutBinding = this.mBinding;
                             if (layoutBinding != null) {
                                 RecyclerView recyclerView = layoutBinding.recTagSettingAct;
-                                g.b(recyclerView, "mBinding.recTagSettingAct");
+                                Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mBinding.recTagSettingAct");
                                 // Flexbox direction 0 is ROW and wrap 1 is WRAP, so tags flow left
                                 // to right and wrap onto new lines.
                                 recyclerView.setLayoutManager(new FlexboxLayoutManager(this, 0, 1));
                                 ActivityTagSettingBinding adapterBinding = this.mBinding;
                                 if (adapterBinding != null) {
                                     RecyclerView recyclerView2 = adapterBinding.recTagSettingAct;
-                                    g.b(recyclerView2, "mBinding.recTagSettingAct");
+                                    Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "mBinding.recTagSettingAct");
                                     TagSettingAdapter tagSettingAdapter = this.mTagSettingAdapter;
                                     if (tagSettingAdapter != null) {
                                         recyclerView2.setAdapter(tagSettingAdapter);
@@ -161,46 +161,46 @@ public final class TagSettingActivity extends BaseActivity implements TagSetting
                                                                 toolbarView.setEnabled(Boolean.valueOf(visible));
                                                                 return;
                                                             }
-                                                            g.g(viewModelName);
+                                                            Intrinsics.throwUninitializedPropertyAccessException(viewModelName);
                                                             throw null;
                                                         }
-                                                        g.g("mToolbarView");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("mToolbarView");
                                                         throw null;
                                                     }
-                                                    g.f("data");
+                                                    Intrinsics.checkParameterIsNotNull(null, "data");
                                                     throw null;
                                                 }
-                                                g.g(viewModelName);
+                                                Intrinsics.throwUninitializedPropertyAccessException(viewModelName);
                                                 throw null;
                                             }
-                                            g.g("mTagSettingAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mTagSettingAdapter");
                                             throw null;
                                         }
-                                        g.g(viewModelName);
+                                        Intrinsics.throwUninitializedPropertyAccessException(viewModelName);
                                         throw null;
                                     }
-                                    g.g("mTagSettingAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mTagSettingAdapter");
                                     throw null;
                                 }
-                                g.g(bindingName);
+                                Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                                 throw null;
                             }
-                            g.g(bindingName);
+                            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                             throw null;
                         }
-                        g.g(bindingName);
+                        Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                         throw null;
                     }
-                    g.g(bindingName);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                     throw null;
                 }
-                g.g(bindingName);
+                Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 throw null;
             }
-            g.g(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             throw null;
         }
-        g.g(bindingName);
+        Intrinsics.throwUninitializedPropertyAccessException(bindingName);
         throw null;
     }
 
@@ -217,14 +217,14 @@ public final class TagSettingActivity extends BaseActivity implements TagSetting
             onBackPressed();
             return;
         }
-        g.g("mTagSettingAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mTagSettingAdapter");
         throw null;
     }
 
     public static final SearchViewModel getViewModel(TagSettingActivity activity) {
         SearchViewModel viewModel = activity.mViewModel;
         if (viewModel == null) {
-            g.g("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         return viewModel;
@@ -236,14 +236,14 @@ public final class TagSettingActivity extends BaseActivity implements TagSetting
         if (searchFormBinder != null) {
             TagSettingAdapter tagSettingAdapter = this.mTagSettingAdapter;
             if (tagSettingAdapter == null) {
-                g.g("mTagSettingAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mTagSettingAdapter");
                 throw null;
             }
             // Done shows only while at least one tag remains, so removing the last tag
             // hides it.
             searchFormBinder.setVisible(tagSettingAdapter.getItemCount() != 0);
         } else {
-            g.g("mToolbarView");
+            Intrinsics.throwUninitializedPropertyAccessException("mToolbarView");
             throw null;
         }
     }

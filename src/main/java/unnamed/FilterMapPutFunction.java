@@ -5,7 +5,7 @@ import java.util.HashMap;
 import kotlin.Unit;
 import a1.t.a.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores a string into the filter HashMap under a key chosen by type. Type 0 is datePeriodStart, 1

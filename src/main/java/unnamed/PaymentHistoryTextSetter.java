@@ -5,7 +5,7 @@ import android.widget.TextView;
 import kotlin.Unit;
 import a1.t.a.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.payment.history.listener.PaymentHistoryAdapter;
 
 /**

@@ -7,12 +7,12 @@ import com.eldedex.makeweb.mwe.view.authen.ForgotPasswordActivity;
 import a1.o;
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the username label only while the input is non-empty.
  */
-public final class ForgotPasswordUsernameListener extends h implements l {
+public final class ForgotPasswordUsernameListener extends Lambda implements l {
     public final ForgotPasswordActivity activity;
 
     @Override

@@ -7,12 +7,12 @@ import com.eldedex.makeweb.mwe.view.authen.LoginActivity;
 
 import a1.o;
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the forgot-password screen; the login activity stays beneath it.
  */
-public final class OpenForgotPasswordAction extends h implements a {
+public final class OpenForgotPasswordAction extends Lambda implements a {
     public final LoginActivity activity;
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Called with the current password text so the floating label tracks it.
  */
-public final class PasswordTextObserver extends a1.t.b.h implements a1.t.a.l {
+public final class PasswordTextObserver extends kotlin.jvm.internal.Lambda implements a1.t.a.l {
     public final LoginActivity loginActivity;
 
     public PasswordTextObserver(LoginActivity activity) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Called with the current username text so the floating label tracks it.
  */
-public final class UsernameTextObserver extends a1.t.b.h implements a1.t.a.l {
+public final class UsernameTextObserver extends kotlin.jvm.internal.Lambda implements a1.t.a.l {
     public final LoginActivity loginActivity;
 
     public UsernameTextObserver(LoginActivity activity) {

@@ -7,7 +7,7 @@ import u0.a.q0;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 // Lazily supplies the dashboard view model for the given owner.
-public final class DashboardViewModelLazy extends a1.t.b.h implements a1.t.a.a {
+public final class DashboardViewModelLazy extends kotlin.jvm.internal.Lambda implements a1.t.a.a {
 
     /**
      * The owner is the fragment, and the view model is requested for it.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dashboard.bestseller.BestSellerCategoryAdapter;
 
-public final class PeriodSelectionHandler extends a1.t.b.h implements l {
+public final class PeriodSelectionHandler extends kotlin.jvm.internal.Lambda implements l {
     public final DashboardFragment fragment;
 
     public PeriodSelectionHandler(DashboardFragment dashboardFragment) {

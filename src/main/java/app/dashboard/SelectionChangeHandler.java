@@ -3,7 +3,7 @@ package app.dashboard;
 import a1.o;
 import a1.t.a.l;
 
-public final class SelectionChangeHandler extends a1.t.b.h implements l {
+public final class SelectionChangeHandler extends kotlin.jvm.internal.Lambda implements l {
     public final DashboardFragment fragment;
 
     public SelectionChangeHandler(DashboardFragment dashboardFragment) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dashboard.bestseller.BestSellerProductAdapter;
 
-public final class SortSelectionHandler extends a1.t.b.h implements l {
+public final class SortSelectionHandler extends kotlin.jvm.internal.Lambda implements l {
     public final DashboardFragment fragment;
 
     public SortSelectionHandler(DashboardFragment dashboardFragment) {

@@ -1,11 +1,11 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 import app.login.api.ApiService;
 import app.login.wrapper.DashboardRepository;
 
-public final class ApiAuthFactory extends h implements a1.t.a.l {
+public final class ApiAuthFactory extends Lambda implements a1.t.a.l {
     public static final ApiAuthFactory INSTANCE = new ApiAuthFactory();
 
     public ApiAuthFactory() {

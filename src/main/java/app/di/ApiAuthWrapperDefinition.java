@@ -1,12 +1,12 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 import a1.t.b.k;
 import app.login.wrapper.DashboardRepository;
 import app.viewmodel.DashboardViewModel;
 
-public final class ApiAuthWrapperDefinition extends h implements a1.t.a.p {
+public final class ApiAuthWrapperDefinition extends Lambda implements a1.t.a.p {
     public static final ApiAuthWrapperDefinition INSTANCE = new ApiAuthWrapperDefinition();
 
     public ApiAuthWrapperDefinition() {

@@ -1,12 +1,12 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 import a1.t.b.k;
 import app.login.wrapper.OtherRepository;
 import app.viewmodel.OtherViewModel;
 
-public final class ApiClientWrapperDefinition extends h implements a1.t.a.p {
+public final class ApiClientWrapperDefinition extends Lambda implements a1.t.a.p {
     public static final ApiClientWrapperDefinition INSTANCE = new ApiClientWrapperDefinition();
 
     public ApiClientWrapperDefinition() {

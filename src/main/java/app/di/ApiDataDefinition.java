@@ -1,12 +1,12 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 import a1.t.b.k;
 import app.login.api.ApiService;
 import app.login.wrapper.ProductRepository;
 
-public final class ApiDataDefinition extends h implements a1.t.a.p {
+public final class ApiDataDefinition extends Lambda implements a1.t.a.p {
     public static final ApiDataDefinition INSTANCE = new ApiDataDefinition();
 
     public ApiDataDefinition() {

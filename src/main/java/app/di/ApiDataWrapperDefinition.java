@@ -1,12 +1,12 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 import a1.t.b.k;
 import app.login.wrapper.ProductRepository;
 import app.viewmodel.ProductViewModel;
 
-public final class ApiDataWrapperDefinition extends h implements a1.t.a.p {
+public final class ApiDataWrapperDefinition extends Lambda implements a1.t.a.p {
     public static final ApiDataWrapperDefinition INSTANCE = new ApiDataWrapperDefinition();
 
     public ApiDataWrapperDefinition() {

@@ -1,12 +1,12 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 import a1.t.b.k;
 import app.login.wrapper.OrderRepository;
 import app.viewmodel.OrderViewModel;
 
-public final class ApiFeedWrapperDefinition extends h implements a1.t.a.p {
+public final class ApiFeedWrapperDefinition extends Lambda implements a1.t.a.p {
     public static final ApiFeedWrapperDefinition INSTANCE = new ApiFeedWrapperDefinition();
 
     public ApiFeedWrapperDefinition() {

@@ -1,12 +1,12 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 import a1.t.b.k;
 import app.login.wrapper.ContactRepository;
 import app.viewmodel.ContactViewModel;
 
-public final class ApiRepositoryWrapperDefinition extends h implements a1.t.a.p {
+public final class ApiRepositoryWrapperDefinition extends Lambda implements a1.t.a.p {
     public static final ApiRepositoryWrapperDefinition INSTANCE = new ApiRepositoryWrapperDefinition();
 
     public ApiRepositoryWrapperDefinition() {

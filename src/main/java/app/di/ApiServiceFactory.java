@@ -6,7 +6,7 @@ import app.login.wrapper.OrderRepository;
 /**
  * Two-argument definition that builds an OrderRepository from the ApiService resolved in scope.
  */
-public final class ApiServiceFactory extends a1.t.b.h implements a1.t.a.p {
+public final class ApiServiceFactory extends kotlin.jvm.internal.Lambda implements a1.t.a.p {
     public static final ApiServiceFactory INSTANCE = new ApiServiceFactory();
 
     public ApiServiceFactory() {

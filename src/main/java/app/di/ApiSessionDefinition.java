@@ -1,12 +1,12 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 import a1.t.b.k;
 import app.login.api.ApiService;
 import app.login.wrapper.SessionRepository;
 
-public final class ApiSessionDefinition extends h implements a1.t.a.p {
+public final class ApiSessionDefinition extends Lambda implements a1.t.a.p {
     public static final ApiSessionDefinition INSTANCE = new ApiSessionDefinition();
 
     public ApiSessionDefinition() {

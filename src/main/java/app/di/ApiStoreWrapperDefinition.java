@@ -1,12 +1,12 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 import a1.t.b.k;
 import app.login.wrapper.AuthRepository;
 import app.viewmodel.AuthViewModel;
 
-public final class ApiStoreWrapperDefinition extends h implements a1.t.a.p {
+public final class ApiStoreWrapperDefinition extends Lambda implements a1.t.a.p {
     public static final ApiStoreWrapperDefinition INSTANCE = new ApiStoreWrapperDefinition();
 
     public ApiStoreWrapperDefinition() {

@@ -1,11 +1,11 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 import app.login.api.ApiService;
 import app.login.wrapper.PaymentRepository;
 
-public final class ApiSyncFactory extends h implements a1.t.a.l {
+public final class ApiSyncFactory extends Lambda implements a1.t.a.l {
     public static final ApiSyncFactory INSTANCE = new ApiSyncFactory();
 
     public ApiSyncFactory() {

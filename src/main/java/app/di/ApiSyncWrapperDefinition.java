@@ -1,12 +1,12 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 import a1.t.b.k;
 import app.login.wrapper.PaymentRepository;
 import app.viewmodel.PaymentViewModel;
 
-public final class ApiSyncWrapperDefinition extends h implements a1.t.a.p {
+public final class ApiSyncWrapperDefinition extends Lambda implements a1.t.a.p {
     public static final ApiSyncWrapperDefinition INSTANCE = new ApiSyncWrapperDefinition();
 
     public ApiSyncWrapperDefinition() {

@@ -6,7 +6,7 @@ import app.login.wrapper.OtherRepository;
 /**
  * Wraps a given ApiService in an OtherRepository.
  */
-public final class CategoryRepositoryFactory extends a1.t.b.h implements a1.t.a.l {
+public final class CategoryRepositoryFactory extends kotlin.jvm.internal.Lambda implements a1.t.a.l {
     public static final CategoryRepositoryFactory INSTANCE = new CategoryRepositoryFactory();
 
     public CategoryRepositoryFactory() {

@@ -2,13 +2,13 @@ package app.di;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 import a1.t.b.k;
 
 /**
  * Context and converter are resolved from the scope, then passed to NetworkModule.createApi.
  */
-public final class ContextServiceDefinition extends h implements a1.t.a.p {
+public final class ContextServiceDefinition extends Lambda implements a1.t.a.p {
     public static final ContextServiceDefinition INSTANCE = new ContextServiceDefinition();
 
     public ContextServiceDefinition() {

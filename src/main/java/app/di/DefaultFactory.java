@@ -3,7 +3,7 @@ package app.di;
 /**
  * Two-argument definition that returns NetworkModule.createGson().
  */
-public final class DefaultFactory extends a1.t.b.h implements a1.t.a.p {
+public final class DefaultFactory extends kotlin.jvm.internal.Lambda implements a1.t.a.p {
     public static final DefaultFactory INSTANCE = new DefaultFactory();
 
     public DefaultFactory() {

@@ -36,7 +36,7 @@ import org.koin.core.qualifier.Qualifier;
  * Fills a module with definitions. $id picks the set: 0 builds the repositories and 1 builds the
  * view models.
  */
-public final class ModuleDeclaration extends a1.t.b.h implements a1.t.a.l {
+public final class ModuleDeclaration extends kotlin.jvm.internal.Lambda implements a1.t.a.l {
     public static final ModuleDeclaration dataDeclaration = new ModuleDeclaration(0);
     public static final ModuleDeclaration viewModelDeclaration = new ModuleDeclaration(1);
     /**

@@ -6,7 +6,7 @@ import app.login.wrapper.OrderRepository;
 /**
  * Wraps a given ApiService in an OrderRepository.
  */
-public final class OrderRepositoryFactory extends a1.t.b.h implements a1.t.a.l {
+public final class OrderRepositoryFactory extends kotlin.jvm.internal.Lambda implements a1.t.a.l {
     public static final OrderRepositoryFactory INSTANCE = new OrderRepositoryFactory();
 
     public OrderRepositoryFactory() {

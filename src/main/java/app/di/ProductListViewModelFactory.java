@@ -6,7 +6,7 @@ import app.login.wrapper.CacheRepository;
 /**
  * Two-argument definition that builds a ContentViewModel.
  */
-public final class ProductListViewModelFactory extends a1.t.b.h implements a1.t.a.p {
+public final class ProductListViewModelFactory extends kotlin.jvm.internal.Lambda implements a1.t.a.p {
     public static final ProductListViewModelFactory INSTANCE = new ProductListViewModelFactory();
 
     public ProductListViewModelFactory() {

@@ -6,7 +6,7 @@ import app.login.wrapper.OtherRepository;
 /**
  * Two-argument definition that builds an OtherRepository from the ApiService resolved in scope.
  */
-public final class ProductRepositoryFactory extends a1.t.b.h implements a1.t.a.p {
+public final class ProductRepositoryFactory extends kotlin.jvm.internal.Lambda implements a1.t.a.p {
     public static final ProductRepositoryFactory INSTANCE = new ProductRepositoryFactory();
 
     public ProductRepositoryFactory() {

@@ -6,7 +6,7 @@ import app.login.wrapper.SessionRepository;
 /**
  * Two-argument definition that builds a SettingViewModel.
  */
-public final class ViewModelFactory extends a1.t.b.h implements a1.t.a.p {
+public final class ViewModelFactory extends kotlin.jvm.internal.Lambda implements a1.t.a.p {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     public ViewModelFactory() {

@@ -3,7 +3,7 @@ package app.inventory;
 import a1.o;
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import com.eldedex.makeweb.mwe.view.inventory.UpdateInventoryActivity;
 
@@ -14,7 +14,7 @@ import app.inventory.viewmodel.InventoryViewModel;
  * throws IndexOutOfBoundsException. The chosen status string is given to searchText, and the
  * position is kept in selectedPosition.
  */
-public final class StockStatusSelectedAction extends h implements l {
+public final class StockStatusSelectedAction extends Lambda implements l {
     public final UpdateInventoryActivity activity;
 
     public StockStatusSelectedAction(UpdateInventoryActivity updateInventoryActivity) {

@@ -1,6 +1,6 @@
 package app.startup;
 
-public final class ReloadAction extends a1.t.b.h implements a1.t.a.a {
+public final class ReloadAction extends kotlin.jvm.internal.Lambda implements a1.t.a.a {
     public final WebsiteSessionHandler handler;
 
     @Override

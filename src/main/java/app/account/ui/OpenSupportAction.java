@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.eldedex.makeweb.mwe.view.account.AccountActivity;
 import com.eldedex.makeweb.mwe.view.account.support.SupportActivity;
 
-public final class OpenSupportAction extends a1.t.b.h implements a1.t.a.a {
+public final class OpenSupportAction extends kotlin.jvm.internal.Lambda implements a1.t.a.a {
     public final AccountActivity activity;
     @Override
     public Object b() {

@@ -8,7 +8,7 @@ import com.eldedex.makeweb.mwe.R;
 
 import f.f.a.r.a;
 
-public final class ProfileImageConfigurer extends a1.t.b.h implements l {
+public final class ProfileImageConfigurer extends kotlin.jvm.internal.Lambda implements l {
     /**
      * Keeps no state, so one shared instance serves every caller.
      */

@@ -3,7 +3,7 @@ package app.addcontent.category;
 import a1.o;
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 import android.view.View;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Requires mProductCategorySheetDialog and mViewModel to be set when invoked. Either missing
  * throws a NullPointerException.
  */
-public final class CategoryMenuHandler extends h implements l {
+public final class CategoryMenuHandler extends Lambda implements l {
     public final ContentCategoryActivity activity;
 
     public CategoryMenuHandler(ContentCategoryActivity contentCategoryActivity) {

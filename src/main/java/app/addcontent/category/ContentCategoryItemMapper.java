@@ -2,7 +2,7 @@ package app.addcontent.category;
 
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 import a1.t.b.j;
 
 import app.category.adapter.BaseCategoryAdapter;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Turns one API category into a CategoryModel for the content category screen. Sub-categories are
  * mapped by the adapter using the function held by callback.
  */
-public final class ContentCategoryItemMapper extends h implements l {
+public final class ContentCategoryItemMapper extends Lambda implements l {
     public final ContentCategoryActivity activity;
     public final j callback;
 

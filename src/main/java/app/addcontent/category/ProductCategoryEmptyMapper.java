@@ -2,7 +2,7 @@ package app.addcontent.category;
 
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import f.a.a.a.a.u.model.CategoryModel;
 
@@ -12,7 +12,7 @@ import com.eldedex.makeweb.mwe.model.ResultCategoryModel;
  * Maps any non-null result to a blank CategoryModel and ignores its fields. A null argument
  * throws. The single shared INSTANCE serves all calls.
  */
-public final class ProductCategoryEmptyMapper extends h implements l {
+public final class ProductCategoryEmptyMapper extends Lambda implements l {
     public static final ProductCategoryEmptyMapper INSTANCE = new ProductCategoryEmptyMapper();
 
     public ProductCategoryEmptyMapper() {

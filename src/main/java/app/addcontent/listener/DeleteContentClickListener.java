@@ -12,7 +12,7 @@ import com.eldedex.makeweb.mwe.view.other.content.addcontent.AddContentActivity;
 
 import a1.o;
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks for confirmation before deleting the content. The left button only closes the dialog.
@@ -39,7 +39,7 @@ public final class DeleteContentClickListener implements View.OnClickListener {
                     public final void run() {
                         // Runs when deleteContent invokes its callback. It finishes the screen
                         // with RESULT_OK, and the caller receives KEY_CONTENT_UPDATE set to false.
-                        final class DeleteContentCallback extends h<o> implements a<o> {
+                        final class DeleteContentCallback extends Lambda<o> implements a<o> {
                             @Override
                             public o b() {
                                 Intent intent = new Intent();

@@ -3,7 +3,7 @@ package app.checkout.adapter;
 import com.eldedex.makeweb.mwe.R;
 
 // Sets the default product image on the image request options
-public final class OrderImageOptions extends a1.t.b.h implements a1.t.a.l {
+public final class OrderImageOptions extends kotlin.jvm.internal.Lambda implements a1.t.a.l {
 
         /**
          * Holds no state, so the one instance built in the static block serves every row image

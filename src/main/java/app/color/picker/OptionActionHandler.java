@@ -15,7 +15,7 @@ import app.attribute.option.model.AttributeSetOptionModel;
 import app.form.binding.SearchFormBinder;
 import app.search.viewmodel2.FilterViewModel;
 
-public final class OptionActionHandler extends a1.t.b.h implements l {
+public final class OptionActionHandler extends kotlin.jvm.internal.Lambda implements l {
     public final AttributeSetActivity activity;
 
     public OptionActionHandler(AttributeSetActivity attributeSetActivity) {

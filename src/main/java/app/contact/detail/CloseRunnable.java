@@ -3,7 +3,7 @@ package app.contact.detail;
 import android.app.Activity;
 import a1.o;
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 
@@ -19,7 +19,7 @@ public final class CloseRunnable implements Runnable {
     }
 
     // Returns "no contact update" to the caller and closes the screen
-    final class CancelAndFinishAction extends h<o> implements a<o> {
+    final class CancelAndFinishAction extends Lambda<o> implements a<o> {
         CancelAndFinishAction() {
             super(0);
         }

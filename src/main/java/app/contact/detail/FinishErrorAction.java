@@ -2,13 +2,13 @@ package app.contact.detail;
 
 import a1.o;
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finishes the activity through owner.owner, like FinishActivityAction, but for the fallback
  * branch.
  */
-public final class FinishErrorAction extends h<o> implements a<o> {
+public final class FinishErrorAction extends Lambda<o> implements a<o> {
     public final PostErrorFinishAction owner;
 
     public FinishErrorAction(PostErrorFinishAction receiver) {

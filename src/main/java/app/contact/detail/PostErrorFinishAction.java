@@ -2,13 +2,13 @@ package app.contact.detail;
 
 import a1.o;
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given to showAlert in the fallback branch; finishing goes through activity.runCallback, not
  * directly.
  */
-public final class PostErrorFinishAction extends h<o> implements a<o> {
+public final class PostErrorFinishAction extends Lambda<o> implements a<o> {
     public final ContactDetailResultObserver owner;
 
     public PostErrorFinishAction(ContactDetailResultObserver receiver) {

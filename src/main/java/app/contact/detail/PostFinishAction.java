@@ -2,12 +2,12 @@ package app.contact.detail;
 
 import a1.o;
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given to showAlert for code "90000"; finishing goes through activity.runCallback, not directly.
  */
-public final class PostFinishAction extends h<o> implements a<o> {
+public final class PostFinishAction extends Lambda<o> implements a<o> {
     public final ContactDetailResultObserver owner;
 
     public PostFinishAction(ContactDetailResultObserver receiver) {

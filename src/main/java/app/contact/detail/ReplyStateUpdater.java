@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import com.eldedex.makeweb.mwe.view.main.contact.detail.ContactDetailActivity;
 
-public final class ReplyStateUpdater extends a1.t.b.h implements l {
+public final class ReplyStateUpdater extends kotlin.jvm.internal.Lambda implements l {
     public final ContactDetailActivity activity;
 
     public ReplyStateUpdater(ContactDetailActivity activity) {

@@ -3,7 +3,7 @@ package app.contact.fragment;
 import a1.o;
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Handler;
 
@@ -15,7 +15,7 @@ import java.util.Iterator;
 /**
  * Flattens contact groups into adapter rows and posts them to the adapter after a short delay.
  */
-public final class BuildContactListFunction extends h implements l {
+public final class BuildContactListFunction extends Lambda implements l {
     public final ContactFragment fragment;
 
     public BuildContactListFunction(ContactFragment fragment) {

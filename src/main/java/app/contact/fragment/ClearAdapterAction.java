@@ -2,13 +2,13 @@ package app.contact.fragment;
 
 import a1.o;
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Invoked with no argument, it removes the adapter's loading row and leaves the other items in
  * place.
  */
-public final class ClearAdapterAction extends h implements a {
+public final class ClearAdapterAction extends Lambda implements a {
     public final ContactFragment fragment;
 
     public ClearAdapterAction(ContactFragment fragment) {

@@ -3,12 +3,12 @@ package app.contact.fragment;
 import a1.o;
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared one-argument action that requires a non-null string and otherwise ignores it.
  */
-public final class IgnoreStringAction extends h implements l {
+public final class IgnoreStringAction extends Lambda implements l {
     public static final IgnoreStringAction INSTANCE = new IgnoreStringAction();
 
     public IgnoreStringAction() {

@@ -2,12 +2,12 @@ package app.contact.fragment;
 
 import a1.o;
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the fragment's loading view when invoked.
  */
-public final class LoadContactsAction extends h implements a {
+public final class LoadContactsAction extends Lambda implements a {
     public final ContactFragment fragment;
 
     public LoadContactsAction(ContactFragment fragment) {

@@ -2,12 +2,12 @@ package app.contact.fragment;
 
 import a1.o;
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared action whose b() does nothing beyond returning.
  */
-public final class NoOpAction extends h implements a {
+public final class NoOpAction extends Lambda implements a {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     /**

@@ -2,12 +2,12 @@ package app.contact.fragment;
 
 import a1.o;
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the loading view for a search reload.
  */
-public final class ReloadSearchResultsAction extends h implements a {
+public final class ReloadSearchResultsAction extends Lambda implements a {
     public final ContactFragment fragment;
 
     public ReloadSearchResultsAction(ContactFragment fragment) {

@@ -3,7 +3,7 @@ package app.contact.fragment;
 import a1.o;
 import a1.t.a.a;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 import android.widget.TextView;
@@ -65,7 +65,7 @@ public final class SearchClickListener implements View.OnClickListener {
         // The filter is reset after the count is shown, so the displayed count reflects the filter
         // before the reset.
         fragment.resetFilter();
-        final class ReloadContactsAction extends h implements a {
+        final class ReloadContactsAction extends Lambda implements a {
             @Override
             public Object b() {
                 ContactFragment contactFragment = SearchClickListener.this.fragment;

@@ -2,7 +2,7 @@ package app.contact.fragment;
 
 import a1.o;
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -19,7 +19,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if (actionId == 3) {
             // The filter is reset before requesting, so the request runs with the reset state.
             fragment.resetFilter();
-            final class ReloadContactsAction extends h implements a {
+            final class ReloadContactsAction extends Lambda implements a {
                 @Override
                 public Object b() {
                     ContactFragment contactFragment = SearchEditorActionListener.this.fragment;

@@ -2,7 +2,7 @@ package app.dashboard.bestseller;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import com.eldedex.makeweb.mwe.R;
 
@@ -11,7 +11,7 @@ import f.f.a.r.a;
 /**
  * Image options for item-mode rows. This matches ProductImageOptions call for call.
  */
-public final class ThumbnailImageOptions extends h implements l {
+public final class ThumbnailImageOptions extends Lambda implements l {
 
     /**
      * A single shared instance is enough, since invoke keeps no state.

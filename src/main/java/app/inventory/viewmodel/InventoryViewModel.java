@@ -3,7 +3,7 @@ package app.inventory.viewmodel;
 import a1.o;
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import com.eldedex.makeweb.mwe.model.ResultGetInventoryList;
 import com.google.android.material.tabs.TabLayout;
@@ -38,7 +38,7 @@ public final class InventoryViewModel extends y {
      * Constructor for InventoryViewModel
      */
     public InventoryViewModel() {
-        final class SearchCallback extends h implements l {
+        final class SearchCallback extends Lambda implements l {
 
             SearchCallback() {
                 super(1);

@@ -2,7 +2,7 @@ package app.login.error;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import a1.t.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op callback used where the Cancel button needs no action of its own.

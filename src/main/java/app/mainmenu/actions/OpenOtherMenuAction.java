@@ -2,7 +2,7 @@ package app.mainmenu.actions;
 
 import a1.o;
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 
@@ -12,7 +12,7 @@ import com.eldedex.makeweb.mwe.view.other.OtherMenuActivity;
 /**
  * Runs with no argument. Invoking b() opens the other-menu screen on top of the main menu.
  */
-public final class OpenOtherMenuAction extends h implements a {
+public final class OpenOtherMenuAction extends Lambda implements a {
     public final MainMenuActivity activity;
 
     public OpenOtherMenuAction(MainMenuActivity activity) {

@@ -2,14 +2,14 @@ package app.mainmenu.actions;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import com.eldedex.makeweb.mwe.view.main.MainMenuActivity;
 
 /**
  * Receives a Boolean and sets the main menu drawer to its inverse.
  */
-public final class SetDrawerEnabledAction extends h implements l {
+public final class SetDrawerEnabledAction extends Lambda implements l {
     public final ShowListDialogAction outer;
 
     @Override

@@ -3,7 +3,7 @@ package app.mainmenu.actions;
 import a1.o;
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import app.dialog.BannerDialog;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Shows a BannerDialog listing the received items on the main menu activity.
  */
-public final class ShowListDialogAction extends h implements l {
+public final class ShowListDialogAction extends Lambda implements l {
     public final EventPopupObserver parent;
 
     @Override

@@ -2,12 +2,12 @@ package app.mysite.list;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import com.eldedex.makeweb.mwe.R;
 
 // Sets the default image as placeholder and error image of a news picture
-public final class NewsImageOptions extends h implements l {
+public final class NewsImageOptions extends Lambda implements l {
     /**
      * A single shared instance is enough because invoke keeps no state between calls.
      */

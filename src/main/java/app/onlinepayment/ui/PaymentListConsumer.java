@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class PaymentListConsumer extends a1.t.b.h implements l {
+public final class PaymentListConsumer extends kotlin.jvm.internal.Lambda implements l {
     public final OnlinePaymentActivity activity;
     @Override
     public Object invoke(Object p1) {

@@ -4,7 +4,7 @@ import com.eldedex.makeweb.mwe.view.other.onlinepayment.OnlinePaymentActivity;
 
 import a1.o;
 
-public final class RetryLoadAction extends a1.t.b.h implements a1.t.a.a {
+public final class RetryLoadAction extends kotlin.jvm.internal.Lambda implements a1.t.a.a {
     public final OnlinePaymentActivity activity;
     @Override
     public Object b() {

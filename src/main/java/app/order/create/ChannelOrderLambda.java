@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import a1.o;
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import com.eldedex.makeweb.mwe.view.main.order.create.channelorder.ChannelOrderActivity;
 
@@ -12,7 +12,7 @@ import com.eldedex.makeweb.mwe.view.main.order.create.channelorder.ChannelOrderA
  * Opens the channel picker for the dialog's socialType. The choice comes back under request code
  * 313.
  */
-public final class ChannelOrderLambda extends h implements a {
+public final class ChannelOrderLambda extends Lambda implements a {
     public final CreateSocialOrderDialog owner;
 
     @Override

@@ -2,12 +2,12 @@ package app.order.detail;
 
 import a1.o;
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * When invoked, finishes the activity held by the prompt's OrderDetailObserver.
  */
-public final class FinishActivityAction2 extends h implements a {
+public final class FinishActivityAction2 extends Lambda implements a {
     public final ShowFinishPromptAction2 prompt;
 
     public FinishActivityAction2(ShowFinishPromptAction2 showFinishPromptAction2) {

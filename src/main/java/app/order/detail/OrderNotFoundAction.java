@@ -2,12 +2,12 @@ package app.order.detail;
 
 import a1.o;
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * OK on the message of an order that is not found (20003): the detail screen closes.
  */
-public final class OrderNotFoundAction extends h implements a {
+public final class OrderNotFoundAction extends Lambda implements a {
     public final OrderDetailObserver holder;
 
     public OrderNotFoundAction(OrderDetailObserver orderDetailObserver) {

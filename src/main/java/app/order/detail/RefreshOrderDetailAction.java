@@ -4,13 +4,13 @@ import com.eldedex.makeweb.mwe.view.main.order.orderdetail.OrderDetailActivity;
 
 import a1.o;
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Alert callback from CodPaymentObserver that reloads the order detail of that observer's
  * activity.
  */
-public final class RefreshOrderDetailAction extends h implements a {
+public final class RefreshOrderDetailAction extends Lambda implements a {
     public final CodPaymentObserver owner;
 
     public RefreshOrderDetailAction(CodPaymentObserver codPaymentObserver) {

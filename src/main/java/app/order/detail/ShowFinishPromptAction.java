@@ -2,13 +2,13 @@ package app.order.detail;
 
 import a1.o;
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes a FinishActivityAction to closeWithAction, so the activity finishes only when that
  * callback runs.
  */
-public final class ShowFinishPromptAction extends h implements a {
+public final class ShowFinishPromptAction extends Lambda implements a {
     public final OrderDetailObserver holder;
 
     public ShowFinishPromptAction(OrderDetailObserver orderDetailObserver) {

@@ -7,12 +7,12 @@ import android.content.Intent;
 import com.eldedex.makeweb.mwe.view.main.payment.confirm.paymentmethod.PaymentMethodActivity;
 
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the payment method picker with the current selection and the loaded groups.
  */
-public final class OpenPaymentMethodFunction extends h implements a {
+public final class OpenPaymentMethodFunction extends Lambda implements a {
     public final PaymentConfirmDialog fragment;
 
     public OpenPaymentMethodFunction(PaymentConfirmDialog fragment) {

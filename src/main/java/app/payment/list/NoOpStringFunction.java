@@ -3,12 +3,12 @@ package app.payment.list;
 import a1.o;
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that rejects a null string and otherwise does nothing.
  */
-public final class NoOpStringFunction extends h implements l {
+public final class NoOpStringFunction extends Lambda implements l {
 
     public static final NoOpStringFunction instance = new NoOpStringFunction();
 

@@ -9,13 +9,13 @@ import java.util.Iterator;
 
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Flattens result groups into one list of date headers followed by their orders, then posts that
  * list to the adapter.
  */
-public final class PaymentListFunction extends h implements l {
+public final class PaymentListFunction extends Lambda implements l {
     public final PaymentListFragment fragment;
 
     public PaymentListFunction(PaymentListFragment fragment) {

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import a1.o;
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that reloads the payment list with the fragment's context each time it
  * runs.
  */
-public final class RefreshPaymentsFunction extends h implements a {
+public final class RefreshPaymentsFunction extends Lambda implements a {
     public final PaymentListFragment fragment;
 
     public RefreshPaymentsFunction(PaymentListFragment fragment) {

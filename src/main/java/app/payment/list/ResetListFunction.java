@@ -2,12 +2,12 @@ package app.payment.list;
 
 import a1.o;
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that removes the loading row from the fragment's adapter.
  */
-public final class ResetListFunction extends h implements a {
+public final class ResetListFunction extends Lambda implements a {
     public final PaymentListFragment fragment;
 
     public ResetListFunction(PaymentListFragment fragment) {

@@ -3,14 +3,14 @@ package app.preview.image;
 import a1.o;
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import com.eldedex.makeweb.mwe.R;
 
 /**
  * Holds no state, so the single shared INSTANCE can be used for every image load.
  */
-public final class ImageRequestOptionsConfigurer extends h implements l {
+public final class ImageRequestOptionsConfigurer extends Lambda implements l {
     public static final ImageRequestOptionsConfigurer INSTANCE = new ImageRequestOptionsConfigurer();
 
     public ImageRequestOptionsConfigurer() {

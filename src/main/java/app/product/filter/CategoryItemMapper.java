@@ -2,7 +2,7 @@ package app.product.filter;
 
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 import a1.t.b.j;
 
 import com.eldedex.makeweb.mwe.model.ResultCategoryModel;
@@ -16,7 +16,7 @@ import f.a.a.a.a.u.model.CategoryModel;
  * Turns one ResultCategoryModel.Result into a CategoryModel, and maps its subcategories through
  * the same adapter.
  */
-public final class CategoryItemMapper extends h<CategoryModel> implements l<ResultCategoryModel.Result, CategoryModel> {
+public final class CategoryItemMapper extends Lambda<CategoryModel> implements l<ResultCategoryModel.Result, CategoryModel> {
     public final ProductCategoryFilterActivity activity;
     public final j onSelected;
 

@@ -2,7 +2,7 @@ package app.product.filter;
 
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import com.eldedex.makeweb.mwe.model.ResultCategoryModel;
 
@@ -11,7 +11,7 @@ import f.a.a.a.a.u.model.CategoryModel;
 /**
  * Builds a fresh default CategoryModel for any input. It ignores the fields of that input.
  */
-public final class EmptyCategoryMapper extends h<CategoryModel> implements l<ResultCategoryModel.Result, CategoryModel> {
+public final class EmptyCategoryMapper extends Lambda<CategoryModel> implements l<ResultCategoryModel.Result, CategoryModel> {
     public static final EmptyCategoryMapper INSTANCE = new EmptyCategoryMapper();
 
     public EmptyCategoryMapper() {

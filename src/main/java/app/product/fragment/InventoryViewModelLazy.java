@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Supplies ProductViewModel for owner through q0.c. Qualifier and parameters are stored as null
  * whatever is passed.
  */
-public final class InventoryViewModelLazy extends a1.t.b.h implements a1.t.a.a {
+public final class InventoryViewModelLazy extends kotlin.jvm.internal.Lambda implements a1.t.a.a {
     public final ViewModelStoreOwner owner;
     public final e1.a.c.n.a qualifier;
     public final a1.t.a.a parameters;

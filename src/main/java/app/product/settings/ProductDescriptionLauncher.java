@@ -1,13 +1,13 @@
 package app.product.settings;
 
 import a1.o;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 
 import com.eldedex.makeweb.mwe.view.product.setting.productdescription.ProductDescriptionActivity;
 
-public final class ProductDescriptionLauncher extends h implements a1.t.a.a {
+public final class ProductDescriptionLauncher extends Lambda implements a1.t.a.a {
     public final ProductSettingPresenter presenter;
 
     public ProductDescriptionLauncher(ProductSettingPresenter presenter) {

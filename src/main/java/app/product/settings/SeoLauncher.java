@@ -1,7 +1,7 @@
 package app.product.settings;
 
 import a1.o;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 
@@ -9,7 +9,7 @@ import app.databinding.ServiceLocator;
 
 import com.eldedex.makeweb.mwe.view.product.setting.seo.SeoActivity;
 
-public final class SeoLauncher extends h implements a1.t.a.a {
+public final class SeoLauncher extends Lambda implements a1.t.a.a {
     public final ProductSettingPresenter presenter;
 
     public SeoLauncher(ProductSettingPresenter presenter) {

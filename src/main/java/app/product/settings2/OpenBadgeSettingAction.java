@@ -2,7 +2,7 @@ package app.product.settings2;
 
 import a1.o;
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 
@@ -14,7 +14,7 @@ import com.eldedex.makeweb.mwe.view.product.setting.badge.BadgeProductActivity;
  * Opens the badge settings screen. Request code 8923 lets the returned result be told apart from
  * rating (8922) and related products (8921).
  */
-public final class OpenBadgeSettingAction extends h implements a {
+public final class OpenBadgeSettingAction extends Lambda implements a {
     public final RelatedProductSection holder;
 
     public OpenBadgeSettingAction(RelatedProductSection holder) {

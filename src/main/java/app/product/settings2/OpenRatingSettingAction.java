@@ -2,7 +2,7 @@ package app.product.settings2;
 
 import a1.o;
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 
@@ -14,7 +14,7 @@ import com.eldedex.makeweb.mwe.view.product.setting.rating.RatingActivity;
  * Opens the rating settings screen. Request code 8922 separates its result from badge (8923) and
  * related products (8921).
  */
-public final class OpenRatingSettingAction extends h implements a {
+public final class OpenRatingSettingAction extends Lambda implements a {
     public final RelatedProductSection holder;
 
     public OpenRatingSettingAction(RelatedProductSection holder) {

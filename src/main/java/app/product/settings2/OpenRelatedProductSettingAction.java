@@ -2,7 +2,7 @@ package app.product.settings2;
 
 import a1.o;
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 
@@ -14,7 +14,7 @@ import com.eldedex.makeweb.mwe.view.product.setting.relatedproduct.RelatedProduc
  * Opens the related-product settings screen. Request code 8921 separates its result from rating
  * (8922) and badge (8923).
  */
-public final class OpenRelatedProductSettingAction extends h implements a {
+public final class OpenRelatedProductSettingAction extends Lambda implements a {
     public final RelatedProductSection holder;
 
     public OpenRelatedProductSettingAction(RelatedProductSection holder) {

@@ -2,13 +2,13 @@ package app.product.text;
 
 import a1.o;
 import a1.t.a.r;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback for text changes that ignores the text and its three int arguments and returns
  * o.a.
  */
-public final class TextChangeLambda extends h implements r {
+public final class TextChangeLambda extends Lambda implements r {
     public static final TextChangeLambda INSTANCE = new TextChangeLambda();
 
     public TextChangeLambda() {

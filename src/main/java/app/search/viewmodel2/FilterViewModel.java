@@ -3,7 +3,7 @@ package app.search.viewmodel2;
 import a1.o;
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import android.text.TextUtils;
 
@@ -38,7 +38,7 @@ public final class FilterViewModel extends y {
         this.items = new ArrayList<>();
         this.isLoading = new q<>(Boolean.FALSE);
         this.submittedText = new q<>();
-        final class FilterQueryListener extends h implements l {
+        final class FilterQueryListener extends Lambda implements l {
             @Override
             public Object invoke(Object value) {
                 // A null value ends in a throw, so submittedText only receives non-null strings.

@@ -3,7 +3,7 @@ package app.search.viewmodel2;
 import a1.o;
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import app.upload.model.TextChangeWatcher;
 
@@ -21,7 +21,7 @@ public final class InputViewModel extends y {
     public InputViewModel() {
         this.username = new k<>("");
         this.password = new k<>("");
-        final class InputTextListener extends h implements l {
+        final class InputTextListener extends Lambda implements l {
             @Override
             public Object invoke(Object obj) {
                 String query = (String) obj;

@@ -54,7 +54,7 @@ public final class SearchViewModel extends y {
         this.isSearchActive = new q<>(Boolean.FALSE);
         this.searchInput = new k<>("");
         this.submittedQuery = new q<>();
-        final class SearchQueryListener extends a1.t.b.h implements l {
+        final class SearchQueryListener extends kotlin.jvm.internal.Lambda implements l {
             @Override
             public Object invoke(Object value) {
                 // A null value ends in a throw, so submittedQuery only ever receives non-null

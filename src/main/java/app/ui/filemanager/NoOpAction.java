@@ -2,13 +2,13 @@ package app.ui.filemanager;
 
 import a1.o;
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared action that does nothing when invoked. It serves where a callback is required but no work
  * is wanted.
  */
-public final class NoOpAction extends h implements a {
+public final class NoOpAction extends Lambda implements a {
 
     public static final NoOpAction INSTANCE = new NoOpAction();
 

@@ -3,7 +3,7 @@ package app.ui.filemanager;
 import android.app.Activity;
 import a1.o;
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Returns the chosen files to the caller and closes the screen.
  */
-public final class SelectFilesResultAction extends h implements a {
+public final class SelectFilesResultAction extends Lambda implements a {
 
     public final ArrayList files;
     public final FileFolderManagerActivity activity;

@@ -1,12 +1,12 @@
 package app.upload.model;
 
 import a1.o;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared zero-argument function whose b() only returns o.a.
  */
-public final class NoOpAction extends h implements a1.t.a.a {
+public final class NoOpAction extends Lambda implements a1.t.a.a {
     public static final NoOpAction instance = new NoOpAction();
 
     public NoOpAction() {

@@ -3,12 +3,12 @@ package app.upload.model;
 import a1.o;
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function that accepts a receiver and returns o.a.
  */
-public final class ReceiverCheckAction extends h implements l {
+public final class ReceiverCheckAction extends Lambda implements l {
     public static final ReceiverCheckAction instance = new ReceiverCheckAction();
 
     public ReceiverCheckAction() {

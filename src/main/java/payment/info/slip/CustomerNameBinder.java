@@ -13,7 +13,7 @@ import com.eldedex.makeweb.mwe.model.ResultPaymentDetail;
  * Fills the customer name and role views of a PaymentInfoHolder from the string argument and the
  * customer data given at construction.
  */
-public final class CustomerNameBinder extends a1.t.b.h implements l {
+public final class CustomerNameBinder extends kotlin.jvm.internal.Lambda implements l {
     public final PaymentInfoHolder $receiver;
     public final ResultPaymentDetail.Result.CustomerData $value;
 

@@ -10,7 +10,7 @@ import com.eldedex.makeweb.mwe.R;
  * Stateless option setup passed with the first slip URL in PaymentSlipBinder, shared through one
  * INSTANCE.
  */
-public final class FallbackImageOptions extends a1.t.b.h implements l {
+public final class FallbackImageOptions extends kotlin.jvm.internal.Lambda implements l {
     public static final FallbackImageOptions INSTANCE;
 
     public FallbackImageOptions() {

@@ -16,7 +16,7 @@ import y0.y.t;
 /**
  * Shows the slip list of a PaymentSlipState: the first image, a count badge and a click handler.
  */
-public final class PaymentSlipBinder extends a1.t.b.h implements l {
+public final class PaymentSlipBinder extends kotlin.jvm.internal.Lambda implements l {
     public final PaymentSlipState $receiver;
 
     public PaymentSlipBinder(PaymentSlipState slipState) {

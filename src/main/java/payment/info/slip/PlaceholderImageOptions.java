@@ -9,7 +9,7 @@ import com.eldedex.makeweb.mwe.R;
 /**
  * Stateless option setup shared through INSTANCE. Its body matches FallbackImageOptions.
  */
-public final class PlaceholderImageOptions extends a1.t.b.h implements l {
+public final class PlaceholderImageOptions extends kotlin.jvm.internal.Lambda implements l {
     public static final PlaceholderImageOptions INSTANCE;
 
     public PlaceholderImageOptions() {

@@ -2,7 +2,7 @@ package product.ui.adapter;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import com.eldedex.makeweb.mwe.R;
 
@@ -14,7 +14,7 @@ import f.f.a.r.e;
  * Shared single-argument callback used when loading thumbnails. It sets R.mipmap.img_default_1_x_1
  * among other options, then returns o.a.
  */
-public final class DefaultImageOptions extends h implements l {
+public final class DefaultImageOptions extends Lambda implements l {
 
     public static final DefaultImageOptions INSTANCE;
 

@@ -2,7 +2,7 @@ package product.ui.adapter;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import com.eldedex.makeweb.mwe.R;
 
@@ -12,7 +12,7 @@ import f.f.a.r.a;
  * Shared single-argument callback passed with option image loads. It applies R.mipmap.img_order
  * through two option calls, then returns o.a.
  */
-public final class OrderImageOptions extends h implements l {
+public final class OrderImageOptions extends Lambda implements l {
 
     public static final OrderImageOptions INSTANCE;
 

@@ -5,7 +5,7 @@ import a1.o;
 /**
  * Shared action whose b() does nothing but return o.a.
  */
-public final class EmptyAction extends a1.t.b.h implements a1.t.a.a {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda implements a1.t.a.a {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {

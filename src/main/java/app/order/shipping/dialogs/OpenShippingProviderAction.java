@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.eldedex.makeweb.mwe.view.main.order.confirm.shippingprovider.ShippingProviderActivity;
 
-public final class OpenShippingProviderAction extends a1.t.b.h implements a1.t.a.a {
+public final class OpenShippingProviderAction extends kotlin.jvm.internal.Lambda implements a1.t.a.a {
     public final ShipmentConfirmDialog dialog;
 
     @Override

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Lazily resolves the OrderViewModel scoped to owner. qualifier and parameters are always stored
  * as null, whatever is passed.
  */
-public final class ViewModelProvider extends a1.t.b.h implements a1.t.a.a {
+public final class ViewModelProvider extends kotlin.jvm.internal.Lambda implements a1.t.a.a {
     public final ViewModelStoreOwner owner;
     public final e1.a.c.n.a qualifier;
     public final a1.t.a.a parameters;

@@ -5,7 +5,7 @@ import a1.o;
 /**
  * Runs after the sheet is hidden and finishes the observer's activity.
  */
-public final class DismissSheetAction extends a1.t.b.h implements a1.t.a.a {
+public final class DismissSheetAction extends kotlin.jvm.internal.Lambda implements a1.t.a.a {
   @Override
   public Object b() {
     holder.holder.activity.finish();

@@ -6,7 +6,7 @@ import a1.o;
  * Hides the sheet with FinishActivityAction as the follow-up, the same chain HideSheetAction
  * builds.
  */
-public final class FinishSheetAction extends a1.t.b.h implements a1.t.a.a {
+public final class FinishSheetAction extends kotlin.jvm.internal.Lambda implements a1.t.a.a {
   @Override
   public Object b() {
     holder.activity.hideSheet(new FinishActivityAction(this));

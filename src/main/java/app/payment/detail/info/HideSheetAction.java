@@ -5,7 +5,7 @@ import a1.o;
 /**
  * Hides the sheet, passing DismissSheetAction to finish the activity afterwards.
  */
-public final class HideSheetAction extends a1.t.b.h implements a1.t.a.a {
+public final class HideSheetAction extends kotlin.jvm.internal.Lambda implements a1.t.a.a {
   @Override
   public Object b() {
     holder.activity.hideSheet(new DismissSheetAction(this));

@@ -11,7 +11,7 @@ import com.eldedex.makeweb.mwe.view.main.payment.detail.PaymentInfoActivity;
  * Writes the fixed text "N/A" into the same information view that StatusRemarkSetter fills with a
  * given remark.
  */
-public final class StatusRemarkDefaultSetter extends a1.t.b.h implements a1.t.a.a {
+public final class StatusRemarkDefaultSetter extends kotlin.jvm.internal.Lambda implements a1.t.a.a {
   @Override
   public Object b() {
     TextView textView = PaymentInfoActivity.getBinding(activity).secondText;

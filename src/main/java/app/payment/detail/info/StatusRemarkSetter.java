@@ -11,7 +11,7 @@ import com.eldedex.makeweb.mwe.view.main.payment.detail.PaymentInfoActivity;
  * Shows the given status remark in the information view. A null value throws before the text is
  * changed.
  */
-public final class StatusRemarkSetter extends a1.t.b.h implements a1.t.a.l {
+public final class StatusRemarkSetter extends kotlin.jvm.internal.Lambda implements a1.t.a.l {
   @Override
   public Object invoke(Object obj) {
     String str = (String) obj;

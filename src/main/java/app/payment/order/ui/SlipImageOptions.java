@@ -3,7 +3,7 @@ package app.payment.order.ui;
 import a1.o;
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import com.eldedex.makeweb.mwe.R;
 
@@ -11,7 +11,7 @@ import com.eldedex.makeweb.mwe.R;
  * Applies the 4x3 default mipmap through both t and k to the given options. A null receiver
  * throws.
  */
-public final class SlipImageOptions extends h implements l {
+public final class SlipImageOptions extends Lambda implements l {
 
     public static final SlipImageOptions instance = new SlipImageOptions();
 

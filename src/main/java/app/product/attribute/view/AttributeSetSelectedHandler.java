@@ -3,7 +3,7 @@ package app.product.attribute.view;
 import kotlin.Unit;
 import a1.t.a.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.eldedex.makeweb.mwe.model.ResultAttributeForGroupProduct;
 import com.eldedex.makeweb.mwe.view.product.setting.attributeandvariation.AttributeAndVariationActivity;

@@ -2,7 +2,7 @@ package app.product.category.coroutine;
 
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 import a1.t.b.j;
 
 import app.category.adapter.BaseCategoryAdapter;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Maps one server category to a CategoryModel, using the function held in subMapperRef for its
  * subcategories.
  */
-public final class ChooseCategoryMapper extends h implements l {
+public final class ChooseCategoryMapper extends Lambda implements l {
     public final ChooseProductCategoryActivity activity;
     public final j subMapperRef;
 

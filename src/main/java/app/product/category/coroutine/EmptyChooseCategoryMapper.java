@@ -2,7 +2,7 @@ package app.product.category.coroutine;
 
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import f.a.a.a.a.u.model.CategoryModel;
 
@@ -12,7 +12,7 @@ import com.eldedex.makeweb.mwe.model.ResultCategoryModel;
  * Stateless shared mapper. It rejects null input but ignores the input's content, always returning
  * a blank CategoryModel.
  */
-public final class EmptyChooseCategoryMapper extends h implements l {
+public final class EmptyChooseCategoryMapper extends Lambda implements l {
     public static final EmptyChooseCategoryMapper INSTANCE = new EmptyChooseCategoryMapper();
 
     public EmptyChooseCategoryMapper() {

@@ -2,7 +2,7 @@ package app.product.category.coroutine;
 
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import f.a.a.a.a.u.model.CategoryModel;
 
@@ -12,7 +12,7 @@ import com.eldedex.makeweb.mwe.model.ResultCategoryModel;
  * Stateless shared mapper. A null input throws, and any other input yields the same blank
  * CategoryModel.
  */
-public final class EmptyProductCategoryMapper extends h implements l {
+public final class EmptyProductCategoryMapper extends Lambda implements l {
     public static final EmptyProductCategoryMapper INSTANCE = new EmptyProductCategoryMapper();
 
     public EmptyProductCategoryMapper() {

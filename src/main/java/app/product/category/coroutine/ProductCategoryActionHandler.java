@@ -3,7 +3,7 @@ package app.product.category.coroutine;
 import a1.o;
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 import android.view.View;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Handles the option chosen from the category bottom sheet: 0 adds a category and 1 edits the
  * selected one. Any other value runs only the shared steps before and after.
  */
-public final class ProductCategoryActionHandler extends h implements l {
+public final class ProductCategoryActionHandler extends Lambda implements l {
     public static final int ADD_MODE_BY_NOT_CATEGORY = 0;
     public static final int EDIT_MODE = 1;
 

@@ -2,7 +2,7 @@ package app.product.category.coroutine;
 
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 import a1.t.b.j;
 
 import app.category.adapter.BaseCategoryAdapter;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Maps a server category to a CategoryModel with its id as text and its name, using the function
  * in subMapperRef for subcategories.
  */
-public final class ProductCategoryMapper extends h implements l {
+public final class ProductCategoryMapper extends Lambda implements l {
     public final ProductCategoryActivity activity;
     public final j subMapperRef;
 

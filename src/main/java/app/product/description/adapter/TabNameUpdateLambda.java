@@ -3,14 +3,14 @@ package app.product.description.adapter;
 import a1.o;
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import app.product.description.model.DescriptionTabModel;
 
 /**
  * Handles a new tab name: replaces the item at position and notifies the adapter's listener.
  */
-public final class TabNameUpdateLambda extends h implements l {
+public final class TabNameUpdateLambda extends Lambda implements l {
     public final ProductDescriptionAdapter.ProductDescriptionViewHolder holder;
     public final int position;
     public final DescriptionTabModel tabModel;

@@ -3,7 +3,7 @@ package app.product.dialog.stock;
 import kotlin.Unit;
 import a1.t.a.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.product.dialog.stock.model.StockViewModel;
 

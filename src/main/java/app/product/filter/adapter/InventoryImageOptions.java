@@ -3,14 +3,14 @@ package app.product.filter.adapter;
 import a1.o;
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import com.eldedex.makeweb.mwe.R;
 
 /**
  * Applies the same img_order mipmap through both t and k on the receiver.
  */
-public final class InventoryImageOptions extends h<o> implements l<f.f.a.r.a, o> {
+public final class InventoryImageOptions extends Lambda<o> implements l<f.f.a.r.a, o> {
     public static final InventoryImageOptions INSTANCE = new InventoryImageOptions();
 
     public InventoryImageOptions() {

@@ -3,14 +3,14 @@ package app.product.filter.adapter;
 import a1.o;
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import com.eldedex.makeweb.mwe.R;
 
 /**
  * Applies the img_order mipmap through both t and k on the receiver.
  */
-public final class ProductImageOptions extends h<o> implements l<f.f.a.r.a, o> {
+public final class ProductImageOptions extends Lambda<o> implements l<f.f.a.r.a, o> {
     public static final ProductImageOptions INSTANCE = new ProductImageOptions();
 
     public ProductImageOptions() {

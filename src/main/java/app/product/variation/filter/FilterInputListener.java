@@ -3,7 +3,7 @@ package app.product.variation.filter;
 import a1.o;
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 import a1.y.j;
 
 import y0.l.k;
@@ -13,7 +13,7 @@ import y0.y.t;
  * Text-change handler for one FilterViewModel field, chosen by which. It uses the same index
  * mapping as FilterKeyListener, plus 3 for the fourth field.
  */
-public final class FilterInputListener extends h implements l {
+public final class FilterInputListener extends Lambda implements l {
     public final int which;
     public final Object owner;
 

@@ -3,7 +3,7 @@ package app.ui.filemanager.adapter;
 import a1.o;
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import com.eldedex.makeweb.mwe.R;
 
@@ -12,7 +12,7 @@ import f.f.a.r.a;
 /**
  * Shared, stateless image option setup used for every file thumbnail.
  */
-public final class ImageOptionsConfigurer extends h implements l {
+public final class ImageOptionsConfigurer extends Lambda implements l {
 
     public static final ImageOptionsConfigurer INSTANCE = new ImageOptionsConfigurer();
 

@@ -3,7 +3,7 @@ package app.product.dialog.stock.model;
 import kotlin.Unit;
 import a1.t.a.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 import a1.y.StringsKt;
 
 import java.util.Locale;

@@ -3,14 +3,14 @@ package app.product.setting.seo.form;
 import a1.o;
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 import a1.y.j;
 
 /**
  * Text-change handler for one SeoFormViewModel field, chosen by which: 0 slug, 1 keywords, 2
  * description, 3 title.
  */
-public final class SeoFormInputListener extends h implements l {
+public final class SeoFormInputListener extends Lambda implements l {
     public final int which;
     public final Object owner;
 

@@ -1,7 +1,7 @@
 package com.eldedex.makeweb.mwe.view.authen;
 
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 import a1.t.b.k;
 
 import app.viewmodel.AuthViewModel;
@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Supplies the AuthViewModel for LoginActivity's viewModel field.
  */
 public final class ViewModelLoader
-  extends h
+  extends Lambda
   implements a
 {
   public final ViewModelStoreOwner owner;

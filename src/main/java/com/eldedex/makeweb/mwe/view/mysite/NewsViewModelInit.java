@@ -1,7 +1,7 @@
 package com.eldedex.makeweb.mwe.view.mysite;
 
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 import a1.t.b.k;
 
 import app.viewmodel.AuthViewModel;
@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Supplies the AuthViewModel behind MySiteActivity's newsViewModel field.
  */
-public final class NewsViewModelInit extends h implements a {
+public final class NewsViewModelInit extends Lambda implements a {
     public final ViewModelStoreOwner owner;
     public final e1.a.c.n.a qualifier;
     public final a parameters;

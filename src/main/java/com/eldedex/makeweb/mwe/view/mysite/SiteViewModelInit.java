@@ -1,7 +1,7 @@
 package com.eldedex.makeweb.mwe.view.mysite;
 
 import a1.t.a.a;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 import a1.t.b.k;
 
 import app.viewmodel.DashboardViewModel;
@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Supplies the DashboardViewModel behind MySiteActivity's siteViewModel field.
  */
-public final class SiteViewModelInit extends h implements a {
+public final class SiteViewModelInit extends Lambda implements a {
     public final ViewModelStoreOwner owner;
     public final e1.a.c.n.a qualifier;
     public final a parameters;

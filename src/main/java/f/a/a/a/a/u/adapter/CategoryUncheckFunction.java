@@ -3,7 +3,7 @@ package f.a.a.a.a.u.adapter;
 import a1.o;
 import a1.t.a.q;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import android.widget.CheckBox;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Unchecks the item at the given position and, for categories, all holders of its sub-category list.
  */
-public final class CategoryUncheckFunction extends h implements q {
+public final class CategoryUncheckFunction extends Lambda implements q {
 
     /**
      * Unchecks one row, clearing both the box and the model flags.

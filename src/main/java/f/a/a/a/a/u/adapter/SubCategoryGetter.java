@@ -2,7 +2,7 @@ package f.a.a.a.a.u.adapter;
 
 import a1.t.a.l;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import app.category.adapter.BaseCategoryAdapter;
 
@@ -10,7 +10,7 @@ import app.category.adapter.BaseCategoryAdapter;
  * Stateless function shared through INSTANCE. It hands back an adapter's items list; a null
  * adapter makes it throw.
  */
-public final class SubCategoryGetter extends h implements l {
+public final class SubCategoryGetter extends Lambda implements l {
     public static final SubCategoryGetter INSTANCE = new SubCategoryGetter();
 
     public SubCategoryGetter() {

@@ -3,7 +3,7 @@ package com.eldedex.makeweb.mwe.view.product.setting.tag;
 import android.app.Activity;
 import a1.o;
 import kotlin.jvm.internal.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -256,7 +256,7 @@ public final class TagSettingActivity extends BaseActivity implements TagSetting
 
     @Override
     public void onBackPressed() {
-        final class FinishAction extends h implements a1.t.a.a {
+        final class FinishAction extends Lambda implements a1.t.a.a {
             @Override
             public Object b() {
                 TagSettingActivity.this.finish();

@@ -1,11 +1,11 @@
 package app.di;
 
-import a1.t.b.g;
-import a1.t.b.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.login.api.ApiService;
 import app.login.wrapper.ProductRepository;
 
-public final class ApiDataFactory extends h implements a1.t.a.l {
+public final class ApiDataFactory extends Lambda implements a1.t.a.l {
     public static final ApiDataFactory INSTANCE = new ApiDataFactory();
 
     public ApiDataFactory() {
@@ -13,7 +13,7 @@ public final class ApiDataFactory extends h implements a1.t.a.l {
     }
 
     /**
-     * Builds a new ProductRepository on each call; a null argument goes to g.f and then throw
+     * Builds a new ProductRepository on each call; a null argument goes to Intrinsics.checkParameterIsNotNull and then throw
      * null.
      */
     @Override // a1.t.a.l
@@ -22,7 +22,7 @@ public final class ApiDataFactory extends h implements a1.t.a.l {
         if (apiService != null) {
             return new ProductRepository(apiService);
         }
-        g.f("api");
+        Intrinsics.checkParameterIsNotNull(null, "api");
         throw null;
     }
 }

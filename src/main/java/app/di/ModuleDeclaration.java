@@ -36,7 +36,7 @@ import org.koin.core.qualifier.Qualifier;
  * Fills a module with definitions. $id picks the set: 0 builds the repositories and 1 builds the
  * view models.
  */
-public final class ModuleDeclaration extends a1.t.b.h implements a1.t.a.l {
+public final class ModuleDeclaration extends kotlin.jvm.internal.Lambda implements a1.t.a.l {
     public static final ModuleDeclaration dataDeclaration = new ModuleDeclaration(0);
     public static final ModuleDeclaration viewModelDeclaration = new ModuleDeclaration(1);
     /**
@@ -70,7 +70,7 @@ public final class ModuleDeclaration extends a1.t.b.h implements a1.t.a.l {
             // The argument must be the module being filled. A null one always throws.
             Module module = (Module) obj;
             if (module == null) {
-                a1.t.b.g.f("$receiver");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "$receiver");
                 throw null;
             }
             ApiStoreWrapperDefinition store = ApiStoreWrapperDefinition.INSTANCE;
@@ -140,7 +140,7 @@ public final class ModuleDeclaration extends a1.t.b.h implements a1.t.a.l {
         Module module = (Module) obj;
         // A null module always throws, as in the view model branch.
         if (module == null) {
-            a1.t.b.g.f("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         }
         ApiStoreFactory store2 = ApiStoreFactory.INSTANCE;

@@ -2,8 +2,8 @@ package app.inventory;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.eldedex.makeweb.mwe.view.inventory.UpdateInventoryActivity;
 
@@ -14,7 +14,7 @@ import app.inventory.viewmodel.InventoryViewModel;
  * throws IndexOutOfBoundsException. The chosen status string is given to searchText, and the
  * position is kept in selectedPosition.
  */
-public final class StockStatusSelectedAction extends h implements l {
+public final class StockStatusSelectedAction extends Lambda implements l {
     public final UpdateInventoryActivity activity;
 
     public StockStatusSelectedAction(UpdateInventoryActivity updateInventoryActivity) {
@@ -27,7 +27,7 @@ public final class StockStatusSelectedAction extends h implements l {
         int position = ((Number) positionValue).intValue();
         InventoryViewModel mViewModel = UpdateInventoryActivity.access$getMViewModel(this.activity);
         Object stockStatusValue = UpdateInventoryActivity.access$getMViewModel(this.activity).stockStatusList.get(position);
-        Intrinsics.b(stockStatusValue, "mViewModel.getStockStatusData()[position]");
+        Intrinsics.checkExpressionValueIsNotNull(stockStatusValue, "mViewModel.getStockStatusData()[position]");
         String stockStatus = (String) stockStatusValue;
         mViewModel.searchText.j(stockStatus);
         UpdateInventoryActivity.access$getMViewModel(this.activity).selectedPosition = position;

@@ -2,13 +2,13 @@ package app.account.ui;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.eldedex.makeweb.mwe.R;
 
 import f.f.a.r.a;
 
-public final class ProfileImageConfigurer extends a1.t.b.h implements l {
+public final class ProfileImageConfigurer extends kotlin.jvm.internal.Lambda implements l {
     /**
      * Keeps no state, so one shared instance serves every caller.
      */
@@ -23,7 +23,7 @@ public final class ProfileImageConfigurer extends a1.t.b.h implements l {
             options.k(R.mipmap.img_profile);
             return o.a;
         }
-        g.f("$receiver");
+        Intrinsics.checkParameterIsNotNull(null, "$receiver");
         throw null;
     }
 

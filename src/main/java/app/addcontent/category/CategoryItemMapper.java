@@ -1,8 +1,8 @@
 package app.addcontent.category;
 
 import a1.t.a.l;
-import a1.t.b.g;
-import a1.t.b.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import a1.t.b.j;
 
 import app.category.adapter.BaseCategoryAdapter;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Turns one API category into a CategoryModel for the choose screen. Sub-categories are mapped by
  * the adapter using the function held by callback.
  */
-public final class CategoryItemMapper extends h implements l {
+public final class CategoryItemMapper extends Lambda implements l {
     public final ChooseContentCategoryActivity activity;
     public final j callback;
 
@@ -46,13 +46,13 @@ public final class CategoryItemMapper extends h implements l {
                     categoryModel.subCategory = baseCategoryAdapter.mapItems(subCategoryList, (l) this.callback.e);
                     return categoryModel;
                 }
-                g.g("mChooseProductCategoryAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mChooseProductCategoryAdapter");
                 throw null;
             }
             return categoryModel;
         }
         // A null result throws.
-        g.f("result");
+        Intrinsics.checkParameterIsNotNull(null, "result");
         throw null;
     }
 }

@@ -2,8 +2,8 @@ package app.addcontent.category;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
-import a1.t.b.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 import android.view.View;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Requires mProductCategorySheetDialog and mViewModel to be set when invoked. Either missing
  * throws a NullPointerException.
  */
-public final class CategoryMenuHandler extends h implements l {
+public final class CategoryMenuHandler extends Lambda implements l {
     public final ContentCategoryActivity activity;
 
     public CategoryMenuHandler(ContentCategoryActivity contentCategoryActivity) {
@@ -61,15 +61,15 @@ public final class CategoryMenuHandler extends h implements l {
                             // Visibility in the list is reset after the form is started.
                             baseCategoryAdapter2.resetVisibility();
                         } else {
-                            g.g("mProductCategoryAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mProductCategoryAdapter");
                             throw null;
                         }
                     } else {
-                        g.g("mProductCategoryAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProductCategoryAdapter");
                         throw null;
                     }
                 } else {
-                    g.g("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
             } else if (i2 == 2 && this.activity == null) {
@@ -82,10 +82,10 @@ public final class CategoryMenuHandler extends h implements l {
                 categoryViewModel3.category = null;
                 return o.a;
             }
-            g.g("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        g.g("mProductCategorySheetDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("mProductCategorySheetDialog");
         throw null;
     }
 }

@@ -1,8 +1,8 @@
 package app.addcontent.category;
 
 import a1.t.a.l;
-import a1.t.b.g;
-import a1.t.b.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import f.a.a.a.a.u.model.CategoryModel;
 
@@ -12,7 +12,7 @@ import com.eldedex.makeweb.mwe.model.ResultCategoryModel;
  * Maps any non-null result to a blank CategoryModel and ignores its fields. A null argument
  * throws. The single shared INSTANCE serves all calls.
  */
-public final class ContentCategoryEmptyMapper extends h implements l {
+public final class ContentCategoryEmptyMapper extends Lambda implements l {
     public static final ContentCategoryEmptyMapper INSTANCE = new ContentCategoryEmptyMapper();
 
     public ContentCategoryEmptyMapper() {
@@ -24,7 +24,7 @@ public final class ContentCategoryEmptyMapper extends h implements l {
         if (((ResultCategoryModel.Result) obj) != null) {
             return new CategoryModel(false, false, false, null, null, null, 63);
         }
-        g.f("it");
+        Intrinsics.checkParameterIsNotNull(null, "it");
         throw null;
     }
 }

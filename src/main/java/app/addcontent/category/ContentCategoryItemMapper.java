@@ -1,8 +1,8 @@
 package app.addcontent.category;
 
 import a1.t.a.l;
-import a1.t.b.g;
-import a1.t.b.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import a1.t.b.j;
 
 import app.category.adapter.BaseCategoryAdapter;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Turns one API category into a CategoryModel for the content category screen. Sub-categories are
  * mapped by the adapter using the function held by callback.
  */
-public final class ContentCategoryItemMapper extends h implements l {
+public final class ContentCategoryItemMapper extends Lambda implements l {
     public final ContentCategoryActivity activity;
     public final j callback;
 
@@ -42,14 +42,14 @@ public final class ContentCategoryItemMapper extends h implements l {
                 if (baseCategoryAdapter != null) {
                     categoryModel.subCategory = baseCategoryAdapter.mapItems(subCategoryList, (l) this.callback.e);
                 } else {
-                    g.g("mProductCategoryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mProductCategoryAdapter");
                     throw null;
                 }
             }
             return categoryModel;
         }
         // A null result throws.
-        g.f("result");
+        Intrinsics.checkParameterIsNotNull(null, "result");
         throw null;
     }
 }

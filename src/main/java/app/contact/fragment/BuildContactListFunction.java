@@ -2,8 +2,8 @@ package app.contact.fragment;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Handler;
 
@@ -15,7 +15,7 @@ import java.util.Iterator;
 /**
  * Flattens contact groups into adapter rows and posts them to the adapter after a short delay.
  */
-public final class BuildContactListFunction extends h implements l {
+public final class BuildContactListFunction extends Lambda implements l {
     public final ContactFragment fragment;
 
     public BuildContactListFunction(ContactFragment fragment) {
@@ -27,7 +27,7 @@ public final class BuildContactListFunction extends h implements l {
     public Object invoke(Object value) {
         Iterable groups = (ArrayList) value;
         if (groups == null) {
-            Intrinsics.f("value");
+            Intrinsics.checkParameterIsNotNull(null, "value");
             throw null;
         }
         // Clearing needReload makes ContactListObserver skip its empty-list check.
@@ -44,7 +44,7 @@ public final class BuildContactListFunction extends h implements l {
             }
             // unusedValue keeps the last date across pages. Dates A, A, B give headers A and B,
             // and a next page starting with B adds no header.
-            if (!Intrinsics.a(date, fragment.unusedValue)) {
+            if (!Intrinsics.areEqual(date, fragment.unusedValue)) {
                 // A null group adds no header and no contacts.
                 if (group != null) {
                     items.add(group);

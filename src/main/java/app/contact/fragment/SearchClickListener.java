@@ -2,8 +2,8 @@ package app.contact.fragment;
 
 import a1.o;
 import a1.t.a.a;
-import a1.t.b.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 import android.widget.TextView;
@@ -28,20 +28,20 @@ public final class SearchClickListener implements View.OnClickListener {
         if (size > 0) {
             FragmentContactBinding binding = fragment.binding;
             if (binding == null) {
-                Intrinsics.g("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             } else {
                 countText = binding.clyViewSearchOrderContactFrg.orderCountText;
-                Intrinsics.b(countText,
+                Intrinsics.checkExpressionValueIsNotNull(countText,
                         "mBinding.clyViewSearchOr\u2026ationOrderViewSearchOrder");
                 countText.setText((CharSequence)String.valueOf(size));
                 FragmentContactBinding binding2 = fragment.binding;
                 if (binding2 == null) {
-                    Intrinsics.g("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 } else {
                     countText = binding2.clyViewSearchOrderContactFrg.orderCountText;
-                    Intrinsics.b(countText,
+                    Intrinsics.checkExpressionValueIsNotNull(countText,
                             "mBinding.clyViewSearchOr\u2026ationOrderViewSearchOrder");
                     visibility = View.VISIBLE;
                 }
@@ -49,11 +49,11 @@ public final class SearchClickListener implements View.OnClickListener {
         } else {
             FragmentContactBinding binding = fragment.binding;
             if (binding == null) {
-                Intrinsics.g("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             } else {
                 countText = binding.clyViewSearchOrderContactFrg.orderCountText;
-                Intrinsics.b(countText,
+                Intrinsics.checkExpressionValueIsNotNull(countText,
                         "mBinding.clyViewSearchOr\u2026ationOrderViewSearchOrder");
                 visibility = View.GONE;
             }
@@ -65,7 +65,7 @@ public final class SearchClickListener implements View.OnClickListener {
         // The filter is reset after the count is shown, so the displayed count reflects the filter
         // before the reset.
         fragment.resetFilter();
-        final class ReloadContactsAction extends h implements a {
+        final class ReloadContactsAction extends Lambda implements a {
             @Override
             public Object b() {
                 ContactFragment contactFragment = SearchClickListener.this.fragment;

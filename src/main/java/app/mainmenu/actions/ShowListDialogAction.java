@@ -2,8 +2,8 @@ package app.mainmenu.actions;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.Intrinsics;
-import a1.t.b.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.dialog.BannerDialog;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Shows a BannerDialog listing the received items on the main menu activity.
  */
-public final class ShowListDialogAction extends h implements l {
+public final class ShowListDialogAction extends Lambda implements l {
     public final EventPopupObserver parent;
 
     @Override
@@ -20,7 +20,7 @@ public final class ShowListDialogAction extends h implements l {
         ArrayList list = (ArrayList) value;
         // A null list never reaches the dialog; the method throws instead.
         if (list == null) {
-            Intrinsics.f("value");
+            Intrinsics.checkParameterIsNotNull(null, "value");
             throw null;
         }
         new BannerDialog(parent.activity,

@@ -2,13 +2,13 @@ package app.payment.list;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
-import a1.t.b.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that rejects a null string and otherwise does nothing.
  */
-public final class NoOpStringFunction extends h implements l {
+public final class NoOpStringFunction extends Lambda implements l {
 
     public static final NoOpStringFunction instance = new NoOpStringFunction();
 
@@ -19,7 +19,7 @@ public final class NoOpStringFunction extends h implements l {
     @Override
     public Object invoke(Object value) {
         if(((String) value) == null) {
-            g.f("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
         return o.a;

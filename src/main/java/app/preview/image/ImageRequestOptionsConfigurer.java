@@ -2,15 +2,15 @@ package app.preview.image;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
-import a1.t.b.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.eldedex.makeweb.mwe.R;
 
 /**
  * Holds no state, so the single shared INSTANCE can be used for every image load.
  */
-public final class ImageRequestOptionsConfigurer extends h implements l {
+public final class ImageRequestOptionsConfigurer extends Lambda implements l {
     public static final ImageRequestOptionsConfigurer INSTANCE = new ImageRequestOptionsConfigurer();
 
     public ImageRequestOptionsConfigurer() {
@@ -22,7 +22,7 @@ public final class ImageRequestOptionsConfigurer extends h implements l {
         f.f.a.r.a options = (f.f.a.r.a) receiver;
         // A null receiver fails immediately.
         if (options == null) {
-            g.f("$receiver");
+            Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         } else {
             // same default image while loading and on error

@@ -1,8 +1,8 @@
 package app.product.filter;
 
 import a1.t.a.l;
-import a1.t.b.g;
-import a1.t.b.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import a1.t.b.j;
 
 import com.eldedex.makeweb.mwe.model.ResultCategoryModel;
@@ -16,7 +16,7 @@ import f.a.a.a.a.u.model.CategoryModel;
  * Turns one ResultCategoryModel.Result into a CategoryModel, and maps its subcategories through
  * the same adapter.
  */
-public final class CategoryItemMapper extends h<CategoryModel> implements l<ResultCategoryModel.Result, CategoryModel> {
+public final class CategoryItemMapper extends Lambda<CategoryModel> implements l<ResultCategoryModel.Result, CategoryModel> {
     public final ProductCategoryFilterActivity activity;
     public final j onSelected;
 
@@ -30,7 +30,7 @@ public final class CategoryItemMapper extends h<CategoryModel> implements l<Resu
     public final CategoryModel invoke(ResultCategoryModel.Result result) {
         // A null result always ends in an exception.
         if (result == null) {
-            g.f("result");
+            Intrinsics.checkParameterIsNotNull(null, "result");
             throw null;
         }
         CategoryModel categoryModel = new CategoryModel(false, false, false, null, null, null, 63);

@@ -1,8 +1,8 @@
 package app.product.filter;
 
 import a1.t.a.l;
-import a1.t.b.g;
-import a1.t.b.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.eldedex.makeweb.mwe.model.ResultCategoryModel;
 
@@ -11,7 +11,7 @@ import f.a.a.a.a.u.model.CategoryModel;
 /**
  * Builds a fresh default CategoryModel for any input. It ignores the fields of that input.
  */
-public final class EmptyCategoryMapper extends h<CategoryModel> implements l<ResultCategoryModel.Result, CategoryModel> {
+public final class EmptyCategoryMapper extends Lambda<CategoryModel> implements l<ResultCategoryModel.Result, CategoryModel> {
     public static final EmptyCategoryMapper INSTANCE = new EmptyCategoryMapper();
 
     public EmptyCategoryMapper() {
@@ -22,7 +22,7 @@ public final class EmptyCategoryMapper extends h<CategoryModel> implements l<Res
     public final CategoryModel invoke(ResultCategoryModel.Result it) {
         // A null input still throws, even though its value is never read.
         if (it == null) {
-            g.f("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
         return new CategoryModel(false, false, false, null, null, null, 63);

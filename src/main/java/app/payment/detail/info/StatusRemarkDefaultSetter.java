@@ -1,7 +1,7 @@
 package app.payment.detail.info;
 
 import a1.o;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 
@@ -11,11 +11,11 @@ import com.eldedex.makeweb.mwe.view.main.payment.detail.PaymentInfoActivity;
  * Writes the fixed text "N/A" into the same information view that StatusRemarkSetter fills with a
  * given remark.
  */
-public final class StatusRemarkDefaultSetter extends a1.t.b.h implements a1.t.a.a {
+public final class StatusRemarkDefaultSetter extends kotlin.jvm.internal.Lambda implements a1.t.a.a {
   @Override
   public Object b() {
     TextView textView = PaymentInfoActivity.getBinding(activity).secondText;
-    g.b(textView, "mBinding.txvStatusRemarkPaymentInfoAct");
+    Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.txvStatusRemarkPaymentInfoAct");
     textView.setText("N/A");
     return o.a;
   }

@@ -1,7 +1,7 @@
 package app.payment.detail.info;
 
 import a1.o;
-import a1.t.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 
@@ -11,16 +11,16 @@ import com.eldedex.makeweb.mwe.view.main.payment.detail.PaymentInfoActivity;
  * Shows the given status remark in the information view. A null value throws before the text is
  * changed.
  */
-public final class StatusRemarkSetter extends a1.t.b.h implements a1.t.a.l {
+public final class StatusRemarkSetter extends kotlin.jvm.internal.Lambda implements a1.t.a.l {
   @Override
   public Object invoke(Object obj) {
     String str = (String) obj;
     if (str == null) {
-      g.f("value");
+      Intrinsics.checkParameterIsNotNull(null, "value");
       throw null;
     }
     TextView textView = PaymentInfoActivity.getBinding(activity).secondText;
-    g.b(textView, "mBinding.txvStatusRemarkPaymentInfoAct");
+    Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.txvStatusRemarkPaymentInfoAct");
     textView.setText(str);
     return o.a;
   }

@@ -2,8 +2,8 @@ package app.payment.order.ui;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
-import a1.t.b.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.eldedex.makeweb.mwe.R;
 
@@ -11,7 +11,7 @@ import com.eldedex.makeweb.mwe.R;
  * Applies the 4x3 default mipmap through both t and k to the given options. A null receiver
  * throws.
  */
-public final class SlipImageOptions extends h implements l {
+public final class SlipImageOptions extends Lambda implements l {
 
     public static final SlipImageOptions instance = new SlipImageOptions();
 
@@ -23,7 +23,7 @@ public final class SlipImageOptions extends h implements l {
     public Object invoke(Object it) {
         f.f.a.r.a imageView = (f.f.a.r.a) it;
         if(imageView == null) {
-            g.f("$receiver");
+            Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         }
 

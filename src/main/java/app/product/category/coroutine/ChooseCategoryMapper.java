@@ -1,8 +1,8 @@
 package app.product.category.coroutine;
 
 import a1.t.a.l;
-import a1.t.b.g;
-import a1.t.b.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import a1.t.b.j;
 
 import app.category.adapter.BaseCategoryAdapter;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Maps one server category to a CategoryModel, using the function held in subMapperRef for its
  * subcategories.
  */
-public final class ChooseCategoryMapper extends h implements l {
+public final class ChooseCategoryMapper extends Lambda implements l {
     public final ChooseProductCategoryActivity activity;
     public final j subMapperRef;
 
@@ -31,7 +31,7 @@ public final class ChooseCategoryMapper extends h implements l {
     public Object invoke(Object value) {
         ResultCategoryModel.Result result = (ResultCategoryModel.Result) value;
         if (result == null) {
-            g.f("result");
+            Intrinsics.checkParameterIsNotNull(null, "result");
             throw null;
         }
         CategoryModel item = new CategoryModel();
@@ -47,7 +47,7 @@ public final class ChooseCategoryMapper extends h implements l {
             // The adapter must exist before any category that has subcategories is mapped;
             // categories without any never touch it.
             if (categoryAdapter == null) {
-                g.g("mChooseProductCategoryAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mChooseProductCategoryAdapter");
                 throw null;
             }
             item.subCategory = categoryAdapter.mapItems(subResultList, (l) subMapperRef.e);

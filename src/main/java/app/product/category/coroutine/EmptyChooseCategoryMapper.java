@@ -1,8 +1,8 @@
 package app.product.category.coroutine;
 
 import a1.t.a.l;
-import a1.t.b.g;
-import a1.t.b.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import f.a.a.a.a.u.model.CategoryModel;
 
@@ -12,7 +12,7 @@ import com.eldedex.makeweb.mwe.model.ResultCategoryModel;
  * Stateless shared mapper. It rejects null input but ignores the input's content, always returning
  * a blank CategoryModel.
  */
-public final class EmptyChooseCategoryMapper extends h implements l {
+public final class EmptyChooseCategoryMapper extends Lambda implements l {
     public static final EmptyChooseCategoryMapper INSTANCE = new EmptyChooseCategoryMapper();
 
     public EmptyChooseCategoryMapper() {
@@ -22,7 +22,7 @@ public final class EmptyChooseCategoryMapper extends h implements l {
     @Override
     public Object invoke(Object it) {
         if ((ResultCategoryModel.Result) it == null) {
-            g.f("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
         return new CategoryModel();

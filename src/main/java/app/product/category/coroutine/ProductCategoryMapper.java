@@ -1,8 +1,8 @@
 package app.product.category.coroutine;
 
 import a1.t.a.l;
-import a1.t.b.g;
-import a1.t.b.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import a1.t.b.j;
 
 import app.category.adapter.BaseCategoryAdapter;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Maps a server category to a CategoryModel with its id as text and its name, using the function
  * in subMapperRef for subcategories.
  */
-public final class ProductCategoryMapper extends h implements l {
+public final class ProductCategoryMapper extends Lambda implements l {
     public final ProductCategoryActivity activity;
     public final j subMapperRef;
 
@@ -31,7 +31,7 @@ public final class ProductCategoryMapper extends h implements l {
     public Object invoke(Object value) {
         ResultCategoryModel.Result result = (ResultCategoryModel.Result) value;
         if (result == null) {
-            g.f("result");
+            Intrinsics.checkParameterIsNotNull(null, "result");
             throw null;
         }
         CategoryModel item = new CategoryModel();
@@ -45,7 +45,7 @@ public final class ProductCategoryMapper extends h implements l {
         if (subResultList != null) {
             BaseCategoryAdapter categoryAdapter = activity.mProductCategoryAdapter;
             if (categoryAdapter == null) {
-                g.g("mProductCategoryAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mProductCategoryAdapter");
                 throw null;
             }
             item.subCategory = categoryAdapter.mapItems(subResultList, (l) subMapperRef.e);

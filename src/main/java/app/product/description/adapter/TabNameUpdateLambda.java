@@ -2,15 +2,15 @@ package app.product.description.adapter;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
-import a1.t.b.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.product.description.model.DescriptionTabModel;
 
 /**
  * Handles a new tab name: replaces the item at position and notifies the adapter's listener.
  */
-public final class TabNameUpdateLambda extends h implements l {
+public final class TabNameUpdateLambda extends Lambda implements l {
     public final ProductDescriptionAdapter.ProductDescriptionViewHolder holder;
     public final int position;
     public final DescriptionTabModel tabModel;
@@ -25,7 +25,7 @@ public final class TabNameUpdateLambda extends h implements l {
             this.holder.adapter.listener.onAddTab();
             return o.a;
         }
-        g.f("it");
+        Intrinsics.checkParameterIsNotNull(null, "it");
         throw null;
     }
 

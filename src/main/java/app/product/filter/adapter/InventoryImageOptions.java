@@ -2,15 +2,15 @@ package app.product.filter.adapter;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
-import a1.t.b.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.eldedex.makeweb.mwe.R;
 
 /**
  * Applies the same img_order mipmap through both t and k on the receiver.
  */
-public final class InventoryImageOptions extends h<o> implements l<f.f.a.r.a, o> {
+public final class InventoryImageOptions extends Lambda<o> implements l<f.f.a.r.a, o> {
     public static final InventoryImageOptions INSTANCE = new InventoryImageOptions();
 
     public InventoryImageOptions() {
@@ -25,7 +25,7 @@ public final class InventoryImageOptions extends h<o> implements l<f.f.a.r.a, o>
             requestOptions.k(R.mipmap.img_order);
             return o.a;
         }
-        g.f("$receiver");
+        Intrinsics.checkParameterIsNotNull(null, "$receiver");
         throw null;
     }
 }

@@ -2,8 +2,8 @@ package app.ui.filemanager.adapter;
 
 import a1.o;
 import a1.t.a.l;
-import a1.t.b.g;
-import a1.t.b.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.eldedex.makeweb.mwe.R;
 
@@ -12,7 +12,7 @@ import f.f.a.r.a;
 /**
  * Shared, stateless image option setup used for every file thumbnail.
  */
-public final class ImageOptionsConfigurer extends h implements l {
+public final class ImageOptionsConfigurer extends Lambda implements l {
 
     public static final ImageOptionsConfigurer INSTANCE = new ImageOptionsConfigurer();
 
@@ -25,7 +25,7 @@ public final class ImageOptionsConfigurer extends h implements l {
         a options = (a) receiver;
         // A null receiver throws rather than leaving the options unset.
         if (options == null) {
-            g.f("$receiver");
+            Intrinsics.checkParameterIsNotNull(null, "$receiver");
             throw null;
         }
 

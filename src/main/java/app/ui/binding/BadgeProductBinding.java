@@ -28,6 +28,6 @@ public abstract class BadgeProductBinding extends ViewDataBinding {
 
     public static BadgeProductBinding inflate(LayoutInflater inflater) {
         // Inflated without a parent, so the caller must attach the returned root.
-        return (BadgeProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_badge_product, null, false, DataBindingUtil.sDefaultComponent);
+        return (BadgeProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_badge_product, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -29,7 +29,7 @@ public abstract class CategorySubRadioBinding extends ViewDataBinding {
     public static CategorySubRadioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Pass attachToRoot false when a RecyclerView supplies root. Its layout params still
         // apply, and the RecyclerView attaches the row itself.
-        Object binding = ViewDataBinding.inflateInternal(inflater, R.layout.item_category_sub_radio, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        Object binding = ViewDataBinding.inflateInternal(inflater, R.layout.item_category_sub_radio, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         return (CategorySubRadioBinding)binding;
     }
 }

@@ -28,7 +28,7 @@ public abstract class ContentCategoryFormBinding extends ViewDataBinding {
     public static ContentCategoryFormBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent, so root layout params from the XML are not applied until the
         // view is attached.
-        Object binding = ViewDataBinding.inflateInternal(inflater, R.layout.activity_content_category_form, null, false, DataBindingUtil.sDefaultComponent);
+        Object binding = ViewDataBinding.inflateInternal(inflater, R.layout.activity_content_category_form, null, false, DataBindingUtil.getDefaultComponent());
         return (ContentCategoryFormBinding)binding;
     }
 

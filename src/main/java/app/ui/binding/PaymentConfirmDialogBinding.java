@@ -80,6 +80,6 @@ public abstract class PaymentConfirmDialogBinding extends ViewDataBinding {
     public static PaymentConfirmDialogBinding inflate(LayoutInflater inflater) {
         // Inflates dialog_payment_confirm with no parent. The returned root is not attached to
         // anything, so the dialog must add it itself.
-        return (PaymentConfirmDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_payment_confirm, null, false, DataBindingUtil.sDefaultComponent);
+        return (PaymentConfirmDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_payment_confirm, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

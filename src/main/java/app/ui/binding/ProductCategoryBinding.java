@@ -34,7 +34,7 @@ public abstract class ProductCategoryBinding extends ViewDataBinding {
 
     public static ProductCategoryBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated detached. The cast fails if the layout produces a different binding type.
-        Object binding = ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_category, null, false, DataBindingUtil.sDefaultComponent);
+        Object binding = ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_category, null, false, DataBindingUtil.getDefaultComponent());
         return (ProductCategoryBinding)binding;
     }
 

@@ -42,7 +42,7 @@ public abstract class RelatedProductsActivityBinding extends ViewDataBinding {
     public static RelatedProductsActivityBinding inflate(LayoutInflater inflater)
     {
         // Inflated with no parent and not attached, so the caller must add the returned root.
-        return (RelatedProductsActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_related_products, null, false, DataBindingUtil.sDefaultComponent);
+        return (RelatedProductsActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_related_products, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -36,7 +36,7 @@ public abstract class TagSettingBinding extends ViewDataBinding {
     public static TagSettingBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated with no parent and not attached. The cast fails if the layout produces a
         // different binding type.
-        Object binding = ViewDataBinding.inflateInternal(inflater, R.layout.activity_tag_setting, null, false, DataBindingUtil.sDefaultComponent);
+        Object binding = ViewDataBinding.inflateInternal(inflater, R.layout.activity_tag_setting, null, false, DataBindingUtil.getDefaultComponent());
         return (TagSettingBinding)binding;
     }
 

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import org.json.JSONObject
 import com.eldedex.makeweb.mwe.view.product.setting.productdescription.DescriptionActivity
 
 class DescriptionWebViewClient(
@@ -16,17 +17,18 @@ class DescriptionWebViewClient(
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        view?.loadUrl(request?.url?.path)
+        view?.loadUrl(request?.url?.toString())
         return true
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
-        // Once the editor page has loaded, put the current content into the TinyMCE iframe
+        // Once the editor page has loaded, put the current content into the TinyMCE iframe. The
+        // content goes in as a quoted script string, so its quotes and line breaks stay text.
         if (url?.trim() == activity.url.trim()) {
             val html = "javascript:" +
                     "var iframe = document.getElementById('textareaDetail_ifr');\n" +
                     "var node = document.createElement('div');\n" +
-                    "node.innerHTML='${activity.mContent}';\n" +
+                    "node.innerHTML=${JSONObject.quote(activity.mContent)};\n" +
                     "var content = iframe.contentWindow.document.getElementById('tinymce');\n" +
                     "content.removeChild(content.childNodes[0]);\n" +
                     "content.appendChild(node);"

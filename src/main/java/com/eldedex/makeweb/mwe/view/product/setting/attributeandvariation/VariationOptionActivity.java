@@ -6,11 +6,14 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import java.util.ArrayList;
+
 import com.eldedex.makeweb.mwe.R;
 
 import app.form.binding.SearchFormBinder;
 import app.preview.image.ProductImageController;
 import app.product.dialog.stock.StockStatusController;
+import app.product.model.ImageModel;
 import app.product.model.AttributeAndVariationsModel.ProductOptionModel;
 import app.product.variation.filter.InputViewModel;
 import app.startup.BaseActivity;
@@ -85,9 +88,14 @@ public class VariationOptionActivity extends BaseActivity implements SearchFormB
     @Override
     public void onConfirm() {
         String sku = mPriceStockView.viewModel.skuText.f;
+        // The images picked on this screen follow the variation's own.
+        ArrayList<String> imageUrls = new ArrayList<>(option.productImageUrls);
+        for (ImageModel image : mProductImageView.adapter.images) {
+            imageUrls.add(image.result.getImageUrl());
+        }
         ProductOptionModel edited = new ProductOptionModel(option.imageCoverIndex, option.memberPrice,
                 option.memberPriceEnable, option.optionId, option.optionName,
-                number(mPriceStockView.viewModel.priceText.f, option.price), option.productImageUrls,
+                number(mPriceStockView.viewModel.priceText.f, option.price), imageUrls,
                 sku == null ? option.productSku : sku, option.specialPrice, option.specialPriceEnable,
                 number(mPriceStockView.viewModel.weightText.f, option.weight), option.manageStockEnable,
                 option.stockQuantity, option.lowStock, option.isInStock);

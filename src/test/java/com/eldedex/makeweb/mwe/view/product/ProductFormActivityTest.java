@@ -5,12 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -21,10 +25,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldedex.makeweb.mwe.R;
 import com.eldedex.makeweb.mwe.model.ResultAttributeForSimpleProduct;
+import com.eldedex.makeweb.mwe.model.ResultFileManager;
 import com.eldedex.makeweb.mwe.view.attributeset.AttributeSetActivity;
 import com.eldedex.makeweb.mwe.view.product.setting.attribute.AttributeActivity;
 import com.eldedex.makeweb.mwe.view.product.setting.attributeandvariation.AttributeAndVariationActivity;
+import com.eldedex.makeweb.mwe.view.product.setting.attributeandvariation.VariationOptionActivity;
 import com.eldedex.makeweb.mwe.view.product.setting.attributeandvariation.VariationsSettingActivity;
+import com.eldedex.makeweb.mwe.view.filemanager.FileFolderManagerActivity;
 import com.eldedex.makeweb.mwe.view.product.setting.brand.AddProductBrandActivity;
 import com.eldedex.makeweb.mwe.view.product.setting.brand.ProductBrandActivity;
 import com.eldedex.makeweb.mwe.view.product.setting.category.ProductCategoryActivity;
@@ -39,6 +46,7 @@ import com.google.gson.Gson;
 
 import app.dialog.TwoButtonV2Dialog;
 import app.product.fragment.ProductFragment;
+import app.product.imagesheet.ImagePickerSheet;
 import app.product.imagesheet.ProductImageListSheet;
 import app.product.model.AttributeAndVariationsModel.ProductOptionModel;
 import app.productbrand.model.ProductBrandModel;
@@ -51,12 +59,19 @@ import app.ui.binding.RelatedProductBinding;
 import app.ui.binding.StockFormBinding;
 import app.ui.binding.VariationsSettingBinding;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.time.Duration;
+
+import org.json.JSONTokener;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowWebView;
 
 import testsupport.AppTest;
 
@@ -345,5 +360,57 @@ public class ProductFormActivityTest extends AppTest {
         editor.new EditContentBridge().getEditContent("Crisp crust");
         shadowOf(tabs.get()).receiveResult(editorScreen, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
         assertEquals("Crisp crust", tabs.get().mProductDescriptionAdapter.items.get(1).tabDescriptionInput);
+    }
+
+    @Test
+    public void aWrittenDescriptionReopensInTheEditorPageAsWritten() throws Exception {
+        ProductFormActivity form = openAddForm();
+        tap(((ProductInfoBinding) binding(form).informationBinding).copyLayout);
+        ProductDescriptionActivity tabs = Robolectric.buildActivity(ProductDescriptionActivity.class, nextStarted(form)).setup().get();
+        tap(tabs.mBinding.rec.getChildAt(0).findViewById(R.id.btnDescription_ProductDescriptionItem));
+        Intent editorScreen = nextStarted(tabs);
+        DescriptionActivity editor = Robolectric.buildActivity(DescriptionActivity.class, editorScreen).setup().get();
+        editor.new EditContentBridge().getEditContent("<p class=\"lead\">Baker's pie</p>");
+        shadowOf(tabs).receiveResult(editorScreen, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+
+        // Opened again, the editor page is given the description as it was written.
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(tabs.mBinding.rec.getChildAt(0).findViewById(R.id.btnDescription_ProductDescriptionItem));
+        DescriptionActivity again = Robolectric.buildActivity(DescriptionActivity.class, nextStarted(tabs)).setup().get();
+        assertTrue(again.mContent.contains("Baker's pie"));
+        WebView page = again.mBinding.webEditorDescriptionAct;
+        ShadowWebView shadowPage = shadowOf(page);
+        shadowPage.getWebViewClient().onPageFinished(page, again.url);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        String script = shadowPage.getLastLoadedUrl();
+        String given = script.substring(script.indexOf("node.innerHTML=") + 15, script.indexOf(";\nvar content"));
+        assertEquals(again.mContent, new JSONTokener(given).nextValue());
+
+        // A link followed on the page opens whole.
+        WebResourceRequest link = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> Uri.parse("https://help.example/editor?tab=2"));
+        shadowPage.getWebViewClient().shouldOverrideUrlLoading(page, link);
+        assertEquals("https://help.example/editor?tab=2", shadowPage.getLastLoadedUrl());
+    }
+
+    @Test
+    public void imagesPickedForAVariationComeBackWithIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), VariationOptionActivity.class)
+                .putExtra("option_position", 1).putExtra("option_data", new ProductOptionModel());
+        VariationOptionActivity screen = Robolectric.buildActivity(VariationOptionActivity.class, open).setup().get();
+        tap(screen.mBinding.rightInclude.recyclerView.getChildAt(0));
+        waitFor("the picker", () -> screen.getSupportFragmentManager().findFragmentByTag("ImagePickerSheet") != null);
+        ImagePickerSheet picker = (ImagePickerSheet) screen.getSupportFragmentManager().findFragmentByTag("ImagePickerSheet");
+        tap(picker.binding.list.getChildAt(2));
+        Intent files = nextStarted(screen);
+        assertEquals(FileFolderManagerActivity.class.getName(), files.getComponent().getClassName());
+        ArrayList<ResultFileManager.Result> picked = new ArrayList<>(List.of(
+                new ResultFileManager.Result("12", "https://img.example/12.jpg", "https://img.example/12_s.jpg")));
+        shadowOf(screen).receiveResult(files, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("file_image_data", picked));
+        tap(((ToolbarBindingImpl) screen.mBinding.toolbar).txv_Detail_ItemToolbar);
+        ProductOptionModel edited = shadowOf(screen).getResultIntent().getParcelableExtra("option_data");
+        assertEquals(List.of("https://img.example/12.jpg"), edited.productImageUrls);
     }
 }

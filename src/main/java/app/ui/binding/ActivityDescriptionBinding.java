@@ -17,9 +17,7 @@ public abstract class ActivityDescriptionBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedBinding = toolbar;
         // Links the included toolbar to this parent binding. A null toolbar skips the link.
-        if (toolbar != null) {
-            toolbar.mContainingBinding = this;
-        }
+        setContainedBinding(toolbar);
         this.webEditorDescriptionAct = descriptionWebView;
     }
 

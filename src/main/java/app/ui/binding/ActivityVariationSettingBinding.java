@@ -20,9 +20,7 @@ public abstract class ActivityVariationSettingBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.includedBinding = toolbar;
         // Links the included toolbar to this parent binding. A null toolbar is skipped.
-        if (toolbar != null) {
-            toolbar.mContainingBinding = this;
-        }
+        setContainedBinding(toolbar);
     }
 
     public static ActivityVariationSettingBinding inflate(LayoutInflater layoutInflater) {

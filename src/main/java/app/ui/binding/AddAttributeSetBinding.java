@@ -104,11 +104,9 @@ public class AddAttributeSetBinding extends ActivityAttributeSetBinding {
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.toolbarBinding2 = (TabLayoutBinding) bindings[7];
-        if (this.toolbarBinding2 != null) {
-            // Links the included tab layout back to this binding, so changes inside it reach this
-            // one.
-            this.toolbarBinding2.mContainingBinding = this;
-        }
+        // Links the included tab layout back to this binding, so changes inside it reach this
+        // one.
+        setContainedBinding(this.toolbarBinding2);
         this.searchInput = (TextInputEditText) bindings[2];
         this.searchInput.setTag(null);
         this.titleText = (TextView) bindings[3];

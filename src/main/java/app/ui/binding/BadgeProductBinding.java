@@ -20,10 +20,8 @@ public abstract class BadgeProductBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.toolbarBinding = toolbarBinding;
-        if (toolbarBinding != null) {
-            // Back-link so that changes inside the toolbar include reach this binding.
-            toolbarBinding.mContainingBinding = this;
-        }
+        // Back-link so that changes inside the toolbar include reach this binding.
+        setContainedBinding(toolbarBinding);
     }
 
     public static BadgeProductBinding inflate(LayoutInflater inflater) {

@@ -53,11 +53,9 @@ public abstract class PaymentConfirmDialogBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
 
         this.toolbarBinding = toolbarBinding;
-        if (toolbarBinding != null) {
-            // Links the included action bar back to this binding, so changes inside it reach this
-            // one.
-            toolbarBinding.mContainingBinding = this;
-        }
+        // Links the included action bar back to this binding, so changes inside it reach this
+        // one.
+        setContainedBinding(toolbarBinding);
         this.titleInput = titleInput;
         this.subtitleInput = subtitleInput;
         this.priceInput = priceInput;

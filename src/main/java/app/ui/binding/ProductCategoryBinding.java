@@ -25,11 +25,9 @@ public abstract class ProductCategoryBinding extends ViewDataBinding {
         super(component, view, index);
         this.recAddProductCategoryAct = recyclerView;
         this.toolbarBinding = toolbarBinding;
-        if(toolbarBinding != null) {
-            // Registers this as the include's containing binding so toolbar changes propagate
-            // here. A null include is allowed.
-            toolbarBinding.mContainingBinding = this;
-        }
+        // Registers this as the include's containing binding so toolbar changes propagate
+        // here. A null include is allowed.
+        setContainedBinding(toolbarBinding);
     }
 
     public static ProductCategoryBinding inflate(@NonNull LayoutInflater inflater) {

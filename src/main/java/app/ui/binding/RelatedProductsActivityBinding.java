@@ -33,10 +33,8 @@ public abstract class RelatedProductsActivityBinding extends ViewDataBinding {
         this.edtSearchRelatedProductsAct = searchInput;
         this.recRelatedProductsRelatedProductsAct = recyclerView;
         this.toolbarBinding = toolbarBinding;
-        if (toolbarBinding != null) {
-            // Links the toolbar include back to this binding, so its changes reach this one.
-            toolbarBinding.mContainingBinding = this;
-        }
+        // Links the toolbar include back to this binding, so its changes reach this one.
+        setContainedBinding(toolbarBinding);
     }
 
     public static RelatedProductsActivityBinding inflate(LayoutInflater inflater)

@@ -26,11 +26,9 @@ public abstract class TagSettingBinding extends ViewDataBinding {
         super(component, view, index);
         this.recTagSettingAct = recyclerView;
         this.toolbarTagSettingAct = toolbarBinding;
-        if(toolbarBinding != null) {
-            // Links the include back to this binding so its changes reach the parent. It is
-            // skipped when no include is passed.
-            toolbarBinding.mContainingBinding = this;
-        }
+        // Links the include back to this binding so its changes reach the parent. It is
+        // skipped when no include is passed.
+        setContainedBinding(toolbarBinding);
     }
 
     public static TagSettingBinding inflate(@NonNull LayoutInflater inflater) {

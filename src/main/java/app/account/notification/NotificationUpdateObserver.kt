@@ -13,8 +13,10 @@ class NotificationUpdateObserver<T>(
     override fun onChanged(value: T) {
         // A null value becomes a null status passed to the error handler.
         val response = value as ResultSettingUpdateNotification?
-        val isSuccess = ErrorHandler.instance.handleResponse(activity, response?.responseStatus)
-        if (isSuccess) {
+        // handleResponse is true when it has shown an error. The row's switch moved when it was
+        // tapped, so a refused update puts it back.
+        val isRefused = ErrorHandler.instance.handleResponse(activity, response?.responseStatus)
+        if (isRefused) {
             activity.run {
                 val position = selectedPosition
                 // NO_POSITION means no row is selected, so no item is refreshed.

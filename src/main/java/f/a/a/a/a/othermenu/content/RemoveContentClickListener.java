@@ -21,8 +21,8 @@ public final class RemoveContentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.dialog.dismiss();
-        // pendingRemoval is removed from the items before onRemove is invoked, so the callback
-        // sees the shortened list.
+        // No ApiService endpoint deletes a content (as in AddContentActivity.deleteContent), so
+        // the row leaves the list.
         ContentActivity.getAdapter(this.activity).items.remove(this.activity.pendingRemoval);
         ContentActivity.getAdapter(this.activity).notifyDataSetChanged();
     }

@@ -42,7 +42,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     public final View j;
 
     /** The binding of the layout that includes this one; it runs this binding with its own. */
-    public ViewDataBinding mContainingBinding;
+    private ViewDataBinding mContainingBinding;
 
     public ViewDataBinding o;
 
